@@ -1,0 +1,7 @@
+package app.cage;
+
+/**
+ * Marker type with no members; it declares nothing to implement.
+ */
+public interface UiState {
+}

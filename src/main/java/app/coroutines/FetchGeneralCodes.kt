@@ -1,0 +1,85 @@
+package app.coroutines
+
+import app.core.TaskHandler
+import app.calrero.TruckSyncRepository
+import app.graphql.PresentValue
+import app.logging.LoggerHolder
+import app.logistics.ValidateMaintenanceQuery
+import app.logistics2.FilterInput
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import com.norvilio.crossdockingapp.data.exception.ServiceException
+import com.newrelic.agent.android.NewRelic
+
+/**
+ * Caso de uso para recuperar códigos generales.
+ *
+ * @property client el cliente encargado de recuperar los datos.
+ * @constructor crea la instancia de caso de uso para recuperar los códigos
+ * generales.
+ */
+internal class FetchGeneralCodes(private val client: TruckSyncRepository) {
+
+    /**
+     * Recupera los códigos generales desde el backend.
+     */
+    suspend operator fun invoke(): Result {
+        // The sort argument holds two filters grouped under one FilterInput value: codeGeneral
+        // "MNTN" and isActive "true".
+        val sortFilter = FilterInput(
+            field = PresentValue("codeGeneral"),
+            type = PresentValue(listOf("MNTN")),
+        )
+
+        val sortActive = FilterInput(
+            field = PresentValue("isActive"),
+            type = PresentValue(listOf("true")),
+        )
+
+        val sortGroup = FilterInput(value = PresentValue(listOf(sortFilter, sortActive)))
+
+        val filters = listOf(
+            FilterInput(
+                field = PresentValue("isActive"),
+                type = PresentValue(listOf("true")),
+            ),
+        )
+        val filtersGroup = FilterInput(value = PresentValue(filters))
+
+        // Only the first page of up to 500 rows is requested, so any rows beyond that are never
+        // fetched.
+        val query = ValidateMaintenanceQuery(
+            page = PresentValue(1),
+            size = PresentValue(500),
+            sort = PresentValue(sortGroup),
+            filters = PresentValue(filtersGroup),
+        )
+
+        // Exceptions from the operation are logged, reported and returned as ErrorResult instead
+        // of being thrown.
+        return try {
+            val res = TaskHandler(client.holder, query).runOperation()
+            if (res.hasErrors()) {
+                val error = ServiceException()
+                val attributes = HashMap<String, Any?>()
+                // The single "_errorMessage" key is overwritten on each pass, so one exception is
+                // recorded carrying the last error's message.
+                res.errors?.map {
+                    attributes["_errorMessage"] = it.message
+                    LoggerHolder.instance.logError()
+                }
+                NewRelic.recordHandledException(error, attributes)
+                return ErrorResult(error)
+            }
+
+            SuccessResult(res.data)
+        } catch (e: Exception) {
+            e.message
+            LoggerHolder.instance.logError()
+            NewRelic.recordHandledException(e)
+            return ErrorResult(e)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.http;
+
+/**
+ * Constant names are mixed case, not upper case.
+ */
+public enum HttpMethod {
+    Get, Post
+}

@@ -1,0 +1,90 @@
+package app.interceptors;
+
+import app.data.source.CrossdockingDataSource;
+import app.logging.LoggerHolder;
+import app.util.MapUtils;
+
+import com.bumptech.glide.e;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.newrelic.agent.android.NewRelic;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import app.http.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+public final class CrossdockingLoggingInterceptor implements Interceptor {
+    public final CrossdockingDataSource session;
+    public final Gson gson;
+
+    public CrossdockingLoggingInterceptor(CrossdockingDataSource session) {
+        this.session = session;
+        GsonBuilder builder = new GsonBuilder();
+        builder.j = true;
+        gson = builder.create();
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        RequestBody body = request.body();
+        String requestBodyString;
+        String query;
+        if (body != null) {
+            // The body is written to a separate buffer, and the request goes on unchanged.
+            Buffer buffer = new Buffer();
+            body.writeTo(buffer);
+            JsonObject json = e.u(buffer.g0()).a();
+            // The request body must be a JSON object with a string "query" member.
+            query = json.get("query").getAsString();
+            LoggerHolder.logger.logDebug(new Object[0]);
+            CrossdockingDataSource.log();
+            // The query is recorded as OPERATION_DOCUMENT, so only the remaining fields go into
+            // REQUEST.
+            json.remove("query");
+            requestBodyString = GsonInstrumentation.toJson(gson, json);
+            CrossdockingDataSource.log();
+            CrossdockingDataSource.log();
+        } else {
+            // With no body, both values are empty strings, so every event has all four keys.
+            requestBodyString = "";
+            query = "";
+        }
+
+        Response response = chain.proceed(request);
+        String responseString = "";
+        ResponseBody responseBody = response.body();
+        if (responseBody != null) {
+            BufferedSource source = responseBody.source();
+            source.C(Long.MAX_VALUE); // Buffer the entire body in memory.
+            Buffer buffer = source.getBuffer().clone();
+            Charset charset = StandardCharsets.UTF_8;
+            // Decoded as UTF-8 whatever charset the response declares.
+            JsonObject json = e.u(buffer.readString(buffer.size(), charset)).a();
+            LoggerHolder.logger.logDebug(new Object[0]);
+            responseString = GsonInstrumentation.toJson(gson, json);
+            CrossdockingDataSource.log();
+            CrossdockingDataSource.log();
+        }
+        // The body was read from a clone, so the original response is returned unchanged
+        String userEmail = session.getStringPreference("email");
+        HashMap responseMap = MapUtils.mapOfPairs("OPERATION_DOCUMENT", query, "REQUEST", requestBodyString);
+        responseMap.put("RESPONSE", responseString);
+        responseMap.put("USER", userEmail);
+        // Sent only after proceed returns; if the call throws, no event is recorded.
+        NewRelic.recordCustomEvent("crossdocking_network_call", responseMap);
+        return response;
+    }
+}

@@ -1,0 +1,10 @@
+package app.json;
+
+import stream.JsonReader;
+
+public interface NumberReader {
+    /**
+     * Reads the next value from reader and returns it as a Number.
+     */
+    Number readNumber(JsonReader reader);
+}

@@ -1,0 +1,13 @@
+package app.json;
+
+import stream.JsonReader;
+import stream.JsonWriter;
+
+/**
+ * Subclasses supply both directions: read from a JsonReader, write to a JsonWriter.
+ */
+public abstract class TypeAdapter {
+    public abstract Object read(JsonReader reader);
+
+    public abstract void write(JsonWriter writer, Object value);
+}

@@ -1,0 +1,10 @@
+package app.json;
+
+import com.google.gson.reflect.TypeToken;
+
+public interface TypeAdapterFactory {
+    /**
+     * Builds a TypeAdapter for the type in typeToken, given the Gson instance.
+     */
+    TypeAdapter create(Gson gson, TypeToken typeToken);
+}

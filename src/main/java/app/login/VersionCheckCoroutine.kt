@@ -1,0 +1,16 @@
+package app.login
+
+import androidx.lifecycle.LiveDataScope
+import app.logging.LoggerHolder
+import com.norvilio.crossdockingapp.ui.login.loginFragment.LoginViewModel
+
+private suspend fun versionCheck(vm: LoginViewModel, liveDataScope: LiveDataScope<Resource<AppVersionResponse>>) {
+    // On failure nothing is emitted. The error is only logged, so observers get no value.
+    try {
+        val result = vm.sessionRepository.fetchConfig()
+        liveDataScope.emit(result)
+    } catch (e: Exception) {
+        e.message
+        LoggerHolder.getInstance().logError()
+    }
+}

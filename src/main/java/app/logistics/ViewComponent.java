@@ -1,0 +1,31 @@
+package app.logistics;
+
+/**
+ * Component that implements every listed fragment injector and entry point interface, so one
+ * instance serves all of those fragments.
+ */
+public final class ViewComponent implements app.injectors.alpha.FirstFragmentInjector,
+        app.injectors.alpha.SecondFragmentInjector, app.injectors.alpha.ThirdFragmentInjector,
+        app.injectors.beta.FragmentInjector, app.injectors.gamma.FirstFragmentInjector,
+        app.injectors.gamma.SecondFragmentInjector, app.injectors.gamma.ThirdFragmentInjector,
+        app.injectors.delta.FirstFragmentInjector, app.injectors.delta.SecondFragmentInjector,
+        app.injectors.delta.ThirdFragmentInjector, app.injectors.delta.FourthFragmentInjector,
+        app.injectors.delta.FifthFragmentInjector, app.injectors.delta.SixthFragmentInjector,
+        app.injectors.delta.SeventhFragmentInjector, app.injectors.delta.EighthFragmentInjector,
+        app.injectors.epsilon.FirstFragmentInjector, app.injectors.epsilon.SecondFragmentInjector,
+        app.injectors.epsilon.ThirdFragmentInjector, app.injectors.zeta.FirstFragmentInjector,
+        app.injectors.zeta.SecondFragmentInjector, app.injectors.zeta.ThirdFragmentInjector,
+        app.cage.UiState, app.injectors.eta.FragmentInjector,
+        app.injectors.theta.FirstFragmentInjector, app.injectors.theta.SecondFragmentInjector,
+        app.injectors.theta.ThirdFragmentInjector, app.injectors.iota.FirstFragmentInjector,
+        app.injectors.iota.SecondFragmentInjector, app.injectors.iota.ThirdFragmentInjector,
+        app.injectors.iota.FourthFragmentInjector, app.injectors.iota.FifthFragmentInjector,
+        app.supermarket.cages.EntryPointComponent, app.injectors.iota.SixthFragmentInjector,
+        app.injectors.iota.SeventhFragmentInjector, z4.b_2, B4.a_2 {
+   // The view model component this instance was created from; it is the only state held here.
+   public final ViewModelComponent component;
+
+   public ViewComponent(ViewModelComponent component) {
+      this.component = component;
+   }
+}

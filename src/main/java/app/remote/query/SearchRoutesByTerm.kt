@@ -1,0 +1,50 @@
+package app.remote.query
+
+import app.auth.handler.CageRepository
+import app.client.GraphqlClient
+import app.graphql.FilterValue
+import app.log.Logger
+import app.logistics.DeleteRouteMutation
+import app.logistics2.DeleteTroncalInput
+import app.network.GraphqlCall
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import com.norvilio.crossdockingapp.data.exception.ServiceException
+import com.newrelic.agent.android.NewRelic
+
+class SearchRoutesByTerm(
+    private val api: CageRepository,
+    private val query: String
+) {
+    /**
+     * Any Exception thrown here, including a failed cast of api.client, is returned as an
+     * ErrorResult instead of propagating.
+     */
+    suspend operator fun invoke(): Result = try {
+        val response = GraphqlCall(
+            api.client as GraphqlClient,
+            DeleteRouteMutation(FilterValue(DeleteTroncalInput(transport = query)))
+        )
+            .run()
+        if (response.hasErrors()) {
+            val errorException = ServiceException()
+            val errorResultMap = hashMapOf<String, Any>()
+            // The map is reused, so each report carries only the current error's message. A null
+            // errors list reports nothing but still yields ErrorResult.
+            response.errors?.forEach {
+                errorResultMap["_errorMessage"] = it.message
+                NewRelic.recordHandledException(errorException, errorResultMap)
+                Logger.error()
+            }
+            ErrorResult(exception = errorException)
+        } else {
+            SuccessResult(data = response.data)
+        }
+    } catch (e: Exception) {
+        NewRelic.recordHandledException(e)
+        e.message
+        Logger.error()
+        ErrorResult(exception = e)
+    }
+}

@@ -1,0 +1,74 @@
+package app.repository2
+
+import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase
+import app.service.TruckDataSource
+import app.result.Result
+import app.result.SuccessResult
+import app.tellalio.entity.RlDpCageEntity
+import app.tellalio.entity.RlDpPictureEntity
+import app.tellalio.entity.RlDpSealEntity
+import app.model.CageItem
+
+class ConfirmationValidator(val truckDataSource: TruckDataSource) {
+
+    suspend fun validateConfirmation(cage: CageItem, truckId: String): Result<Boolean> {
+        val sender = truckDataSource.crossdocking.source as AppDatabase
+
+        val cgEntity = RlDpCageEntity(
+            cageId = cage.cageId,
+            truckId = truckId,
+            cageType = cage.cageType,
+            cageStatus = cage.cageStatus,
+            comments = cage.comments
+        )
+
+        val sals = cage.seals.map { seal ->
+            RlDpSealEntity(
+                sealId = seal.sealId,
+                cageId = cage.cageId,
+                truckId = truckId,
+                newSealStatus = seal.newSealStatus,
+                validatedStatus = seal.validatedStatus,
+                1
+            )
+        }
+
+        val imgLst = mutableListOf<RlDpPictureEntity>()
+        cage.pictures.forEach { jpeg ->
+            if (jpeg.picturePathId.isNotEmpty()) {
+                imgLst.add(
+                    RlDpPictureEntity(
+                        picturePathId = jpeg.picturePathId,
+                        cageId = cage.cageId,
+                        truckId = truckId
+                    )
+                )
+            }
+        }
+
+        val outCg = sender.cageCompactBinding().insertCage(cgEntity)
+        val outSl = sender.inStoreContentBinding().insertSeals(sals)
+        // When no picture is kept, the insert is skipped and the empty list passes the check
+        // below.
+        val outIm = if (imgLst.isNotEmpty()) {
+            sender.authSignOutHandler().insertPictures(imgLst)
+        } else {
+            emptyList()
+        }
+
+        // Each insert has to return rows exactly when there was something to insert
+        val flag = when {
+            outCg == null -> false
+            outCg <= 0 -> false
+            // Fails when the seal rows and the returned ids disagree. For example, 2 seals with an
+            // empty result fails, and 0 seals with a non-empty result fails too.
+            sals.isNotEmpty() == outSl.isNullOrEmpty() -> false
+            imgLst.isNotEmpty() == outIm.isNullOrEmpty() -> false
+            else -> true
+        }
+
+        // This always returns a success, and a failed insert shows up as false instead of an
+        // error.
+        return SuccessResult(flag)
+    }
+}

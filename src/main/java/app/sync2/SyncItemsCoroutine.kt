@@ -1,0 +1,45 @@
+package app.sync2
+
+import app.api.ApiResponse
+import app.api.FilterValue
+import app.logging.LoggerHolder
+import app.logistics.UpdateRouteMutation
+import app.remote.query.DispatchDataSource
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import com.norvilio.crossdockingapp.data.exception.ServiceException
+import com.newrelic.agent.android.NewRelic
+
+/**
+ * Sends the changes in one mutation. GraphQL errors and thrown exceptions both come back as
+ * ErrorResult, never thrown.
+ */
+suspend fun syncItems(itemsUpdate: List<Any?>, repository: DispatchDataSource): Result {
+    try {
+        val input = FilterValue(itemsUpdate)
+        val syncMutation: ApiResponse<UpdateRouteMutation.Data> =
+            repository.apolloClient.mutation(UpdateRouteMutation(partialLoadChanges = input))
+                .execute()
+
+        return if (syncMutation.hasErrors()) {
+            val exception = ServiceException()
+            val customAttributes = HashMap<String, Any>()
+            // Reports once per GraphQL error, reusing one exception and overwriting the message
+            // attribute each time.
+            syncMutation.errors?.map { error ->
+                customAttributes["_errorMessage"] = error.message
+                NewRelic.recordHandledException(exception, customAttributes)
+                LoggerHolder.crossdockingDataSource.logError()
+            }
+            // The returned exception is new and does not carry the error messages.
+            ErrorResult(ServiceException())
+        } else {
+            SuccessResult(syncMutation.data)
+        }
+    } catch (e: Exception) {
+        NewRelic.recordHandledException(e)
+        LoggerHolder.crossdockingDataSource.logError(msg = e.message ?: "")
+        return ErrorResult(e)
+    }
+}

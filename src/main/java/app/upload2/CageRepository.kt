@@ -1,0 +1,89 @@
+package app.upload2
+
+import android.os.CancellationSignal
+import app.cage.query.CageSealsTask
+import app.cages2.fetchCages
+import app.calrero.TruckDao
+import app.logging.LoggerHolder
+import app.room.RoomCoroutines
+import app.room.RoomSqlQuery
+import app.sm.entity.LogisticUnitWithSeals
+import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CageRepository(private val dataSource: TruckDao) {
+    /**
+     * Each !! below throws when that column is null; loadCagesByTrunk turns such a failure into an
+     * empty result.
+     */
+    suspend fun loadCages(): ArrayList<UiCage> {
+        val relations = dataSource.localDataSource.database.cageRelations()
+        val rm = RoomSqlQuery.acquire(0, "SELECT * FROM RlMelbeTecEntity where trunkPlate = ''")
+        val cancellationSignal = CancellationSignal()
+        val task = CageSealsTask(relations, rm, 1)
+        val cageEntities: List<LogisticUnitWithSeals> =
+            RoomCoroutines.executeWithSignal(relations.getDatabase(), true, cancellationSignal, task)
+
+        val nonCagesUi = ArrayList<UiCage>()
+
+        for (cageEntity in cageEntities) {
+            val cage = UiCage().apply {
+                id = cageEntity?.cage!!.cageId
+                channel = cageEntity.cage.channel!!
+                type = cageEntity.cage.cageType.toString()
+                observation = cageEntity.cage.observations!!
+                status = cageEntity.cage.status
+                hu = cageEntity.cage.productPrice!!
+                cdIterations = cageEntity.cage.cdIterations
+                cdIterationsCount = cageEntity.cage.cdIterationsCount
+                initFlowDate = cageEntity.cage.initTransferDate
+
+                for (seal in cageEntity.sealList) {
+                    seals.add(seal.sealId)
+                }
+
+                for (picture in cageEntity.pictures) {
+                    pictures.add(picture.picturePath)
+                }
+            }
+
+            nonCagesUi.add(cage)
+        }
+
+        return nonCagesUi
+    }
+
+    suspend fun loadCagesByTrunk(flow: Int): ArrayList<UiCage> {
+        return try {
+            val localCages = loadCages()
+
+            val cages = withContext(Dispatchers.IO) {
+                fetchCages(dataSource, flow)
+            }
+
+            val crossDockingCages = ArrayList<UiCage>()
+
+            // Prefer the locally stored version of a cage when its id matches.
+            for (cage in cages) {
+                var filteredCage = cage
+
+                for (localCage in localCages) {
+                    // Ids compare case-insensitively and the last matching local cage wins. Remote
+                    // order is kept, and local cages missing from the remote list are left out.
+                    if (cage.id.equals(localCage.id, ignoreCase = true)) {
+                        filteredCage = localCage
+                    }
+                }
+
+                crossDockingCages.add(filteredCage)
+            }
+
+            crossDockingCages
+        } catch (exception: Exception) {
+            exception.message
+            LoggerHolder.logger.logError()
+            ArrayList()
+        }
+    }
+}
