@@ -58,7 +58,7 @@ class k_2(
             7 -> {
                 // Creates the fragment's controller and restores its saved state
                 val fragment = f as NavHostFragment
-                val context = fragment.n()
+                val context = fragment.context
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
                 val controller: Z.r_2 = Z.D_2(context)
                 // The controller's observer is detached from any previous owner's lifecycle before
@@ -67,12 +67,12 @@ class k_2(
                     val owner = controller.n
                     val observer = controller.r
                     if (owner != null) {
-                        owner.g()?.f(observer)
+                        owner.lifecycle.removeObserver(observer)
                     }
                     controller.n = fragment
-                    fragment.Q.a(observer)
+                    fragment.lifecycle.addObserver(observer)
                 }
-                val viewModelStore = fragment.e()
+                val viewModelStore = fragment.viewModelStore
                 val currentViewModel = controller.o_2
                 val factory = Z.s_2.e
                 var graphId = 0
@@ -84,19 +84,19 @@ class k_2(
                     }
                     controller.o_2 = V1.i_2(viewModelStore, factory, 0).g(Z.s_2::class.java) as Z.s_2
                 }
-                val dialogNavigator = DialogFragmentNavigator(fragment.U(), fragment.m())
+                val dialogNavigator = DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager)
                 val provider = controller.u
-                provider.a(dialogNavigator)
-                val dialogContext = fragment.U()
-                val childFragmentManager = fragment.m()
-                val containerId = fragment.z
+                provider.addNavigator(dialogNavigator)
+                val dialogContext = fragment.requireContext()
+                val childFragmentManager = fragment.childFragmentManager
+                val containerId = fragment.id
                 // Falls back to the default container view id when the fragment has none
                 val navigatorContainerId = if (containerId == 0 || containerId == -1) 2131296939 else containerId
-                provider.a(FragmentNavigator(dialogContext, childFragmentManager, navigatorContainerId))
+                provider.addNavigator(FragmentNavigator(dialogContext, childFragmentManager, navigatorContainerId))
                 // Saved controller state is read back before a provider is registered under the
                 // same key, so the restored values are taken in before the next save replaces
                 // them.
-                val state = (fragment.U.b as l.r_2).b("android-support-nav:fragment:navControllerState")
+                val state = l.r_2.of(fragment.savedStateRegistry).b("android-support-nav:fragment:navControllerState")
                 if (state != null) {
                     state.classLoader = context.classLoader
                     controller.d = state.getBundle("android-support-nav:controller:navigatorState")
@@ -145,15 +145,15 @@ class k_2(
                     }
                     controller.f = state.getBoolean("android-support-nav:controller:deepLinkHandled")
                 }
-                (fragment.U.b as l.r_2).e(
+                l.r_2.of(fragment.savedStateRegistry).e(
                     "android-support-nav:fragment:navControllerState",
                     androidx.activity.c_2(4, controller)
                 )
-                val graphState = (fragment.U.b as l.r_2).b("android-support-nav:fragment:graphId")
+                val graphState = l.r_2.of(fragment.savedStateRegistry).b("android-support-nav:fragment:graphId")
                 if (graphState != null) {
                     fragment.b0 = graphState.getInt("android-support-nav:fragment:graphId")
                 }
-                (fragment.U.b as l.r_2).e("android-support-nav:fragment:graphId", androidx.activity.c_2(5, fragment))
+                l.r_2.of(fragment.savedStateRegistry).e("android-support-nav:fragment:graphId", androidx.activity.c_2(5, fragment))
                 // A restored graph id wins over the argument one, and start destination arguments
                 // are used only with the argument graph; an id of 0 means no graph is set.
                 val savedGraphId = fragment.b0
@@ -162,7 +162,7 @@ class k_2(
                 if (savedGraphId != 0) {
                     controller.z((inflater.value as Z.E_2).b(savedGraphId), null)
                 } else {
-                    val arguments = fragment.i
+                    val arguments = fragment.arguments
                     if (arguments != null) {
                         graphId = arguments.getInt("android-support-nav:fragment:graphId")
                     }

@@ -1,6 +1,8 @@
 package stream;
 
 import java.io.IOException;
+
+import okio.AsyncTimeout;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;

@@ -125,7 +125,7 @@ public final class DaoTaskCallable implements Callable {
                 try {
                     // The ids from v are returned as they come. If v throws, H() is skipped and
                     // the exception leaves after z().
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -138,7 +138,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.database;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -221,7 +221,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.primary;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.secondary).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.secondary).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -254,7 +254,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.database;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -280,7 +280,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.source;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.payload).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.payload).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -312,7 +312,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.holder;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.extra).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.extra).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -325,7 +325,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.primary;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.secondary).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.secondary).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -353,7 +353,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.infoMap;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.callbacks).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.callbacks).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -366,7 +366,7 @@ public final class DaoTaskCallable implements Callable {
                 AppDatabase database = (AppDatabase) target.source;
                 database.c();
                 try {
-                    H4.b_2 ids = ((MultiTableInsertionAdapter) target.extra).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.extra).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {

@@ -45,7 +45,7 @@ public final class CageAdapter extends AdapterNotifier {
     */
    public static final void showBalloon(CageAdapter adapter, LinearLayout anchor, String text) {
       Context context = anchor.getContext();
-      Balloon.showAt(ViewHelpers.buildBalloon(context, text), anchor);
+      ViewHelpers.buildBalloon(context, text).showAlignTop(anchor, 0, 0);
    }
 
    @Override

@@ -10,7 +10,7 @@ import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.inStore.supplying.fragment.ValidateCageInStoreFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import form.CageDetails;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.reception.data.DataReceptionCage;
 import app.reception.data.DataReceptionSeal;
 import app.reception.data.DataReceptionTruck;
@@ -149,6 +149,6 @@ public final class CageValidationObserver implements Observer {
             return;
         }
         // Pops back to the reception destination without removing it.
-        NavigationUtils.findNavController(validateCageInStoreFragment).popBackStack(R.id.action_from_validate_cage_instore_to_reception, false, false);
+        NavHostFragment.findNavController(validateCageInStoreFragment).popBackStack(R.id.action_from_validate_cage_instore_to_reception, false);
     }
 }

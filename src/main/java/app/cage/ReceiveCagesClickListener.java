@@ -66,7 +66,7 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
             ReceiveCagesInStoreFragment receiveCagesInStoreFragment2 = this.fragment;
             Intrinsics.checkNotNullParameter(receiveCagesInStoreFragment2, "this$0");
             Z.a_2 navigateAction = new Z.a_2(R.id.loading_filter_destination);
-            a.a_2.j(receiveCagesInStoreFragment2).o(navigateAction);
+            a.a_2.j(receiveCagesInStoreFragment2).navigate(navigateAction);
         } else if (i == 2) {
             ReceiveCagesInStoreFragment receiveCagesInStoreFragment3 = this.fragment;
             Intrinsics.checkNotNullParameter(receiveCagesInStoreFragment3, "this$0");

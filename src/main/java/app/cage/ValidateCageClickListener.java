@@ -66,7 +66,7 @@ public final class ValidateCageClickListener implements View.OnClickListener {
         } else if (i == 1) {
             ValidateCageInStoreFragment validateCageInStoreFragment2 = this.fragment;
             Intrinsics.checkNotNullParameter(validateCageInStoreFragment2, "this$0");
-            a.a_2.j(validateCageInStoreFragment2).r(R.id.recordFinishesSingleTruckDestination, false, false);
+            a.a_2.j(validateCageInStoreFragment2).popBackStack(R.id.recordFinishesSingleTruckDestination, false);
         } else if (i == 2) {
             final ValidateCageInStoreFragment validateCageInStoreFragment3 = this.fragment;
             Intrinsics.checkNotNullParameter(validateCageInStoreFragment3, "this$0");

@@ -46,8 +46,8 @@ public final class ValidateCageResultHandler implements ActivityResultCallback {
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             // Any value other than -1, the platform's RESULT_OK, skips all handling, so the seal
             // field keeps its earlier text.
-            if (activityResult.d == -1) {
-                Intent intent = activityResult.e;
+            if (activityResult.getResultCode() == -1) {
+                Intent intent = activityResult.getData();
                 if (intent == null || (scannedCode = intent.getStringExtra("scanned_code")) == null) {
                     scannedCode = "";
                 } else {
@@ -141,7 +141,7 @@ public final class ValidateCageResultHandler implements ActivityResultCallback {
                     // A failure to create the file is swallowed above. The camera is then not
                     // launched and no message is shown.
                     if (imageFile != null) {
-                        Uri photoUri = FileProvider.b(this.fragment.requireContext(), imageFile);
+                        Uri photoUri = FileProvider.getUriForFile(this.fragment.requireContext(), "com.norvilio.crossdockingapp.provider", imageFile);
                         String filePath = imageFile.toString();
                         Intrinsics.checkNotNullExpressionValue(filePath, "file.toString()");
                         // The path is stored before launching so the picture result, type 1, can

@@ -57,7 +57,7 @@ public final class CageClickListener implements View.OnClickListener {
                         bundle.putString("TRUCK_ID", str);
                         bundle.putBoolean("FROM_UPDATE_TRUCK_FLOW_ADDED_CAGE", true);
                         var navController = a.a_2.j(truckFragment);
-                        navController.m(2131296355, bundle, null);
+                        navController.navigate(2131296355, bundle, null);
                     } else {
                         T4.g_2.l("truckId");
                         throw null;

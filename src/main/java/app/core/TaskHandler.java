@@ -5,30 +5,30 @@ import app.auth.InsertAdapter;
 import app.auth.SharedStatement;
 import app.cage.query.CageRelations;
 import app.callback.Releasable;
-import app.coroutine.Continuation;
-import app.coroutine.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines2.CancellableScopeHolder;
 import app.entity.DpCageEntity;
 import app.logistics.CodeUtils;
 import app.navigation.ListUtils;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import collection.ArrayMapCage;
 import collection.KeyIterator;
 import collection.KeySet;
 
-import coroutines.DispatchScope;
-import coroutines.JobKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import dbutil.ChunkUtils;
 import dbutil.LazyFactory;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowOps;
 
-import fusion.ChannelFlowOperatorImpl;
-import fusion.FusibleFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import graphql.BaseExecutionContext;
 import graphql.ContextChain;
@@ -284,8 +284,8 @@ public final class TaskHandler implements Callback {
             // Only queries and mutations can be run here. Any other Operation subtype throws.
             throw new IllegalStateException("".toString());
         }
-        JobKey jobKey = JobKey.key;
-        DispatchScope dispatchScope = entry.dispatchScope;
+        Job.Key jobKey = Job.Key;
+        CoroutineContext dispatchScope = entry.dispatchScope;
         // The dispatch scope must not carry a job, since the flow's own collector controls its
         // lifetime.
         if (dispatchScope.get(jobKey) != null) {

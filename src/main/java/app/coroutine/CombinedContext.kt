@@ -1,6 +1,10 @@
 package app.coroutine
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Two coroutine contexts combined into one */
 class CombinedContext(

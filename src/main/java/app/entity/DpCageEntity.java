@@ -1,6 +1,6 @@
 package app.entity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param cageLicensePlate 封盘封包条码/笼车条码

@@ -1,6 +1,6 @@
 package app.entity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param loadId 配载Id

@@ -1,6 +1,6 @@
 package app.entity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param sealId  封盘封包条码

@@ -18,8 +18,8 @@ public final class CollectorAdapter implements f5.c_2 {
             case 0:
                 AbortingCollector collector = (AbortingCollector) this.target;
                 Object result = collector.c(value, continuation);
-                K4.a_2 suspended = K4.a_2.COROUTINE_SUSPENDED;
-                s_2 unit = s_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = K4.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = s_2.a;
                 // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so callers only
                 // ever see one of those two values.
                 if (result != suspended) {

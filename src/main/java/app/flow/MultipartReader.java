@@ -4,6 +4,7 @@ import D5.t_2;
 import D5.x_2;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 import okio.BufferedSource;
 
@@ -41,12 +42,12 @@ public final class MultipartReader implements Closeable {
     }
 
     // Number of bytes that can be read before the next boundary, at most maxByteCount.
-    public final long bytesBeforeBoundary(long maxByteCount) {
+    public final long bytesBeforeBoundary(long maxByteCount) throws IOException {
         D5.m_2 boundary = this.crlfBoundary;
         long boundarySize = boundary.c();
         BufferedSource bufferedSource = this.source;
-        bufferedSource.M(boundarySize);
-        D5.k_2 buffer = bufferedSource.d();
+        bufferedSource.require(boundarySize);
+        D5.k_2 buffer = D5.k_2.of(bufferedSource.getBuffer());
         buffer.getClass();
         // An empty boundary pattern is rejected with "bytes is empty".
         if (boundary.c() > 0) {

@@ -5,6 +5,8 @@ import D5.E_2;
 
 import T4.g_2;
 
+import java.io.IOException;
+
 /**
  * Reads one part of a multipart body. It stays readable only while it is the reader's currentPart.
  */
@@ -25,7 +27,7 @@ public final class PartSource implements C_2 {
     }
 
     @Override
-    public final long h(D5.k_2 sink, long byteCount) {
+    public final long h(D5.k_2 sink, long byteCount) throws IOException {
         g_2.f(sink, "sink");
         if (byteCount >= 0) {
             MultipartReader reader = this.multipart;
@@ -41,13 +43,13 @@ public final class PartSource implements C_2 {
             }
             // Never reads past bytesBeforeBoundary, so the boundary stays in the source for the
             // reader to consume.
-            return reader.source.h(sink, bytesBeforeBoundary);
+            return reader.source.read(sink.unwrap(), bytesBeforeBoundary);
         }
         throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
     }
 
     @Override
     public final E_2 timeout() {
-        return this.multipart.source.timeout();
+        return E_2.of(this.multipart.source.timeout());
     }
 }

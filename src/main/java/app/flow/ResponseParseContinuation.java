@@ -47,7 +47,7 @@ public final class ResponseParseContinuation extends L4.i_2 implements q_2 {
     public final Object m(Object result) {
         switch (this.type) {
             case 0:
-                K4.a_2 suspended = K4.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = K4.a_2.COROUTINE_SUSPENDED;
                 x5.l_2.A(result);
                 T4.l_2 readerRef = (T4.l_2) this.payload;
                 try {
@@ -61,7 +61,7 @@ public final class ResponseParseContinuation extends L4.i_2 implements q_2 {
                 }
                 return s_2.a;
             default:
-                K4.a_2 coroutineSuspended = K4.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = K4.a_2.COROUTINE_SUSPENDED;
                 x5.l_2.A(result);
                 // An ApolloException passes through unchanged. Anything else is wrapped in
                 // ApolloParseException with the original as cause.

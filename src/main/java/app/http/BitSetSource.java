@@ -30,7 +30,7 @@ public final class BitSetSource implements RequestBody {
     public BitSetSource(ByteString payload) {
         kind = 0;
         this.payload = payload;
-        bitSet = payload.c();
+        bitSet = payload.size();
     }
 
     public BitSetSource() {
@@ -192,7 +192,7 @@ public final class BitSetSource implements RequestBody {
     public Headers readHeaders() throws IOException {
         final Headers.Builder builder = new Headers.Builder();
         while (true) {
-            String s = ((BufferedSource) payload).u(bitSet);
+            String s = ((BufferedSource) payload).readUtf8LineStrict(bitSet);
             // bitSet is the remaining budget, lowered by each line's length.
             bitSet -= s.length();
             // An empty line ends the header block.
@@ -202,13 +202,13 @@ public final class BitSetSource implements RequestBody {
             // Searching from index 1 means a leading ':' is never taken as the separator.
             final int index = s.indexOf(':', 1);
             if (index != -1) {
-                builder.b(s.substring(0, index), s.substring(index + 1));
+                builder.addLenient$okhttp(s.substring(0, index), s.substring(index + 1));
             }
             else if (s.charAt(0) == ':') {
-                builder.b("", s.substring(1));
+                builder.addLenient$okhttp("", s.substring(1));
             }
             else {
-                builder.b("", s);
+                builder.addLenient$okhttp("", s);
             }
         }
     }

@@ -6,6 +6,8 @@ import t1.h_2;
 
 import w1.c_2;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 /**
  * Target for one image load: holds its request, reports its size, receives load lifecycle
  * callbacks.

@@ -16,6 +16,8 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 /**
  * Resolves one dimension of a view's target size from its layout params, its measured size and its
  * padding.

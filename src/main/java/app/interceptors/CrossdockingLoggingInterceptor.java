@@ -8,6 +8,7 @@ import com.bumptech.glide.e;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.newrelic.agent.android.NewRelic;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
@@ -18,7 +19,7 @@ import java.util.HashMap;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import app.http.RequestBody;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -32,7 +33,7 @@ public final class CrossdockingLoggingInterceptor implements Interceptor {
     public CrossdockingLoggingInterceptor(CrossdockingDataSource session) {
         this.session = session;
         GsonBuilder builder = new GsonBuilder();
-        builder.j = true;
+        builder.setPrettyPrinting();
         gson = builder.create();
     }
 
@@ -46,7 +47,7 @@ public final class CrossdockingLoggingInterceptor implements Interceptor {
             // The body is written to a separate buffer, and the request goes on unchanged.
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
-            JsonObject json = e.u(buffer.g0()).a();
+            JsonObject json = JsonParser.parseString(buffer.readUtf8()).getAsJsonObject();
             // The request body must be a JSON object with a string "query" member.
             query = json.get("query").getAsString();
             LoggerHolder.logger.logDebug(new Object[0]);
@@ -68,11 +69,11 @@ public final class CrossdockingLoggingInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
             BufferedSource source = responseBody.source();
-            source.C(Long.MAX_VALUE); // Buffer the entire body in memory.
+            source.request(Long.MAX_VALUE); // Buffer the entire body in memory.
             Buffer buffer = source.getBuffer().clone();
             Charset charset = StandardCharsets.UTF_8;
             // Decoded as UTF-8 whatever charset the response declares.
-            JsonObject json = e.u(buffer.readString(buffer.size(), charset)).a();
+            JsonObject json = JsonParser.parseString(buffer.readString(buffer.size(), charset)).getAsJsonObject();
             LoggerHolder.logger.logDebug(new Object[0]);
             responseString = GsonInstrumentation.toJson(gson, json);
             CrossdockingDataSource.log();

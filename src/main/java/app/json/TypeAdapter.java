@@ -1,7 +1,7 @@
 package app.json;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Subclasses supply both directions: read from a JsonReader, write to a JsonWriter.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import key.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import model.FetchTask;
 import model.ModelLoader;

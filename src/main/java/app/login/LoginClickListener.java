@@ -15,7 +15,7 @@ import app.data.source.CrossdockingDataSource;
 import app.databinding.FragmentLoginBinding;
 import app.hostedui.HostedUiCallback;
 import app.logging.LoggerHolder;
-import app.navigation.ActivityDestination;
+import androidx.navigation.ActivityNavigator.Destination;
 import app.signin.SignInResultCallback;
 
 import com.amazonaws.mobile.client.HostedUIOptions;
@@ -53,9 +53,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityNavigator activityNavigator = new ActivityNavigator(this$0.requireContext());
-                ActivityDestination destination = new ActivityDestination(activityNavigator);
+                Destination destination = new Destination(activityNavigator);
                 Intent intent = new Intent(this$0.requireActivity(), RecoveryPasswordActivity.class);
-                destination.intent = intent;
+                destination.setIntent(intent);
                 this$0.navigateTo(destination, true);
                 return;
             case 1:

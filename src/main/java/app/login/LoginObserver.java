@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import app.data.source.CrossdockingDataSource;
 import app.databinding.FragmentLoginBinding;
 import app.logging.LoggerHolder;
-import app.navigation.ActivityDestination;
+import androidx.navigation.ActivityNavigator.Destination;
 import app.result.Result;
 import app.result.SuccessResult;
 import app.status.MaintenanceStatus;
@@ -122,15 +122,15 @@ public final class LoginObserver implements Observer {
                     if (((MaintenanceStatus) obj3).underMaintenance) {
                         Intrinsics.checkNotNullExpressionValue(it2, "result");
                         ActivityNavigator activityNavigator = new ActivityNavigator(this$04.requireContext());
-                        ActivityDestination destination = new ActivityDestination(activityNavigator);
+                        Destination destination = new Destination(activityNavigator);
                         Intent intent = new Intent(this$04.requireActivity(), MaintenanceActivity.class);
-                        destination.intent = intent;
+                        destination.setIntent(intent);
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("TITLE", ((MaintenanceStatus) obj3).title);
                         bundle2.putString("SUBTITLE", ((MaintenanceStatus) obj3).subtitle);
                         // Opens the maintenance screen with TITLE and SUBTITLE extras and finishes
                         // the activity, so no role routing happens.
-                        new ActivityNavigator(this$04.requireContext()).l(destination, bundle2, null);
+                        new ActivityNavigator(this$04.requireContext()).navigate(destination, bundle2, null, null);
                         this$04.requireActivity().finish();
                         return;
                     }
@@ -166,9 +166,9 @@ public final class LoginObserver implements Observer {
                         }
                         if (arrayList2.contains("cl:mobile:txd")) {
                             ActivityNavigator activityNavigator2 = new ActivityNavigator(this$04.requireContext());
-                            ActivityDestination destination2 = new ActivityDestination(activityNavigator2);
+                            Destination destination2 = new Destination(activityNavigator2);
                             Intent intent2 = new Intent(this$04.requireActivity(), DepartmentStoreActivity.class);
-                            destination2.intent = intent2;
+                            destination2.setIntent(intent2);
                             this$04.navigateTo(destination2, false);
                         } else {
                             ArrayList<String> arrayList3 = this$04.accessRol;
@@ -178,9 +178,9 @@ public final class LoginObserver implements Observer {
                             }
                             if (arrayList3.contains("cl:mobile:sm")) {
                                 ActivityNavigator activityNavigator3 = new ActivityNavigator(this$04.requireContext());
-                                ActivityDestination destination3 = new ActivityDestination(activityNavigator3);
+                                Destination destination3 = new Destination(activityNavigator3);
                                 Intent intent3 = new Intent(this$04.requireActivity(), SuperMarketDCActivity.class);
-                                destination3.intent = intent3;
+                                destination3.setIntent(intent3);
                                 this$04.navigateTo(destination3, false);
                             } else {
                                 ArrayList<String> arrayList4 = this$04.accessRol;
@@ -190,9 +190,9 @@ public final class LoginObserver implements Observer {
                                 }
                                 if (arrayList4.contains("cl:mobile:store")) {
                                     ActivityNavigator activityNavigator4 = new ActivityNavigator(this$04.requireContext());
-                                    ActivityDestination destination4 = new ActivityDestination(activityNavigator4);
+                                    Destination destination4 = new Destination(activityNavigator4);
                                     Intent intent4 = new Intent(this$04.requireActivity(), InStoreActivity.class);
-                                    destination4.intent = intent4;
+                                    destination4.setIntent(intent4);
                                     this$04.navigateTo(destination4, false);
                                 } else {
                                     String message = this$04.getString(2131886080);
@@ -225,9 +225,9 @@ public final class LoginObserver implements Observer {
                             Intrinsics.checkNotNull(binding12);
                             binding12.optionsView.setVisibility(0);
                             ActivityNavigator activityNavigator5 = new ActivityNavigator(this$04.requireContext());
-                            ActivityDestination destination5 = new ActivityDestination(activityNavigator5);
+                            Destination destination5 = new Destination(activityNavigator5);
                             Intent intent5 = new Intent(this$04.requireActivity(), UserAccessActivity.class);
-                            destination5.intent = intent5;
+                            destination5.setIntent(intent5);
                             this$04.navigateTo(destination5, false);
                         } else {
                             String message2 = this$04.getString(2131886080);
@@ -255,7 +255,7 @@ public final class LoginObserver implements Observer {
                 this$05.accessRol = roles;
                 LoginViewModel viewModel = this$05.getViewModel();
                 Boolean bool = Boolean.TRUE;
-                viewModel.rawState.j(bool);
+                viewModel.rawState.setValue(bool);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import adapters.AdapterWrapper;
 import app.graphql.adapters.RoutesResponseAdapter;
 import graphql.AbsentInputs;
 import graphql.AdapterBuilder;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.FilterValue;
 import graphql.GraphQLQuery;
 import graphql.ValueAdapter;

@@ -3,7 +3,7 @@ package app.logistics;
 import adapters.AdapterWrapper;
 import app.graphql.adapters.RoutesAdapter;
 import graphql.AdapterBuilder;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.FilterValue;
 import graphql.GraphQLQuery;
 import graphql.ValueAdapter;

@@ -8,14 +8,12 @@ import android.view.View;
 import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.api.ValueAdapter;
 import app.bindings.ViewBindings;
-import app.coroutine.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.json.JsonReader;
 import app.json.JsonWriter;
-import app.schema.ColumnInfo;
-import app.schema.SchemaInfo;
 import app.services.ServiceLoaderCompatAndroid8Compat;
 import app.services.ServiceLoaderCompatProvider;
 import app.source.NumberSource;
@@ -178,7 +176,7 @@ public abstract class CodeUtils {
         return sb2.toString();
     }
 
-    public static String concatSchemas(String str, SchemaInfo first, String str2, SchemaInfo second) {
+    public static String concatSchemas(String str, androidx.room.util.TableInfo first, String str2, androidx.room.util.TableInfo second) {
         return new StringBuilder(str).append(first).append(str2).append(second).toString();
     }
 
@@ -222,7 +220,7 @@ public abstract class CodeUtils {
      * The returned set is new, empty and unrelated to map. A negative capacity throws
      * IllegalArgumentException.
      */
-    public static HashSet putColumn(HashMap map, String key, ColumnInfo column, int capacity) {
+    public static HashSet putColumn(HashMap map, String key, androidx.room.util.TableInfo.Column column, int capacity) {
         map.put(key, column);
         return new HashSet<>(capacity);
     }

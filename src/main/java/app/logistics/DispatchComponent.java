@@ -1,10 +1,10 @@
 package app.logistics;
 
 import app.auth.DataProvider;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.coroutines2.CancellableScopeHolder;
 import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.calrero.TruckDao;
 import dispatch.CoroutineDispatcher;
 import app.auth.handler.CageRepository;

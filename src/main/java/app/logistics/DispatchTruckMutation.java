@@ -1,7 +1,7 @@
 package app.logistics;
 
 import graphql.AdapterBuilder;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.GraphQLMutation;
 import graphql.PresentValue;
 import graphql.ValueAdapter;

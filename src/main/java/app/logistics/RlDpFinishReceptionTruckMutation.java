@@ -4,7 +4,7 @@ import adapters.AdapterWrapper;
 import app.api.adapter.InputAdapter;
 import app.graphql.adapters.AdvanceRouteAdapter;
 import graphql.AdapterBuilder;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.FilterValue;
 import graphql.GraphQLMutation;
 import graphql.ValueAdapter;

@@ -1,7 +1,7 @@
 package app.logistics;
 
 import graphql.AdapterBuilder;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.GraphQLQuery;
 import graphql.GraphQlAdapter;
 import graphql.ValueAdapter;

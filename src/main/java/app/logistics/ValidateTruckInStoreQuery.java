@@ -2,7 +2,7 @@ package app.logistics;
 
 import app.graphql.adapters.LogisticUnitsAdapter3;
 import app.api.Adapters;
-import app.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.api.FilterValue;
 import app.api.GraphQLQuery;
 import app.api.ValueAdapter;

@@ -52,29 +52,29 @@ public final class SnackbarAnimatorListener extends AnimatorListenerAdapter {
             case 1:
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) owner.contentLayout;
 
-                snackbarContentLayout.messageView.setAlpha(0.0f);
+                snackbarContentLayout.getMessageView().setAlpha(0.0f);
 
-                snackbarContentLayout.messageView.animate().alpha(1.0f).setDuration(180).setStartDelay(70).start();
+                snackbarContentLayout.getMessageView().animate().alpha(1.0f).setDuration(180).setStartDelay(70).start();
 
                 // An action view that is not visible is left alone, so its alpha does not change.
-                if (snackbarContentLayout.actionView.getVisibility() == View.VISIBLE) {
-                    snackbarContentLayout.actionView.setAlpha(0.0f);
+                if (snackbarContentLayout.getActionView().getVisibility() == View.VISIBLE) {
+                    snackbarContentLayout.getActionView().setAlpha(0.0f);
 
-                    snackbarContentLayout.actionView.animate().alpha(1.0f).setDuration(180).setStartDelay(70).start();
+                    snackbarContentLayout.getActionView().animate().alpha(1.0f).setDuration(180).setStartDelay(70).start();
                 }
                 break;
             // Slide-out case: the content fades with no delay, taking 180 ms of the 250 ms slide.
             case 2:
                 SnackbarContentLayout snackbarContentLayout2 = (SnackbarContentLayout) owner.contentLayout;
 
-                snackbarContentLayout2.messageView.setAlpha(1.0f);
+                snackbarContentLayout2.getMessageView().setAlpha(1.0f);
 
-                snackbarContentLayout2.messageView.animate().alpha(0.0f).setDuration(180).setStartDelay(0).start();
+                snackbarContentLayout2.getMessageView().animate().alpha(0.0f).setDuration(180).setStartDelay(0).start();
 
-                if (snackbarContentLayout2.actionView.getVisibility() == View.VISIBLE) {
-                    snackbarContentLayout2.actionView.setAlpha(1.0f);
+                if (snackbarContentLayout2.getActionView().getVisibility() == View.VISIBLE) {
+                    snackbarContentLayout2.getActionView().setAlpha(1.0f);
 
-                    snackbarContentLayout2.actionView.animate().alpha(0.0f).setDuration(180).setStartDelay(0).start();
+                    snackbarContentLayout2.getActionView().animate().alpha(0.0f).setDuration(180).setStartDelay(0).start();
                 }
                 break;
             // For types 0 and 3 the update listener already drives the whole view's alpha, so

@@ -7,11 +7,10 @@ import android.os.Message;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import coordinator.DismissDelegate;
-import coordinator.LayoutBehavior;
 
 import messaging.DelayedAction;
 
@@ -103,19 +102,19 @@ public final class SnackbarMessageCallback implements Handler.Callback {
                         // A new swipe behavior is installed on each attach, and any earlier one is
                         // detached first. The instance is new, so the inequality check always
                         // passes.
-                        if (layoutParams2 instanceof CoordinatorLayoutParams) {
-                            CoordinatorLayoutParams coordinatorLayoutParams = (CoordinatorLayoutParams) layoutParams2;
-                            BaseTransientBottomBar$Behavior behavior = new BaseTransientBottomBar$Behavior();
-                            DismissDelegate delegate = behavior.delegate;
-                            delegate.dismissSource = snackbar2.dismissSource;
-                            behavior.listener = new SnackbarInsetListener(snackbar2);
-                            LayoutBehavior previousBehavior = coordinatorLayoutParams.behavior;
+                        if (layoutParams2 instanceof CoordinatorLayout.LayoutParams) {
+                            CoordinatorLayout.LayoutParams coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) layoutParams2;
+                            BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
+                            DismissDelegate delegate = DismissDelegate.of(behavior);
+                            delegate.setDismissSource(snackbar2.dismissSource);
+                            behavior.setListener(new SnackbarInsetListener(snackbar2));
+                            CoordinatorLayout.Behavior previousBehavior = coordinatorLayoutParams.getBehavior();
                             if (previousBehavior != behavior) {
                                 if (previousBehavior != null) {
-                                    previousBehavior.detachFromLayout();
+                                    previousBehavior.onDetachedFromLayoutParams();
                                 }
-                                coordinatorLayoutParams.behavior = behavior;
-                                coordinatorLayoutParams.behaviorChanged = true;
+                                coordinatorLayoutParams.setBehavior(behavior);
+                                // setBehavior also marks the behavior resolved (mBehaviorResolved = true).
                             }
                             // 80 is Gravity.BOTTOM.
                             coordinatorLayoutParams.gravity = 80;

@@ -1,8 +1,8 @@
 package app.sync;
 
 import app.auth.AuthSignOutHandler;
-import app.coroutine.Continuation;
-import app.coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries sendEmailRequest's state across a suspension and hands this continuation back to it when

@@ -12,6 +12,8 @@ import com.norvilio.crossdockingapp.ui.login.loginFragment.LoginViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
+import retrofit2.Callback as Callback2
+import retrofit2.Response
 
 /**
  * Runnable whose work is selected by [taskType]: delivering a call result to a callback (0, 1),
@@ -113,14 +115,14 @@ class TaskRunnable(
                 // Keyed by email, so each account on the device keeps its own terms flag.
                 ds.setBooleanPreference(userEmail, isTermsConditional)
 
-                p.errorState.j(result)
+                p.errorState.setValue(result)
             }
             3 -> {
                 val awaitingContainerChanges: MutableList<Any?> = target as MutableList<Any?>
                 (argument as b0_2).let { operation ->
                     if (awaitingContainerChanges.contains(operation)) {
                         awaitingContainerChanges.remove(operation)
-                        operation.a.applyState(operation.c.I)
+                        operation.a.applyState(operation.c.view)
                     }
                 }
             }

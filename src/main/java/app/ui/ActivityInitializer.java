@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.admin.UserAccessComponent;
-import app.appcompat.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.appcompat.AppCompatActivity;
 import app.instore.InStoreComponent;
 import app.logistics.ViewModelComponent;
 import app.login.LoginComponent;
-import app.savedstate.SavedStateRegistry;
+import android.os.Bundle;
 import app.storage.Initializer;
 import app.supermarket.SuperMarketComponent;
 
@@ -71,13 +71,13 @@ public final class ActivityInitializer implements Initializer {
             }
             case 4: {
                 AppCompatActivity compatActivity = activity;
-                ActivityDelegate delegate = compatActivity.getDelegate();
+                AppCompatDelegate delegate = compatActivity.getDelegate();
                 // Order matters: the delegate is prepared, then the saved state under
                 // "androidx:appcompat" is consumed from the registry, then the delegate is
                 // created.
-                delegate.prepare();
-                ((SavedStateRegistry) compatActivity.savedStateController.registry).consumeRestoredState("androidx:appcompat");
-                delegate.create();
+                delegate.installViewFactory();
+                Bundle savedState = compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             }
             // Any kind outside 0 to 4 is treated as the user access screen.

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.appcompat.AppCompatActivity;
 import app.appcompat.ToolbarController;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.runtime.Intrinsics;
 
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                     // Both labels are upper-cased with Locale.ROOT, so case is ignored and the
                     // result does not depend on the device locale. A null label becomes the text
                     // "null".
-                    String destinationLabel = String.valueOf(destination.label).toUpperCase(locale);
+                    String destinationLabel = String.valueOf(destination.getLabel()).toUpperCase(locale);
                     String monitorLabel = storeActivity.getString(R.string.nav_label_txd_truck_monitor).toUpperCase(locale);
                     if (Intrinsics.areEqual(destinationLabel, monitorLabel)) {
                         ToolbarController toolbarController = storeActivity.getToolbarController();
@@ -61,7 +61,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                 InStoreActivity storeActivity = (InStoreActivity) activity;
                 if (storeActivity.prefs.getBooleanPreference("isMultiAccess")) {
                     Locale locale = Locale.ROOT;
-                    String destinationLabel = String.valueOf(destination.label).toUpperCase(locale);
+                    String destinationLabel = String.valueOf(destination.getLabel()).toUpperCase(locale);
                     String receptionLabel = storeActivity.getString(R.string.nav_label_in_store_reception).toUpperCase(locale);
                     if (Intrinsics.areEqual(destinationLabel, receptionLabel)) {
                         ToolbarController toolbarController = storeActivity.getToolbarController();
@@ -77,7 +77,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                 SuperMarketDCActivity storeActivity = (SuperMarketDCActivity) activity;
                 if (storeActivity.prefs.getBooleanPreference("isMultiAccess")) {
                     Locale locale = Locale.ROOT;
-                    String destinationLabel = String.valueOf(destination.label).toUpperCase(locale);
+                    String destinationLabel = String.valueOf(destination.getLabel()).toUpperCase(locale);
                     String monitorLabel = storeActivity.getString(R.string.nav_label_supermarket_monitor).toUpperCase(locale);
                     if (Intrinsics.areEqual(destinationLabel, monitorLabel)) {
                         ToolbarController toolbarController = storeActivity.getToolbarController();

@@ -54,7 +54,7 @@ public final class ButtonClickListener
                         fragment_,
                         "this$0");
 
-                fragment_.a0(false, false);
+                fragment_.dismiss();
 
                 return;
             }
@@ -67,12 +67,12 @@ public final class ButtonClickListener
 
                 Context context =
                         fragment_
-                                .U();
+                                .requireContext();
 
                 // This cast throws ClassCastException unless the host activity is a BaseActivity.
                 BaseActivity activity =
                         (BaseActivity)
-                                fragment_.T();
+                                fragment_.requireActivity();
 
                 AppPreferences prefs = fragment_.prefs;
 

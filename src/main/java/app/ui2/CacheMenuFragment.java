@@ -3,7 +3,7 @@ package app.ui2;
 import app.component.ComponentHolder;
 import app.databinding.CageBinding;
 import app.lambdas.LazyLambda;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyMode;
 import app.logistics.ViewComponent;
 import app.calrero.observers.FragmentObserver;
@@ -12,7 +12,7 @@ import app.runtime.Intrinsics;
 import app.runtime.Reflection;
 import app.support.LazyFactory;
 import app.support.ViewModelFactories;
-import app.viewmodels.LazyViewModel;
+import kotlin.Lazy;
 import app.views.ViewLookup;
 
 import android.app.Activity;
@@ -47,7 +47,7 @@ public final class CacheMenuFragment
         extends DialogFragment
         implements ComponentHolder,
                 TraceFieldInterface {
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
     public CageBinding binding;
     public AppPreferences prefs;
     public final Object componentLock;
@@ -108,8 +108,8 @@ public final class CacheMenuFragment
     public final void _nr_setTrace(Trace trace) {}
 
     @Override
-    public final void B(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
@@ -131,8 +131,8 @@ public final class CacheMenuFragment
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureInjected();
 
@@ -152,7 +152,7 @@ public final class CacheMenuFragment
      * names the first missing child.
      */
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(
                 inflater,
                 "inflater");
@@ -239,10 +239,10 @@ public final class CacheMenuFragment
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.J(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(
+        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this);
         layoutInflater = layoutInflater.cloneInContext(wrapper);
@@ -254,10 +254,10 @@ public final class CacheMenuFragment
      * and height -2 (WRAP_CONTENT). This differs from ContactFragment, which wraps both axes.
      */
     @Override
-    public final void N() {
+    public final void onStart() {
         callSuperOnStart();
 
-        Dialog dialog = k0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
 
             Window window = dialog.getWindow();
@@ -274,8 +274,8 @@ public final class CacheMenuFragment
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStop() {
+        super.onStop();
     }
 
     /**
@@ -283,19 +283,19 @@ public final class CacheMenuFragment
      * that.
      */
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         ((CacheViewModel) viewModel
                 .getValue()).data
                 .observe(
-                        t(),
+                        getViewLifecycleOwner(),
                         new FragmentObserver(
                                 12,
                                 this)
                 );
 
-        d0(false);
+        setCancelable(false);
 
         CageBinding binding = this.binding;
 
@@ -349,8 +349,8 @@ public final class CacheMenuFragment
     }
 
     @Override
-    public final Context n() {
-        if (super.n() == null && !useFragmentContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !useFragmentContext) {
             return null;
         }
 
@@ -391,9 +391,9 @@ public final class CacheMenuFragment
      */
     public final void ensureInjected() {
         if (contextWrapper == null) {
-            Context context = super.n();
+            Context context = super.getContext();
 
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     context,
                     this);
 
@@ -401,7 +401,7 @@ public final class CacheMenuFragment
 
             useFragmentContext
                     = com.bumptech.glide.e.o(
-                    super.n());
+                    super.getContext());
         }
     }
 
@@ -409,6 +409,6 @@ public final class CacheMenuFragment
      * Runs super.N(). N calls this before resizing the window.
      */
     public final void callSuperOnStart() {
-        super.N();
+        super.onStart();
     }
 }

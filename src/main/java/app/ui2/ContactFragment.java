@@ -73,8 +73,8 @@ public final class ContactFragment
      * activity. Injection follows, guarded by injectionDone.
      */
     @Override
-    public final void B(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
@@ -90,9 +90,9 @@ public final class ContactFragment
     }
 
     @Override
-    public final void C(Context context) {
+    public final void onAttach(Context context) {
         // super.C(context) runs before ensureInjected, which builds the wrapper from super.n().
-        super.C(context);
+        super.onAttach(context);
 
         ensureInjected();
 
@@ -108,7 +108,7 @@ public final class ContactFragment
      * 2131296850.
      */
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(2131492928, container, false);
@@ -183,10 +183,10 @@ public final class ContactFragment
      * their Context.
      */
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.J(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(
+        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this);
 
@@ -198,10 +198,10 @@ public final class ContactFragment
      * resized when k0 or its window is null.
      */
     @Override
-    public final void N() {
-        super.N();
+    public final void onStart() {
+        super.onStart();
 
-        Dialog dialog = k0;
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -219,12 +219,12 @@ public final class ContactFragment
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         String email = getPrefs().getStringPreference("email");
@@ -253,15 +253,15 @@ public final class ContactFragment
         ArrayList<String> arrayList = new ArrayList<>();
 
         if (getPrefs().getBooleanPreference("cl:mobile:txd")) {
-            arrayList.add(r(2131886301));
+            arrayList.add(getString(2131886301));
         }
 
         if (getPrefs().getBooleanPreference("cl:mobile:sm")) {
-            arrayList.add(r(2131886299));
+            arrayList.add(getString(2131886299));
         }
 
         if (getPrefs().getBooleanPreference("cl:mobile:store")) {
-            arrayList.add(r(2131886300));
+            arrayList.add(getString(2131886300));
         }
 
         // Joins the granted access names with ", ".
@@ -286,7 +286,7 @@ public final class ContactFragment
             Intrinsics.checkNotNullExpressionValue(string3, "{\n            accessString\n        }");
 
         } else {
-            string3 = r(2131886603);
+            string3 = getString(2131886603);
 
             Intrinsics.checkNotNullExpressionValue(string3, "{\n            getString(\u2026text_undefined)\n        }");
         }
@@ -298,7 +298,7 @@ public final class ContactFragment
 
         // This default stays when getPrefs lookup of the package throws NameNotFoundException. The
         // exception is printed and not rethrown.
-        String version = r(2131886603);
+        String version = getString(2131886603);
 
         Intrinsics.checkNotNullExpressionValue(version, "getString(R.string.text_undefined)");
 
@@ -306,13 +306,13 @@ public final class ContactFragment
 
             // n() can return null when the fragment has no context and useFragmentContext is
             // false. In that case checkNotNull fails, so this block needs an attached fragment.
-            Context context = n();
+            Context context = getContext();
 
             Intrinsics.checkNotNull(context);
 
             PackageManager packageManager = context.getPackageManager();
 
-            Context context1 = n();
+            Context context1 = getContext();
 
             Intrinsics.checkNotNull(context1);
 
@@ -344,8 +344,8 @@ public final class ContactFragment
      * sure the wrapper exists and returns the wrapper, not the raw context.
      */
     @Override
-    public final Context n() {
-        if (super.n() == null && !useFragmentContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !useFragmentContext) {
             return null;
         }
 
@@ -401,9 +401,9 @@ public final class ContactFragment
      */
     public final void ensureInjected() {
         if (contextWrapper == null) {
-            Context context = super.n();
+            Context context = super.getContext();
 
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     context,
                     this);
 
@@ -411,7 +411,7 @@ public final class ContactFragment
 
             useFragmentContext
                     = com.bumptech.glide.e.o(
-                    super.n());
+                    super.getContext());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.functions.Function0;
-import app.lazy.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

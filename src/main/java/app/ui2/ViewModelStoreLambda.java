@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.extras.EmptyExtras;
-import app.functions.Function0;
-import app.lazy.Lazy;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;

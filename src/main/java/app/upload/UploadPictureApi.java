@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
-import app.task.Response;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;

@@ -17,7 +17,7 @@ public final class Repository implements X_2 {
     }
 
     @Override
-    public final U_2 b(Class modelClass, MutableCreationExtras creationExtras) {
+    public final U_2 b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         // Stays null when no entry matches, which leads to the exception below.
         U_2 result = null;
         // Every matching entry is invoked; the last match decides the result.

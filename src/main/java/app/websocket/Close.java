@@ -1,6 +1,6 @@
 package app.websocket;
 
-import app.io.ByteString;
+import okio.ByteString;
 
 /** A status code, reason and cancellation delay. */
 public final class Close {

@@ -1,7 +1,7 @@
 package app.websocket;
 
 import app.cache.CacheManager;
-import app.io.ByteString;
+import okio.ByteString;
 
 public abstract class CompressionConstants {
    public static final ByteString DEFLATE_TAIL;

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import app.io.ByteString;
+import okio.ByteString;
 
 /** An opcode and its payload. */
 public final class Message2 {

@@ -1,8 +1,8 @@
 package app.websocket;
 
-import app.concurrent.Task;
+import okhttp3.internal.concurrent.Task;
 import app.http2.Http2Connection;
-import app.io.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

@@ -1,7 +1,7 @@
 package app.websocket;
 
-import app.call.Call;
-import app.concurrent.Task;
+import okhttp3.Call;
+import okhttp3.internal.concurrent.Task;
 import app.runtime.Intrinsics;
 
 import java.io.IOException;

@@ -59,8 +59,8 @@ public final class CacheInterceptor implements t_2 {
             builder.protocol(A_2.HTTP_1_1);
             builder.setCode$okhttp(504);
             builder.setMessage$okhttp("Unsatisfiable Request (only-if-cached)");
-            G_2 build = OkHttp3Instrumentation.body(builder, q5.c_2.c).sentRequestAtMillis(-1L)
-                    .receivedResponseAtMillis(System.currentTimeMillis()).build();
+            G_2 build = G_2.of(OkHttp3Instrumentation.body(builder, q5.c_2.c).sentRequestAtMillis(-1L)
+                    .receivedResponseAtMillis(System.currentTimeMillis()).build());
             g_2.f(call, "call");
             g_2.f(build, "response");
             return build;
@@ -69,8 +69,8 @@ public final class CacheInterceptor implements t_2 {
         // With no network request, the cached response is returned without going to the network.
         if (networkRequest == null) {
             g_2.c(cacheResponse);
-            F_2 builder = !((Object) cacheResponse instanceof F_2) ? new F_2(cacheResponse) : OkHttp3Instrumentation.newBuilder((F_2) (Object) cacheResponse);
-            G_2 cached = builder.cacheResponse(a_2.a(cacheResponse)).build();
+            F_2 builder = !((Object) cacheResponse instanceof F_2) ? new F_2(cacheResponse) : (F_2) OkHttp3Instrumentation.newBuilder((F_2) (Object) cacheResponse);
+            G_2 cached = G_2.of(builder.cacheResponse(a_2.a(cacheResponse)).build());
             g_2.f(call, "call");
             g_2.f(cached, "response");
             return cached;
@@ -82,7 +82,7 @@ public final class CacheInterceptor implements t_2 {
         if (cacheResponse != null) {
             // A 304 keeps the cached response but rebuilds its headers from both sides.
             if (proceed.g == 304) {
-                F_2 builder2 = !((Object) cacheResponse instanceof F_2) ? new F_2(cacheResponse) : OkHttp3Instrumentation.newBuilder((F_2) (Object) cacheResponse);
+                F_2 builder2 = !((Object) cacheResponse instanceof F_2) ? new F_2(cacheResponse) : (F_2) OkHttp3Instrumentation.newBuilder((F_2) (Object) cacheResponse);
                 p_2 headersBuilder = new p_2();
                 q_2 cachedHeaders = cacheResponse.i;
                 q_2 networkHeaders = proceed.i;
@@ -129,7 +129,7 @@ public final class CacheInterceptor implements t_2 {
 
         // The result is the network response, with both the cache and the network response
         // attached through a_2.a.
-        F_2 builder3 = !((Object) proceed instanceof F_2) ? new F_2(proceed) : OkHttp3Instrumentation.newBuilder((F_2) (Object) proceed);
-        return builder3.cacheResponse(a_2.a(cacheResponse)).networkResponse(a_2.a(proceed)).build();
+        F_2 builder3 = !((Object) proceed instanceof F_2) ? new F_2(proceed) : (F_2) OkHttp3Instrumentation.newBuilder((F_2) (Object) proceed);
+        return G_2.of(builder3.cacheResponse(a_2.a(cacheResponse)).networkResponse(a_2.a(proceed)).build());
     }
 }

@@ -3,6 +3,7 @@ package ui.balloon;
 import android.view.View;
 
 import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonInternals;
 
 /**
  * kind 0 only touches balloon.j. Any other kind calls h() when isVisibleArrow is true, which
@@ -19,14 +20,14 @@ public final class BalloonClickListener implements View.OnClickListener {
             case 0:
             {
                 // null check on the builder
-                this.balloon.j.getClass();
+                BalloonInternals.builder(this.balloon).getClass();
                 break;
             }
             default:
             {
-                if (this.balloon.j.isVisibleArrow)
+                if (BalloonInternals.builder(this.balloon).isVisibleArrow())
                 {
-                    this.balloon.h();
+                    this.balloon.dismiss();
                 }
 
                 break;

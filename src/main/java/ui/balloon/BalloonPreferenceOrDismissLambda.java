@@ -5,6 +5,7 @@ import F4.s_2;
 import android.content.Context;
 
 import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonInternals;
 
 import S4.a_2;
 
@@ -33,7 +34,7 @@ public final class BalloonPreferenceOrDismissLambda extends h_2 implements a_2 {
             case 0:
             {
                 BalloonPreferencesCompanion companion = BalloonPreferences.companion;
-                Context context = this.balloon.i;
+                Context context = this.balloon.getBodyWindow().getContentView().getContext();
                 g_2.f(context, "context");
                 BalloonPreferences instance = BalloonPreferences.instance;
                 // double-checked creation of the shared instance
@@ -56,9 +57,9 @@ public final class BalloonPreferenceOrDismissLambda extends h_2 implements a_2 {
             default:
             {
                 Balloon target = this.balloon;
-                target.g = false;
-                target.e_2.dismiss();
-                target.f.dismiss();
+                BalloonInternals.setShowing(target, false);
+                target.getBodyWindow().dismiss();
+                target.getOverlayWindow().dismiss();
                 return s_2.a;
             }
         }

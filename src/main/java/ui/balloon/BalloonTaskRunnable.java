@@ -6,6 +6,7 @@ import android.os.Looper;
 import actions.ActionRunnable;
 
 import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonInternals;
 
 /**
  * kind 0 calls balloon.h() directly. Any other kind posts an ActionRunnable to the main looper.
@@ -19,7 +20,7 @@ public final class BalloonTaskRunnable implements Runnable {
         {
             case 0:
             {
-                this.balloon.h();
+                this.balloon.dismiss();
                 break;
             }
 
@@ -28,7 +29,7 @@ public final class BalloonTaskRunnable implements Runnable {
                 Handler handler = new Handler(Looper.getMainLooper());
                 ActionRunnable action = new ActionRunnable(15, this);
                 // null check on the builder
-                this.balloon.j.getClass();
+                BalloonInternals.builder(this.balloon).getClass();
 
                 // A delay of 0 still defers the action to a later main-thread message, after the
                 // current one finishes.

@@ -1,6 +1,6 @@
 package ui.swipe;
 
-import app.auth.InStoreBinding;
+import com.google.android.material.snackbar.SnackbarManagerInternals;
 
 import snackbar.SnackbarHost;
 import app.snackbar.SnackbarInsetListener;
@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorInternals;
 
 import java.util.WeakHashMap;
 
@@ -52,7 +53,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
     @Override
     public void B(int state)
     {
-        SnackbarInsetListener listener = swipeBehavior.b;
+        SnackbarInsetListener listener = (SnackbarInsetListener) swipeBehavior.getListener();
         if (listener != null)
         {
             SnackbarHost snackbarHost = listener.owner;
@@ -60,9 +61,9 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
             // State 0 resumes the snackbar's record. States 1 and 2 pause it. Any other state
             // leaves it unchanged.
             if (state == 0)
-                InStoreBinding.getInstance().resume(snackbarHost.record);
+                SnackbarManagerInternals.restoreTimeoutIfPaused(snackbarHost.record);
             else if ((state == 1) || (state == 2))
-                InStoreBinding.getInstance().pause(snackbarHost.record);
+                SnackbarManagerInternals.pauseTimeout(snackbarHost.record);
         }
     }
 
@@ -71,9 +72,9 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
     {
         float startX = this.originalX;
         float width = view.getWidth();
-        float alphaStartFactor = this.swipeBehavior.f;
+        float alphaStartFactor = SwipeDismissBehaviorInternals.alphaStartSwipeDistance(this.swipeBehavior);
         float alphaStart = startX + width * alphaStartFactor;
-        float alphaEnd = this.originalX + (view.getWidth() * this.swipeBehavior.g);
+        float alphaEnd = this.originalX + (view.getWidth() * SwipeDismissBehaviorInternals.alphaEndSwipeDistance(this.swipeBehavior));
 
         // The fade runs between originalX + width*f and originalX + width*g. For example, with
         // originalX 0, width 200, f 0.1 and g 0.6 the window is 20..120, and left 70 gives alpha 1
@@ -114,7 +115,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
             boolean towardDismiss;
             // Direction 2 accepts either way. 0 accepts a fling toward the end edge (right in LTR,
             // left in RTL), and 1 toward the start edge. Any other value never dismisses.
-            int direction = swipeBehavior.d;
+            int direction = SwipeDismissBehaviorInternals.swipeDirection(swipeBehavior);
             if (direction == 2) {
 
                 towardDismiss = true;
@@ -145,7 +146,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
             int distance = view.getLeft() - this.originalX;
             // For example, width 200 and e 0.5 give a threshold of 100. A 99 px drag snaps back,
             // while 100 px dismisses.
-            int threshold = Math.round(view.getWidth() * this.swipeBehavior.e);
+            int threshold = Math.round(view.getWidth() * SwipeDismissBehaviorInternals.dragDismissThreshold(this.swipeBehavior));
 
             if (Math.abs(distance) < threshold) {
 
@@ -162,7 +163,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
         }
         // On true, a runnable carrying the dismiss decision is posted to the view. Otherwise, a
         // pending dismissal goes straight to the listener.
-        if (this.swipeBehavior.a.o(targetLeft, view.getTop())) {
+        if (SwipeDismissBehaviorInternals.viewDragHelper(this.swipeBehavior).settleCapturedViewAt(targetLeft, view.getTop())) {
             SwipeDismissSettleRunnable settleRunnable =
                     new SwipeDismissSettleRunnable(this.swipeBehavior, view, dismiss);
 
@@ -170,7 +171,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
 
             y_2.m(view, settleRunnable);
         } else if (dismiss) {
-            SnackbarInsetListener listener = this.swipeBehavior.b;
+            SnackbarInsetListener listener = (SnackbarInsetListener) this.swipeBehavior.getListener();
             if (listener != null) {
                 listener.dismissView(view);
             }
@@ -188,7 +189,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
         if ((capturedPointerId == -1) || (capturedPointerId == pointerId))
         {
 
-            canCapture = swipeBehavior.r(view);
+            canCapture = swipeBehavior.canSwipeDismissView(view);
         }
         else
         {
@@ -205,7 +206,7 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
 
         if (ViewDirection.getLayoutDirection(view) == 1)
             isRtl = true;
-        int direction = this.swipeBehavior.d;
+        int direction = SwipeDismissBehaviorInternals.swipeDirection(this.swipeBehavior);
         int minLeft;
         int maxLeft;
         // The view may move one width to the allowed side of originalX, mirrored in RTL. For

@@ -9,6 +9,7 @@ import views.ViewTags;
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorInternals;
 
 import java.util.WeakHashMap;
 
@@ -32,7 +33,7 @@ public final class SwipeDismissSettleRunnable
 
     public void run()
     {
-        if ((this.behavior.a != null) && (this.behavior.a.f()))
+        if ((SwipeDismissBehaviorInternals.viewDragHelper(this.behavior) != null) && (SwipeDismissBehaviorInternals.viewDragHelper(this.behavior).continueSettling(true)))
         {
             WeakHashMap weakHashMap = ViewTags.tagMap;
             y_2.m(view, this);
@@ -41,7 +42,7 @@ public final class SwipeDismissSettleRunnable
         else if (this.dismissOnSettle)
         {
             // With no listener, the dismissal does nothing.
-            SnackbarInsetListener listener = this.behavior.b;
+            SnackbarInsetListener listener = (SnackbarInsetListener) this.behavior.getListener();
             if (listener != null)
                 listener.dismissView(view);
         }

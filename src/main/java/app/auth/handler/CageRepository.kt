@@ -17,17 +17,17 @@ import app.dispatch.DispatcherHolder
 import app.engine.LoadEntry
 import app.engine.LoadJob
 import app.graphql.GraphQLClient
-import app.loader.ArrayPool
-import app.loader.BitMatrix
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.google.zxing.common.BitMatrix
 import app.loader.CageCardBinding
 import app.loader.FilterValue
 import app.loader.ImageDecoderSource
-import app.loader.ImageTypeParser
-import app.loader.Preconditions
+import com.bumptech.glide.load.ImageHeaderParser as ImageTypeParser
+import com.bumptech.glide.util.Preconditions
 import app.loader.RoomCoroutines
 import app.loader.RoomSqlQuery
 import app.loader.SqlBuilder
-import app.loader.StreamReader
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as StreamReader
 import app.loader.SymbolVersion
 import app.loader.ViewBindings
 import app.logistics.AdvanceRouteData

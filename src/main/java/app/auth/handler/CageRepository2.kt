@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewInternals
 import api.PlaceholderSql
 import api.SyncResponse
 import auth.AuthClient
@@ -224,7 +225,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
             hideView(view)
         }
         callback.recyclerView.addView(view, offset)
-        RecyclerView.I(view)
+        RecyclerViewInternals.getChildViewHolderInt(view)
     }
 
     fun attachChild(view: View, index: Int, params: ViewGroup.LayoutParams, hidden: Boolean) {
@@ -238,19 +239,19 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         if (hidden) {
             hideView(view)
         }
-        val holder = RecyclerView.I(view)
+        val holder = RecyclerViewInternals.getChildViewHolderInt(view)
         val recyclerView = callback.recyclerView
         if (holder != null) {
             // Attach is only legal for a holder that is temporarily detached or ignored. A child
             // that is already attached throws here.
-            if (!holder.isTemporarilyDetached() && !holder.isIgnored()) {
-                throw IllegalArgumentException("Called attach on a child which is not detached: " + holder + recyclerView.y())
+            if (!RecyclerViewInternals.isTmpDetached(holder) && !RecyclerViewInternals.shouldIgnore(holder)) {
+                throw IllegalArgumentException("Called attach on a child which is not detached: " + holder + RecyclerViewInternals.exceptionLabel(recyclerView))
             }
             // Clears the 0x100 flag that detachChild sets with addFlags(256), so each attach
             // undoes exactly one detach.
-            holder.flags = holder.flags and 0x100.inv()
+            RecyclerViewInternals.setFlags(holder, RecyclerViewInternals.getFlags(holder) and 0x100.inv())
         }
-        RecyclerView.a(recyclerView, view, offset, params)
+        RecyclerViewInternals.attachViewToParent(recyclerView, view, offset, params)
     }
 
     suspend fun markCageById(cageId: String): Any {
@@ -283,17 +284,17 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         val recyclerView = (primary as RecyclerCallback).recyclerView
         val child = recyclerView.getChildAt(offset)
         if (child != null) {
-            val holder = RecyclerView.I(child)
+            val holder = RecyclerViewInternals.getChildViewHolderInt(child)
             if (holder != null) {
                 // Detaching a holder that is already temporarily detached (and not ignored)
                 // throws, which keeps detach and attach strictly paired.
-                if (holder.isTemporarilyDetached() && !holder.isIgnored()) {
-                    throw IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.y())
+                if (RecyclerViewInternals.isTmpDetached(holder) && !RecyclerViewInternals.shouldIgnore(holder)) {
+                    throw IllegalArgumentException("called detach on an already detached child " + holder + RecyclerViewInternals.exceptionLabel(recyclerView))
                 }
-                holder.addFlags(256)
+                RecyclerViewInternals.addFlags(holder, 256)
             }
         }
-        RecyclerView.b(recyclerView, offset)
+        RecyclerViewInternals.detachViewFromParent(recyclerView, offset)
     }
 
     /**
@@ -536,24 +537,24 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
     fun hideView(view: View) {
         (tertiary as ArrayList<View>).add(view)
         val callback = primary as RecyclerCallback
-        val holder = RecyclerView.I(view)
+        val holder = RecyclerViewInternals.getChildViewHolderInt(view)
         if (holder != null) {
-            val pending = holder.pendingImportance
+            val pending = RecyclerViewInternals.pendingAccessibilityState(holder)
             val itemView = holder.itemView
             // -1 means no importance change is queued. A queued value is kept as the one to
             // restore, so hiding twice in a row does not save the hidden value.
             if (pending != -1) {
-                holder.importanceBeforeHidden = pending
+                RecyclerViewInternals.setWasImportantForAccessibilityBeforeHidden(holder, pending)
             } else {
-                holder.importanceBeforeHidden = ViewAccessibility.getImportance(itemView)
+                RecyclerViewInternals.setWasImportantForAccessibilityBeforeHidden(holder, ViewAccessibility.getImportance(itemView))
             }
             val recyclerView = callback.recyclerView
-            if (recyclerView.L()) {
+            if (recyclerView.isComputingLayout()) {
                 // 4 matches View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. When L() is true
                 // the change is deferred by queuing the holder in u0 rather than applied to the
                 // view now.
-                holder.pendingImportance = 4
-                recyclerView.u0.add(holder)
+                RecyclerViewInternals.setPendingAccessibilityState(holder, 4)
+                RecyclerViewInternals.pendingAccessibilityImportanceChange(recyclerView).add(holder)
             } else {
                 ViewAccessibility.setImportance(itemView, 4)
             }
@@ -580,19 +581,19 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
     fun unhideView(view: View) {
         if ((tertiary as ArrayList<View>).remove(view)) {
             val callback = primary as RecyclerCallback
-            val holder = RecyclerView.I(view)
+            val holder = RecyclerViewInternals.getChildViewHolderInt(view)
             if (holder != null) {
-                val previous = holder.importanceBeforeHidden
+                val previous = RecyclerViewInternals.wasImportantForAccessibilityBeforeHidden(holder)
                 val recyclerView = callback.recyclerView
-                if (recyclerView.L()) {
-                    holder.pendingImportance = previous
-                    recyclerView.u0.add(holder)
+                if (recyclerView.isComputingLayout()) {
+                    RecyclerViewInternals.setPendingAccessibilityState(holder, previous)
+                    RecyclerViewInternals.pendingAccessibilityImportanceChange(recyclerView).add(holder)
                 } else {
                     ViewAccessibility.setImportance(holder.itemView, previous)
                 }
                 // Restores the saved importance and resets the saved value to 0, which matches
                 // View.IMPORTANT_FOR_ACCESSIBILITY_AUTO.
-                holder.importanceBeforeHidden = 0
+                RecyclerViewInternals.setWasImportantForAccessibilityBeforeHidden(holder, 0)
             }
         }
     }

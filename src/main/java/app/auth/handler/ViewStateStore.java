@@ -13,6 +13,7 @@ import M.r_2;
 import android.graphics.Rect;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewInternals;
 
 import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase;
 
@@ -142,9 +143,9 @@ public final class ViewStateStore implements f_2 {
         CardView cardView = (CardView) this.callbacks;
         // g keeps the raw padding, while the value passed on adds the insets in f. For example,
         // padding left 4 with f.left 2 gives 6.
-        cardView.g.set(i, i2, i3, i4);
-        Rect rect = cardView.f;
-        CardView.a(cardView, i + rect.left, i2 + rect.top, i3 + rect.right, i4 + rect.bottom);
+        CardViewInternals.shadowBounds(cardView).set(i, i2, i3, i4);
+        Rect rect = CardViewInternals.contentPadding(cardView);
+        CardViewInternals.setPaddingSuper(cardView, i + rect.left, i2 + rect.top, i3 + rect.right, i4 + rect.bottom);
     }
 
     public ViewStateStore(AppDatabase appDatabase) {

@@ -4,17 +4,17 @@ import T4.g_2;
 
 import a5.l_2;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.U_2;
 
 import app.auth.recovery.RecoveryPassDelegate;
 
 public final class ChangePasswordLoginViewModel extends U_2 {
-    public final y_2 owner;
+    public final FragmentActivity owner;
     public final F_2 result;
 
-    public ChangePasswordLoginViewModel(y_2 owner) {
+    public ChangePasswordLoginViewModel(FragmentActivity owner) {
         this.owner = owner;
         result = new F_2();
     }

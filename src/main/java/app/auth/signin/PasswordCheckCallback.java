@@ -46,7 +46,7 @@ public final class PasswordCheckCallback implements RecoveryPassDelegate {
                 if (!b) {
                     ChangePasswordLoginBinding binding = fragment.binding;
                     g_2.c(binding);
-                    String string = fragment.r(2131886269);
+                    String string = fragment.getString(2131886269);
                     binding.rePasswordLayout.setError(string);
                 } else {
                     ChangePasswordLoginBinding binding = fragment.binding;
@@ -150,9 +150,9 @@ public final class PasswordCheckCallback implements RecoveryPassDelegate {
         // the check. An unmet rule uses the other color with the reverse visibility.
         if (z) {
             if (imageView != null) {
-                imageView.setColorFilter(fragment.q().getColor(2131034168));
+                imageView.setColorFilter(fragment.getResources().getColor(2131034168));
                 if (view != null) {
-                    view.setTextColor(fragment.q().getColor(2131034168));
+                    view.setTextColor(fragment.getResources().getColor(2131034168));
                     if (imageView2 != null) {
                         imageView2.setVisibility(View.GONE);
                         imageView.setVisibility(View.VISIBLE);
@@ -170,9 +170,9 @@ public final class PasswordCheckCallback implements RecoveryPassDelegate {
                 throw null;
             }
         } else if (imageView2 != null) {
-            imageView2.setColorFilter(fragment.q().getColor(2131034163));
+            imageView2.setColorFilter(fragment.getResources().getColor(2131034163));
             if (view != null) {
-                view.setTextColor(fragment.q().getColor(2131034163));
+                view.setTextColor(fragment.getResources().getColor(2131034163));
                 if (imageView != null) {
                     imageView.setVisibility(View.GONE);
                     imageView2.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.U_2
 import androidx.fragment.app.b0_2
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
@@ -89,7 +89,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                         // Online means an active network whose capabilities include one of
                         // transport types 1, 0, 3 or 2. A null network or null capabilities counts
                         // as offline.
-                        val systemService = f.U().getSystemService("connectivity") as ConnectivityManager
+                        val systemService = f.requireContext().getSystemService("connectivity") as ConnectivityManager
                         val network = systemService.activeNetwork
                         val networkCapabilities = if (network != null) systemService.getNetworkCapabilities(network) else null
                         if (networkCapabilities != null && (
@@ -103,7 +103,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                             // when no listed transport is present.
                             return
                         }
-                        MessageBar.make(f.V(), f.getString(2131886523)).show()
+                        MessageBar.make(f.requireView(), f.getString(2131886523)).show()
                     }
                 }
             }
@@ -182,7 +182,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                         // of an error dialog.
                         f.showYesNoDialog(error, message)
                     } else {
-                        val systemService = f.U().getSystemService("connectivity") as ConnectivityManager
+                        val systemService = f.requireContext().getSystemService("connectivity") as ConnectivityManager
                         val network = systemService.activeNetwork
                         val networkCapabilities = if (network != null) systemService.getNetworkCapabilities(network) else null
                         if (networkCapabilities != null && (
@@ -194,7 +194,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                             f.viewModel.submitInputs(f.truckId, code)
                             return
                         }
-                        MessageBar.make(f.V(), f.getString(2131886523)).show()
+                        MessageBar.make(f.requireView(), f.getString(2131886523)).show()
                     }
                 }
             }
@@ -218,7 +218,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                         AddLoadCageFragment.showLoadValidationError(f, param)
                         return
                     }
-                    val systemService = f.U().getSystemService("connectivity") as ConnectivityManager
+                    val systemService = f.requireContext().getSystemService("connectivity") as ConnectivityManager
                     val network = systemService.activeNetwork
                     val networkCapabilities = if (network != null) systemService.getNetworkCapabilities(network) else null
                     if (networkCapabilities != null && (
@@ -229,7 +229,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                     )) {
                         f.viewModel.loadInput.j(code)
                     } else {
-                        MessageBar.make(f.V(), f.getString(2131886523)).show()
+                        MessageBar.make(f.requireView(), f.getString(2131886523)).show()
                     }
                 }
             }
@@ -328,7 +328,7 @@ class DispatchListener(val kind: Int, val target: Any) :
             11 -> {
                 val host = this.target as ActivityHost
                 // The !! throws if the host has no activity at this point.
-                val activity = (host.activity as y_2?)!!
+                val activity = (host.activity as FragmentActivity?)!!
                 val message = activity.getString(2131886263)
                 // The toast is shown before finish(), while the activity is still valid as its
                 // context.
@@ -352,7 +352,7 @@ class DispatchListener(val kind: Int, val target: Any) :
         when (this.kind) {
             5 -> {
                 val f = this.target as DispatchTruckFragment
-                val systemService = f.U().getSystemService("connectivity") as ConnectivityManager
+                val systemService = f.requireContext().getSystemService("connectivity") as ConnectivityManager
                 val network = systemService.activeNetwork
                 val networkCapabilities = if (network != null) systemService.getNetworkCapabilities(network) else null
                 if (networkCapabilities != null && (
@@ -366,7 +366,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                     f.viewModel.truckInput.j(f.truckId)
                 } else {
                     (f.binding!!.dispatchRefresh as SwipeRefreshLayout).setRefreshing(false)
-                    MessageBar.make(f.V(), f.getString(2131886523)).show()
+                    MessageBar.make(f.requireView(), f.getString(2131886523)).show()
                 }
             }
             else -> {
@@ -379,7 +379,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                 // The breadcrumb is recorded before the connectivity check, so refresh attempts
                 // are logged even when offline.
                 NewRelic.recordBreadcrumb("USER PATH", breadcrumb)
-                val systemService = f.U().getSystemService("connectivity") as ConnectivityManager
+                val systemService = f.requireContext().getSystemService("connectivity") as ConnectivityManager
                 val network = systemService.activeNetwork
                 val networkCapabilities = if (network != null) systemService.getNetworkCapabilities(network) else null
                 if (networkCapabilities != null && (
@@ -391,7 +391,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                     f.viewModel.refreshTrigger.j(Unit)
                 } else {
                     (f.binding!!.manageRefresh as SwipeRefreshLayout).setRefreshing(false)
-                    MessageBar.make(f.V(), f.getString(2131886523)).show()
+                    MessageBar.make(f.requireView(), f.getString(2131886523)).show()
                 }
             }
         }

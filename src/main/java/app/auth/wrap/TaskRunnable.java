@@ -67,7 +67,7 @@ public final class TaskRunnable implements Runnable {
                 g_2.f(numericOnlyDialog, "$numericOnlyDialog");
                 final CodeScannerActivity dialogHost = (CodeScannerActivity) receiver;
                 g_2.f(dialogHost, "this$0");
-                numericOnlyDialog.g0(dialogHost.u(), "YES_NO_DIALOG");
+                numericOnlyDialog.g0(dialogHost.getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             case 2:
                 ((h_2) receiver).c((Typeface) argument);
@@ -88,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                 g_2.c(progressBinding);
                 final View view = progressBinding.progressBar;
                 g_2.e(view, "binding.progressBar");
-                final String updateText = changePasswordLoginFragment.r(2131886667);
+                final String updateText = changePasswordLoginFragment.getString(2131886667);
                 g_2.e(updateText, "getString(R.string.update)");
                 // Once the message is shown, the button is re-enabled with its update text and the
                 // progress bar is hidden.
@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 Throwable error = (AuthException) argument;
                 g_2.f(error, "$it");
                 // Posts the message of the cause, or null when the exception has no cause.
-                loginViewModel.referenceState.j(error.getCause() != null ? error.getCause().getMessage() : null);
+                loginViewModel.referenceState.setValue(error.getCause() != null ? error.getCause().getMessage() : null);
                 return;
             case 5:
                 RequestCodeFragment requestCodeFragment = (RequestCodeFragment) receiver;

@@ -1,8 +1,8 @@
 package app.cage.query;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers six DAO fetch calls. The index is fixed at construction and selects the call.

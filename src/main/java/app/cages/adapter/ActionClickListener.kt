@@ -54,7 +54,7 @@ class ActionClickListener(val owner: Any, val extra: Any, val payload: Any, val 
                 }
                 val fragment = adapter.listener as RlDpReceptionTruckFragment
                 val balloon = createBalloon(fragment.requireContext(), text)
-                Balloon.n(balloon, view)
+                balloon.showAlignTop(view)
             }
             1 -> {
                 val adapter = owner as TruckAdapter
@@ -73,7 +73,7 @@ class ActionClickListener(val owner: Any, val extra: Any, val payload: Any, val 
                 val fragment = adapter.listener as DispatchResumeFragment
                 // The tooltip shows the store name of the logistic unit bound to this row.
                 val balloon = createBalloon(fragment.requireContext(), logisticUnit.storeName)
-                Balloon.n(balloon, container)
+                balloon.showAlignTop(container)
             }
             3 -> {
                 val fragment = owner as ReceiveCagesFragment

@@ -95,7 +95,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 // Uses the (File, Fragment, int, int) constructor, so in kind 2 the owner is the
                 // fragment, not the adapter.
                 yesNoDialogFragment.positiveClickListener = new CageActionClickListener(pictureFile, fragment, this.position, 2);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             // The payload string becomes format argument 0. The fragment's display name and code
@@ -113,7 +113,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new CageClickListener(this.position, 1, fragment);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             // Kind 2 resets the slot to a fresh RlDpDataPicture(1, 1) instead of removing it, so
@@ -155,7 +155,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new CageItemRemoveListener(fragment, this.position, 1);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             case 4: {
@@ -172,7 +172,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new CageItemRemoveListener(fragment, this.position, 0);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             // Kinds 5 and 7 mirror kinds 3 and 4 for the dispatch form, using
@@ -191,7 +191,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new RemoveItemClickListener(fragment, this.position, 1);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             // Same as kind 0 for RlStAddDispatchFragment, confirming into kind 8. Here the
@@ -206,7 +206,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new CageActionClickListener(pictureFile, fragment, this.position, 8);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             case 7: {
@@ -223,7 +223,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new RemoveItemClickListener(fragment, this.position, 0);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             // Order: the file is deleted, the breadcrumb is recorded, and then the slot is reset
@@ -281,7 +281,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
                 yesNoDialogFragment.positiveClickListener = new CageClickListener(this.position, 4, fragment);
-                yesNoDialogFragment.show(fragment.T().u(), "YES_NO_DIALOG");
+                yesNoDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 return;
             }
             // Same flow as kind 2, but the slot is reset with a DataReceptionPicture(1, 1).
@@ -316,8 +316,8 @@ public final class CageActionClickListener implements View.OnClickListener {
                 map.put("_VISTA", "Vista resumen despacho");
                 map.put("_ACCION", "Opcion eliminar UULL");
                 NewRelic.recordBreadcrumb("USER PATH", map);
-                FragmentManager supportFragmentManager = fragment.T().u();
-                Drawable drawable = ContextCompat.getDrawable(fragment.U(), 2131165382);
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131165382);
                 String message = fragment.getString(2131886403, objArr);
                 String confirmText = fragment.getString(2131886402);
                 CageActionClickListener listener = new CageActionClickListener(this.position, 15, fragment, logisticUnitId);

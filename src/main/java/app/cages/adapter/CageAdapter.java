@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.cage.CageClickListener;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public final class CageAdapter extends AdapterNotifier {
     public List list;
-    public v_2 interactor;
+    public Fragment interactor;
     // Selects which row layout and binding this adapter uses
     public final int eventID;
 
@@ -72,7 +72,7 @@ public final class CageAdapter extends AdapterNotifier {
      */
     public static void showTooltip(LinearLayout linearLayout, String text) {
         Context context = linearLayout.getContext();
-        Balloon.n(ViewBindings.createBalloon(context, text), linearLayout);
+        ViewBindings.createBalloon(context, text).showAlignTop(linearLayout, 0, 0);
     }
 
     @Override // recycler.AdapterNotifier

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bradenia.Refreshable;
@@ -71,7 +71,7 @@ public final class CageListAdapter extends A_2 {
         this.context = context;
     }
 
-    public CageListAdapter(ArrayList items, v_2 fragment, Refreshable interactor) {
+    public CageListAdapter(ArrayList items, Fragment fragment, Refreshable interactor) {
         super();
         this.mode = 2;
         g_2.f(fragment, "fragment");

@@ -1,6 +1,6 @@
 package app.cages.adapter
 
-import Z.r_2
+import androidx.navigation.NavController
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -76,7 +76,7 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
                     CageType.PALLET -> "Pallet"
                     else -> "UULL"
                 })
-                fragment.findNavController().m(R.id.action_rlDpReceptionTruckLayoutFragment_to_rlDpReceiveCage, bundle, null)
+                fragment.findNavController().navigate(R.id.action_rlDpReceptionTruckLayoutFragment_to_rlDpReceiveCage, bundle, null)
             }
             1 -> {
                 val fragment = owner as RlDpConfirmCageFragment
@@ -135,7 +135,7 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
                 NewRelic.recordBreadcrumb("USER PATH", breadcrumbAttributes)
                 // Navigation starts from the clicked view, and the adapter's whole cage list goes
                 // along with the selected cage's hu.
-                d_2.m(view).o(
+                d_2.m(view).navigate(
                     ValidateCageFragmentDirections.actionValidateCageFragmentToValidateHuFragment2(
                         cage.hu,
                         UiCagesToStore(adapter.cages)
@@ -181,7 +181,7 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
                 breadcrumbAttributes["_ACCION"] = "Seleccionar una UULL"
                 NewRelic.recordBreadcrumb("USER PATH", breadcrumbAttributes)
                 // This uses the fragment's root view, not the clicked row, to start navigation.
-                d_2.m(fragment.requireView()).o(
+                d_2.m(fragment.requireView()).navigate(
                     RlReceiveCagesFragmentDirections.actionRlReceiveCagesFragmentToRlValidateCageFragment(
                         fragment.rlRouteToValidate,
                         uiCageId,
@@ -226,9 +226,9 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
                 }
             }
             15 -> {
-                val navController = owner as r_2
-                navController.h()
-                navController.p()
+                val navController = owner as NavController
+                navController.getCurrentDestination()
+                navController.navigateUp()
             }
             else -> {
                 val view = owner as ContactFragment

@@ -12,7 +12,7 @@ import com.norvilio.crossdockingapp.R;
 
 import recycler.ViewHolderBase;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ThumbnailViewHolder extends ViewHolderBase {
     public final CageAdapter adapter;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.CageItem;
 import state.CageState;
 import status.ConfirmationStatus;
-import util.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public final class ConfirmCageClickListener implements View.OnClickListener {
             default: {
                 RlDpConfirmCageFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewBindings.findNavController(this$0).popBackStack(R.id.back_dialog, false, false);
+                NavHostFragment.findNavController(this$0).popBackStack(R.id.back_dialog, false);
                 return;
             }
         }

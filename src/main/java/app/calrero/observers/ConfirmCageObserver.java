@@ -19,7 +19,7 @@ import app.result.Result;
 import app.result.SuccessResult;
 import state.CageState;
 import status.ConfirmationStatus;
-import util.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,11 +157,11 @@ public final class ConfirmCageObserver implements Observer {
                                 }
                                 // Only a confirmation with matching seals and no comment leaves
                                 // without a dialog.
-                                ViewBindings.findNavController(this$0).popBackStack(R.id.back_dialog, false, false);
+                                NavHostFragment.findNavController(this$0).popBackStack(R.id.back_dialog, false);
                                 return;
                             }
                         } else {
-                            ViewBindings.findNavController(this$0).popBackStack(R.id.back_dialog, false, false);
+                            NavHostFragment.findNavController(this$0).popBackStack(R.id.back_dialog, false);
                             return;
                         }
                     } else {

@@ -57,7 +57,8 @@ import app.supermarket.cages.ValidateHuClickListener;
 
 import app.rlstatus.RlStAvailableLoad;
 
-import navigation.NavFragmentDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import reception.CageItem;
 import reception.CageReception;
@@ -167,7 +168,7 @@ public final class FragmentObserver implements Observer {
                                 // The add is given the fragment's truckId, not
                                 // cageReception.truckId.
                                 FlowUtilsKt.launch(N_2.h(rlDpAddLicensePlateCageViewModel), null, null, new RlDpAddCageCoroutine(rlDpAddLicensePlateCageViewModel, cageItem, truckId, null), 3);
-                                a.a_2.j(fragment).r(2131297016, false, false);
+                                a.a_2.j(fragment).popBackStack(2131297016, false);
                             }
                         } else if (cageReception.status != ConfirmationStatus.NO_CONFIRMED) {
                             // The button is re-enabled so the cage can be confirmed again after
@@ -252,14 +253,14 @@ public final class FragmentObserver implements Observer {
                         // For example, "i" becomes "I" and not the dotted capital used in Turkish.
                         String upperCase = cageValidation.licensePlateId.toUpperCase(locale);
                         B_2.h(fragment, "ADD_LICENSE_PLATE_ID", x5.l_2.g(new ImageRecord("LICENSE_PLATE_ID", upperCase)));
-                        Z.r_2 navController = a.a_2.j(fragment);
+                        NavController navController = a.a_2.j(fragment);
                         // The instanceof test decides whether NavigationController.popBackStack is
                         // used or q() is called on the controller. The same pattern repeats in the
                         // other cases.
-                        if (navController instanceof NavFragmentDestination) {
-                            NavigationController.popBackStack((NavFragmentDestination) navController);
+                        if (navController instanceof NavHostController) {
+                            NavigationController.popBackStack((NavHostController) navController);
                         } else {
-                            navController.q();
+                            navController.popBackStack();
                         }
                     } else if (fragment.licensePlate.length() > 0) {
                         fragment.binding.confirmButton.setEnabled(true);
@@ -317,11 +318,11 @@ public final class FragmentObserver implements Observer {
                         if (inMimansa) {
                             if (loadId.length() > 0 && !loadStatusDto.active) {
                                 B_2.h(fragment, "ADD_LOAD_ID", x5.l_2.g(new ImageRecord("LOAD_ID", loadId)));
-                                Z.r_2 navController = a.a_2.j(fragment);
-                                if (navController instanceof NavFragmentDestination) {
-                                    NavigationController.popBackStack((NavFragmentDestination) navController);
+                                NavController navController = a.a_2.j(fragment);
+                                if (navController instanceof NavHostController) {
+                                    NavigationController.popBackStack((NavHostController) navController);
                                 } else {
-                                    navController.q();
+                                    navController.popBackStack();
                                 }
                             } else {
                                 // This else is reached when loadId is empty or the load is active.
@@ -400,11 +401,11 @@ public final class FragmentObserver implements Observer {
                     if (inMimansa) {
                         if (loadId.length() > 0 && !rlStAvailableLoad.active) {
                             B_2.h(fragment, "ADD_DISPATCH_GUIDE_ID", x5.l_2.g(new ImageRecord("DISPATCH_GUIDE_ID", loadId)));
-                            Z.r_2 navController = a.a_2.j(fragment);
-                            if (navController instanceof NavFragmentDestination) {
-                                NavigationController.popBackStack((NavFragmentDestination) navController);
+                            NavController navController = a.a_2.j(fragment);
+                            if (navController instanceof NavHostController) {
+                                NavigationController.popBackStack((NavHostController) navController);
                             } else {
-                                navController.q();
+                                navController.popBackStack();
                             }
                         } else {
                             String cageId = rlStAvailableLoad.cageId;
@@ -497,11 +498,11 @@ public final class FragmentObserver implements Observer {
                 // NavFragmentDestination check. false leaves the form as it is.
                 if (isOk.booleanValue()) {
                     Toast.makeText(fragment.getContext(), fragment.getString(2131886263), 0).show();
-                    Z.r_2 navController = a.a_2.j(fragment);
-                    if (navController instanceof NavFragmentDestination) {
-                        NavigationController.popBackStack((NavFragmentDestination) navController);
+                    NavController navController = a.a_2.j(fragment);
+                    if (navController instanceof NavHostController) {
+                        NavigationController.popBackStack((NavHostController) navController);
                     } else {
-                        navController.q();
+                        navController.popBackStack();
                     }
                 }
                 return;
@@ -517,7 +518,7 @@ public final class FragmentObserver implements Observer {
                     boolean booleanValue = ((Boolean) ((SuccessResult) result).data).booleanValue();
                     ((LinearLayout) fragment.binding.loading.container).setVisibility(8);
                     if (booleanValue) {
-                        a.a_2.j(fragment).r(2131297019, false, false);
+                        a.a_2.j(fragment).popBackStack(2131297019, false);
                     }
                 } else if (result instanceof ErrorResult) {
                     ((LinearLayout) fragment.binding.loading.container).setVisibility(8);
@@ -557,11 +558,11 @@ public final class FragmentObserver implements Observer {
                         } else {
                             String huId = fragment.inputText;
                             B_2.h(fragment, "ADD_HU_ID", x5.l_2.g(new ImageRecord("HU_ID", huId)));
-                            Z.r_2 navController = a.a_2.j(fragment);
-                            if (navController instanceof NavFragmentDestination) {
-                                NavigationController.popBackStack((NavFragmentDestination) navController);
+                            NavController navController = a.a_2.j(fragment);
+                            if (navController instanceof NavHostController) {
+                                NavigationController.popBackStack((NavHostController) navController);
                             } else {
-                                navController.q();
+                                navController.popBackStack();
                             }
                         }
                     } else {
@@ -650,7 +651,7 @@ public final class FragmentObserver implements Observer {
                         FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
                         com.bumptech.glide.d_2.H(null, manager, fragment.getString(2131886515), fragment.getString(2131886513, fragment.cage.hu), false, new ValidateHuClickListener(fragment, 3), 705);
                     } else {
-                        a.a_2.j(fragment).r(2131296464, false, false);
+                        a.a_2.j(fragment).popBackStack(2131296464, false);
                     }
                 } else if (result instanceof ErrorResult) {
                     ((LinearLayout) fragment.binding.loading.container).setVisibility(8);

@@ -112,7 +112,7 @@ public final class FragmentResultLambda extends Lambda implements Function2 {
                     } else if (parentJob == job || !(parentJob instanceof ScopeCoroutine)) {
                         break;
                     } else {
-                        ChildHandle parentHandle = (ChildHandle) JobSupport._parentHandle$volatile$FU.get((JobSupport) parentJob);
+                        ChildHandle parentHandle = ((JobSupport) parentJob).getParentHandle$kotlinx_coroutines_core();
                         parentJob = parentHandle != null ? parentHandle.getParent() : null;
                     }
                 }

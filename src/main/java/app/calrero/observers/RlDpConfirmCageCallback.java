@@ -164,7 +164,7 @@ public final class RlDpConfirmCageCallback implements ActivityResultCallback {
                     } catch (Exception unused) {
                     }
                     if (file2 != null) {
-                        Uri photoUri = FileProvider.b(this$03.requireContext(), file2);
+                        Uri photoUri = FileProvider.getUriForFile(this$03.requireContext(), "com.norvilio.crossdockingapp.provider", file2);
                         String filePath = file2.toString();
                         Intrinsics.checkNotNullExpressionValue(filePath, "file.toString()");
                         // The path is stored before launch because the saved-photo branch reads

@@ -10,7 +10,7 @@ import com.norvilio.crossdockingapp.viewmodel.departmentStore.lorroNor.RlDpRecep
 import com.norvilio.crossdockingapp.viewmodel.inStore.lorroNor.RlStDispatchTruckViewModel;
 import com.newrelic.agent.android.NewRelic;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import runtime.Intrinsics;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public final class TruckDialogClickListener implements View.OnClickListener {
             case 0:
                 RlDpReceptionTruckFragment this$0 = (RlDpReceptionTruckFragment) this.fragment;
                 Intrinsics.f(this$0, "this$0");
-                LazyValue viewModelLazy = this$0.viewModelLazy;
+                Lazy viewModelLazy = this$0.viewModelLazy;
                 ((RlDpReceptionTruckViewModel) viewModelLazy.getValue()).truckResult.i(this$0.pendingResult);
                 RlDpReceptionTruckViewModel rlDpReceptionTruckViewModel = (RlDpReceptionTruckViewModel) viewModelLazy.getValue();
                 String str = this$0.truckId;

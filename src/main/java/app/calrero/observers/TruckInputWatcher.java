@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatInternals;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,6 +17,7 @@ import com.norvilio.crossdockingapp.ui.inStore.lorroNor.fragment.RlStDispatchTru
 import com.norvilio.crossdockingapp.ui.inStore.supplying.fragment.ReceiveCagesInStoreFragment;
 import com.norvilio.crossdockingapp.ui.superMarket.lorroNor.fragment.RlReceiveCagesFragment;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutInternals;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import binding.ReceiveCagesBinding;
@@ -104,12 +106,12 @@ public final class TruckInputWatcher implements TextWatcher {
             }
             case 3: {
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.t(!textInputLayout.K0, false);
-                if (textInputLayout.o) {
-                    textInputLayout.m(editable.length());
+                TextInputLayoutInternals.updateLabelState(textInputLayout, !TextInputLayoutInternals.restoringSavedState(textInputLayout), false);
+                if (TextInputLayoutInternals.counterEnabled(textInputLayout)) {
+                    TextInputLayoutInternals.updateCounter(textInputLayout, editable.length());
                 }
-                if (textInputLayout.v) {
-                    textInputLayout.u(editable.length());
+                if (TextInputLayoutInternals.placeholderEnabled(textInputLayout)) {
+                    TextInputLayoutInternals.updatePlaceholderText(textInputLayout, editable.length());
                 }
                 return;
             }
@@ -190,10 +192,10 @@ public final class TruckInputWatcher implements TextWatcher {
                 ((ConstraintLayout) ((EmptyStateBinding) receiveCagesBinding5.inputField).root).setVisibility(View.VISIBLE);
                 ReceiveCagesBinding receiveCagesBinding6 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding6);
-                ((TextView) ((EmptyStateBinding) receiveCagesBinding6.inputField).title).setText(this$0.r(2131886497));
+                ((TextView) ((EmptyStateBinding) receiveCagesBinding6.inputField).title).setText(this$0.getString(2131886497));
                 ReceiveCagesBinding receiveCagesBinding7 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding7);
-                ((TextView) ((EmptyStateBinding) receiveCagesBinding7.inputField).subtitle).setText(this$0.r(2131886496));
+                ((TextView) ((EmptyStateBinding) receiveCagesBinding7.inputField).subtitle).setText(this$0.getString(2131886496));
                 break;
             }
             // Both buttons are disabled on any edit, including one that leaves the text unchanged
@@ -220,25 +222,25 @@ public final class TruckInputWatcher implements TextWatcher {
             }
             default: {
                 SearchView searchView = (SearchView) this.target;
-                searchView.d0 = searchView.s.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.d0);
-                searchView.y(!isEmpty);
+                AppCompatInternals.setUserQuery(searchView, AppCompatInternals.searchSrcTextView(searchView).getText());
+                boolean isEmpty = TextUtils.isEmpty(AppCompatInternals.userQuery(searchView));
+                AppCompatInternals.updateSubmitButton(searchView, !isEmpty);
                 // 8 is View.GONE and 0 View.VISIBLE. z becomes visible only when b0 is set, R is
                 // not, and the text is empty, and x is hidden in that case.
                 int i = 8;
-                if (searchView.b0 && !searchView.R && isEmpty) {
-                    searchView.x.setVisibility(8);
+                if (AppCompatInternals.voiceButtonEnabled(searchView) && !searchView.isIconified() && isEmpty) {
+                    AppCompatInternals.goButton(searchView).setVisibility(8);
                     i = 0;
                 }
-                searchView.z.setVisibility(i);
-                searchView.u();
-                searchView.x();
+                AppCompatInternals.voiceButton(searchView).setVisibility(i);
+                AppCompatInternals.updateCloseButton(searchView);
+                AppCompatInternals.updateSubmitArea(searchView);
                 // The listener fires only when the text differs from c0, and c0 is updated
                 // afterwards, so repeated identical text is not re-sent.
-                if (searchView.N != null && !TextUtils.equals(charSequence, searchView.c0)) {
-                    searchView.N.onQueryTextChange(charSequence.toString());
+                if (AppCompatInternals.onQueryChangeListener(searchView) != null && !TextUtils.equals(charSequence, AppCompatInternals.oldQueryText(searchView))) {
+                    AppCompatInternals.onQueryChangeListener(searchView).onQueryTextChange(charSequence.toString());
                 }
-                searchView.c0 = charSequence.toString();
+                AppCompatInternals.setOldQueryText(searchView, charSequence.toString());
                 return;
             }
         }

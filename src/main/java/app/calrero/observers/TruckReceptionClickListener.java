@@ -7,7 +7,7 @@ import com.newrelic.agent.android.NewRelic;
 
 import app.ui2.YesNoDialogFragment;
 import model.TruckReceptionData;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import runtime.Intrinsics;
 
 import java.util.HashMap;
@@ -55,16 +55,16 @@ public final class TruckReceptionClickListener implements View.OnClickListener {
                     // and 9 scanned gives "", 10 and 7 gives "n" with a count of 3.
                     String str = i > 1 ? "n" : "";
                     YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
-                    yesNoDialogFragment.title = this$0.r(2131886509);
-                    yesNoDialogFragment.message = this$0.s(2131886508, str, Integer.valueOf(i));
+                    yesNoDialogFragment.title = this$0.getString(2131886509);
+                    yesNoDialogFragment.message = this$0.getString(2131886508, str, Integer.valueOf(i));
                     yesNoDialogFragment.showYesButton = true;
                     yesNoDialogFragment.showNoButton = true;
                     // Only Yes has a handler. It finishes with skipUpload false.
                     yesNoDialogFragment.onYesClick = new TruckDialogClickListener(this$0, false, 0);
-                    yesNoDialogFragment.g0(this$0.T().u(), "YES_NO_DIALOG");
+                    yesNoDialogFragment.g0(this$0.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 } else {
                     YesNoDialogFragment yesNoDialogFragment2 = new YesNoDialogFragment();
-                    yesNoDialogFragment2.title = this$0.r(2131886451);
+                    yesNoDialogFragment2.title = this$0.getString(2131886451);
                     Object[] objArr = new Object[1];
                     // The id comes from the fragment's truckId, not truckData.truckId, and a null
                     // value throws on toUpperCase.
@@ -78,17 +78,17 @@ public final class TruckReceptionClickListener implements View.OnClickListener {
                     // TruckDialogClickListener applies the same upper-case then d_2.o steps before
                     // finishing. Keep both in step so the dialog shows the id that is sent.
                     objArr[0] = com.bumptech.glide.d_2.o(upperCase);
-                    yesNoDialogFragment2.message = this$0.s(2131886450, objArr);
+                    yesNoDialogFragment2.message = this$0.getString(2131886450, objArr);
                     yesNoDialogFragment2.showYesButton = true;
                     yesNoDialogFragment2.showNoButton = true;
                     yesNoDialogFragment2.onYesClick = new TruckDialogClickListener(this$0, false, 0);
-                    yesNoDialogFragment2.g0(this$0.T().u(), "YES_NO_DIALOG");
+                    yesNoDialogFragment2.g0(this$0.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                 }
                 break;
             default:
                 RlDpReceptionTruckFragment this$02 = this.fragment;
                 Intrinsics.f(this$02, "this$0");
-                NavigationHelper.findNavController(this$02).r(2131296525, false, false);
+                NavHostFragment.findNavController(this$02).popBackStack(2131296525, false);
                 break;
         }
     }

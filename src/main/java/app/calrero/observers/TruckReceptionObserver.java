@@ -61,7 +61,7 @@ public final class TruckReceptionObserver implements Observer {
                     // hide the progress layout but leave this text unchanged.
                     ReceiveCagesBinding receiveCagesBinding2 = this$0.binding;
                     Intrinsics.c(receiveCagesBinding2);
-                    ((TextView) receiveCagesBinding2.statusBinding.errorText).setText(this$0.q().getText(2131886478));
+                    ((TextView) receiveCagesBinding2.statusBinding.errorText).setText(this$0.getResources().getText(2131886478));
                 } else if (result instanceof SuccessResult) {
                     // Progress is hidden before the payload is read, so it goes away whichever
                     // dialog follows.
@@ -72,22 +72,22 @@ public final class TruckReceptionObserver implements Observer {
                     // false payload shows the same title and message pair as the non-network error
                     // fallback below.
                     if (!((Boolean) ((SuccessResult) result).data).booleanValue()) {
-                        String r10 = this$0.r(2131886431);
+                        String r10 = this$0.getString(2131886431);
                         Intrinsics.e(r10, "getString(R.string.text_error_generic_title)");
-                        String r11 = this$0.r(2131886429);
+                        String r11 = this$0.getString(2131886429);
                         Intrinsics.e(r11, "getString(R.string.text_\u2026r_finish_reception_truck)");
                         this$0.showErrorDialog(r10, r11);
                     } else {
                         YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
-                        yesNoDialogFragment.icon = DrawableLoader.load(this$0.U(), 2131165304);
-                        yesNoDialogFragment.title = this$0.r(2131886267);
-                        yesNoDialogFragment.message = this$0.r(2131886452);
+                        yesNoDialogFragment.icon = DrawableLoader.load(this$0.requireContext(), 2131165304);
+                        yesNoDialogFragment.title = this$0.getString(2131886267);
+                        yesNoDialogFragment.message = this$0.getString(2131886452);
                         yesNoDialogFragment.showYesButton = true;
                         yesNoDialogFragment.d0(false);
                         // Yes is handled by TruckReceptionClickListener with kind 1, its
                         // non-finish branch.
                         yesNoDialogFragment.onYesClick = new TruckReceptionClickListener(this$0, 1);
-                        yesNoDialogFragment.g0(this$0.T().u(), "YES_NO_DIALOG");
+                        yesNoDialogFragment.g0(this$0.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                     }
                 } else if (result instanceof ErrorResult) {
                     ReceiveCagesBinding receiveCagesBinding4 = this$0.binding;
@@ -97,30 +97,30 @@ public final class TruckReceptionObserver implements Observer {
                     // Checks run in order: network failure first, then PreSignedUrlException, then
                     // everything else falls to the generic title and message.
                     if (exception instanceof ApolloNetworkException) {
-                        String r12 = this$0.r(2131886431);
+                        String r12 = this$0.getString(2131886431);
                         Intrinsics.e(r12, "getString(R.string.text_error_generic_title)");
-                        String r13 = this$0.r(2131886517);
+                        String r13 = this$0.getString(2131886517);
                         Intrinsics.e(r13, "getString(R.string.text_\u2026twork_exception_subtitle)");
                         this$0.showErrorDialog(r12, r13);
                     } else if (exception instanceof PreSignedUrlException) {
                         YesNoDialogFragment yesNoDialogFragment2 = new YesNoDialogFragment();
-                        yesNoDialogFragment2.icon = DrawableLoader.load(this$0.U(), 2131165314);
-                        yesNoDialogFragment2.title = this$0.r(2131886675);
-                        yesNoDialogFragment2.message = this$0.r(2131886674);
+                        yesNoDialogFragment2.icon = DrawableLoader.load(this$0.requireContext(), 2131165314);
+                        yesNoDialogFragment2.title = this$0.getString(2131886675);
+                        yesNoDialogFragment2.message = this$0.getString(2131886674);
                         yesNoDialogFragment2.showYesButton = true;
                         yesNoDialogFragment2.showNoButton = true;
-                        yesNoDialogFragment2.yesText = this$0.r(2131886672);
-                        yesNoDialogFragment2.noText = this$0.r(2131886673);
+                        yesNoDialogFragment2.yesText = this$0.getString(2131886672);
+                        yesNoDialogFragment2.noText = this$0.getString(2131886673);
                         // Both buttons re-issue the finish through TruckDialogClickListener kind
                         // 0. Yes passes skipUpload false, No passes true; that flag is their only
                         // difference.
                         yesNoDialogFragment2.onYesClick = new TruckDialogClickListener(this$0, false, 0);
                         yesNoDialogFragment2.onNoClick = new TruckDialogClickListener(this$0, true, 0);
-                        yesNoDialogFragment2.g0(this$0.T().u(), "YES_NO_DIALOG");
+                        yesNoDialogFragment2.g0(this$0.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                     } else {
-                        String r14 = this$0.r(2131886431);
+                        String r14 = this$0.getString(2131886431);
                         Intrinsics.e(r14, "getString(R.string.text_error_generic_title)");
-                        String r15 = this$0.r(2131886429);
+                        String r15 = this$0.getString(2131886429);
                         Intrinsics.e(r15, "getString(R.string.text_\u2026r_finish_reception_truck)");
                         this$0.showErrorDialog(r14, r15);
                     }
@@ -158,7 +158,7 @@ public final class TruckReceptionObserver implements Observer {
                         int scannedCount = truckReceptionData.scannedCount;
                         // The summary is formatted from both counts, e.g. scannedCount 3 and
                         // expectedCount 10.
-                        String s10 = this$02.s(2131886548, scannedCount, truckReceptionData.expectedCount);
+                        String s10 = this$02.getString(2131886548, scannedCount, truckReceptionData.expectedCount);
                         receiveCagesBinding9.summaryText.setText(s10);
                         ReceiveCagesBinding receiveCagesBinding10 = this$02.binding;
                         Intrinsics.c(receiveCagesBinding10);
@@ -199,22 +199,22 @@ public final class TruckReceptionObserver implements Observer {
                             ReceiveCagesBinding receiveCagesBinding15 = this$02.binding;
                             Intrinsics.c(receiveCagesBinding15);
                             ((ConstraintLayout) receiveCagesBinding15.emptyState.root).setVisibility(View.GONE);
-                            String r16 = this$02.r(2131886553);
+                            String r16 = this$02.getString(2131886553);
                             Intrinsics.e(r16, "getString(R.string.text_\u2026it_empty_screen_subtitle)");
                             this$02.showEmptyState(r16);
                         }
                     } else {
                         // The same empty-state subtitle as the empty-list case is shown, followed
                         // by a dialog with only a Yes button and no click handler.
-                        String r17 = this$02.r(2131886553);
+                        String r17 = this$02.getString(2131886553);
                         Intrinsics.e(r17, "getString(R.string.text_\u2026it_empty_screen_subtitle)");
                         this$02.showEmptyState(r17);
                         YesNoDialogFragment yesNoDialogFragment3 = new YesNoDialogFragment();
-                        yesNoDialogFragment3.icon = DrawableLoader.load(this$02.U(), 2131165382);
-                        yesNoDialogFragment3.title = this$02.r(2131886422);
-                        yesNoDialogFragment3.message = this$02.r(2131886420);
+                        yesNoDialogFragment3.icon = DrawableLoader.load(this$02.requireContext(), 2131165382);
+                        yesNoDialogFragment3.title = this$02.getString(2131886422);
+                        yesNoDialogFragment3.message = this$02.getString(2131886420);
                         yesNoDialogFragment3.showYesButton = true;
-                        yesNoDialogFragment3.g0(this$02.T().u(), "YES_NO_DIALOG");
+                        yesNoDialogFragment3.g0(this$02.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                         ReceiveCagesBinding receiveCagesBinding16 = this$02.binding;
                         Intrinsics.c(receiveCagesBinding16);
                         // Confirm is disabled here regardless of any earlier valid truck.

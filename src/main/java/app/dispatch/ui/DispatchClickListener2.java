@@ -1,7 +1,7 @@
 package app.dispatch.ui;
 
-import Z.D_2;
-import Z.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,14 +42,14 @@ public final class DispatchClickListener2 implements View.OnClickListener {
             hashMap.put("_ACCION", "Despachar troncal");
             NewRelic.recordBreadcrumb("USER PATH", hashMap);
             YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
-            yesNoDialogFragment.title = fragment.r(2131886378);
-            yesNoDialogFragment.message = fragment.s(2131886377, new Object[]{com.bumptech.glide.d_2.o(fragment.scannedCode)});
+            yesNoDialogFragment.title = fragment.getString(2131886378);
+            yesNoDialogFragment.message = fragment.getString(2131886377, new Object[]{com.bumptech.glide.d_2.o(fragment.scannedCode)});
             yesNoDialogFragment.showAcceptButton = true;
             yesNoDialogFragment.showCancelButton = true;
             // Accepting uses the same listener and flag as the accept button of the pre-signed URL
             // error dialog. No cancel listener is set here.
             yesNoDialogFragment.acceptListener = new TruckDialogClickListener(fragment, false, 1);
-            yesNoDialogFragment.g0(fragment.T().u(), "YES_NO_DIALOG");
+            yesNoDialogFragment.g0(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
         } else if (intValue == 1) {
             RlStDispatchTruckInStoreFragment fragment = this.fragment;
             HashMap hashMap = new HashMap();
@@ -62,16 +62,16 @@ public final class DispatchClickListener2 implements View.OnClickListener {
             // The scanned code goes through the same helper as in the confirmation message and is
             // passed under TRUCK_ID.
             bundle.putString("TRUCK_ID", com.bumptech.glide.d_2.o(fragment.scannedCode));
-            a.a_2.j(fragment).m(2131296347, bundle, null);
+            a.a_2.j(fragment).navigate(2131296347, bundle, null);
         } else {
             RlStDispatchTruckInStoreFragment fragment = this.fragment;
-            r_2 controller = a.a_2.j(fragment);
+            NavController controller = a.a_2.j(fragment);
             // D_2 controllers pop through the NewRelic navigation wrapper so the navigation is
             // recorded. Other controllers call q directly.
-            if (controller instanceof D_2) {
-                NavigationController.popBackStack((D_2) controller);
+            if (controller instanceof NavHostController) {
+                NavigationController.popBackStack((NavHostController) controller);
             } else {
-                controller.q();
+                controller.popBackStack();
             }
         }
     }

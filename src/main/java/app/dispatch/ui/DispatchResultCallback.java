@@ -198,7 +198,7 @@ public final class DispatchResultCallback implements ActivityResultCallback {
                             // Without a file the camera is not started.
                         }
                         if (file2 != null) {
-                            Uri photoUri = FileProvider.b(fragment3.requireContext(), file2);
+                            Uri photoUri = FileProvider.getUriForFile(fragment3.requireContext(), "com.norvilio.crossdockingapp.provider", file2);
                             String file3 = file2.toString();
                             NullChecks.checkExpression(file3, "file.toString()");
                             // The path is stored before launch, so the kind 1 callback can find,

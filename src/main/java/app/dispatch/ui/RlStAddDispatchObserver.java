@@ -119,7 +119,7 @@ public final class RlStAddDispatchObserver implements Observer {
                     ((LinearLayout) fragment.binding.loadingState.loadingContainer).setVisibility(8);
                     // The loading container is hidden first, then the screen navigates to the
                     // final display.
-                    a.a_2.j(fragment).r(R.id.action_rlStAddDispatchFragment_to_rlStFinalDisplayFragment, false, false);
+                    a.a_2.j(fragment).popBackStack(R.id.action_rlStAddDispatchFragment_to_rlStFinalDisplayFragment, false);
                 } else if (result instanceof ErrorResult) {
                     ((LinearLayout) fragment.binding.loadingState.loadingContainer).setVisibility(8);
                     String title = fragment.getString(R.string.text_error_generic_title);

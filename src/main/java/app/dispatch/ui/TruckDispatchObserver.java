@@ -59,7 +59,7 @@ public final class TruckDispatchObserver implements G_2 {
                 // it stays on screen.
                 if (result instanceof Loading) {
                     ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(0);
-                    ((TextView) fragment.binding.loadingLayout.message).setText(fragment.r(2131886485));
+                    ((TextView) fragment.binding.loadingLayout.message).setText(fragment.getString(2131886485));
                 } else if (result instanceof SuccessResult) {
                     ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
                     ArrayList trucks = new ArrayList();
@@ -71,7 +71,7 @@ public final class TruckDispatchObserver implements G_2 {
                         Transport transport = (Transport) it.next();
                         trucks.add(a5.l_2.J(transport.code, "-", ""));
                     }
-                    Context context = fragment.U();
+                    Context context = fragment.requireContext();
                     // A new adapter is set on every success, replacing the previous suggestions
                     // rather than adding to them.
                     ArrayAdapter arrayAdapter = new ArrayAdapter(context, 2131492934, trucks);
@@ -81,9 +81,9 @@ public final class TruckDispatchObserver implements G_2 {
                     // Network failures get their own message. Every other exception shares one
                     // generic message.
                     if (((ErrorResult) result).exception instanceof ApolloNetworkException) {
-                        Toast.makeText(fragment.U(), 2131886517, 1).show();
+                        Toast.makeText(fragment.requireContext(), 2131886517, 1).show();
                     } else {
-                        Toast.makeText(fragment.U(), 2131886440, 1).show();
+                        Toast.makeText(fragment.requireContext(), 2131886440, 1).show();
                     }
                 }
                 return;
@@ -92,7 +92,7 @@ public final class TruckDispatchObserver implements G_2 {
                 RlStDispatchTruckInStoreFragment fragment = this.fragment;
                 if (result instanceof Loading) {
                     ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(0);
-                    ((TextView) fragment.binding.loadingLayout.message).setText(fragment.r(2131886476));
+                    ((TextView) fragment.binding.loadingLayout.message).setText(fragment.getString(2131886476));
                 } else if (result instanceof SuccessResult) {
                     ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
                     Boolean dispatched = (Boolean) ((SuccessResult) result).data;
@@ -102,15 +102,15 @@ public final class TruckDispatchObserver implements G_2 {
                         fragment.showErrorDialog();
                     } else {
                         YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
-                        yesNoDialogFragment.icon = D.c_2.b(fragment.U(), 2131165304);
-                        yesNoDialogFragment.title = fragment.r(2131886267);
-                        yesNoDialogFragment.message = fragment.r(2131886417);
+                        yesNoDialogFragment.icon = D.c_2.b(fragment.requireContext(), 2131165304);
+                        yesNoDialogFragment.title = fragment.getString(2131886267);
+                        yesNoDialogFragment.message = fragment.getString(2131886417);
                         yesNoDialogFragment.showAcceptButton = true;
                         yesNoDialogFragment.d0(false);
                         // Accepting is handled by DispatchClickListener2 action 2, which navigates
                         // back.
                         yesNoDialogFragment.acceptListener = new DispatchClickListener2(fragment, 2);
-                        yesNoDialogFragment.g0(fragment.T().u(), "YES_NO_DIALOG");
+                        yesNoDialogFragment.g0(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                     }
                 } else if (result instanceof ErrorResult) {
                     ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
@@ -118,16 +118,16 @@ public final class TruckDispatchObserver implements G_2 {
                     // TruckDialogClickListener and differ only in the boolean flag.
                     if (((ErrorResult) result).exception instanceof PreSignedUrlException) {
                         YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
-                        yesNoDialogFragment.icon = D.c_2.b(fragment.U(), 2131165314);
-                        yesNoDialogFragment.title = fragment.r(2131886675);
-                        yesNoDialogFragment.message = fragment.r(2131886674);
+                        yesNoDialogFragment.icon = D.c_2.b(fragment.requireContext(), 2131165314);
+                        yesNoDialogFragment.title = fragment.getString(2131886675);
+                        yesNoDialogFragment.message = fragment.getString(2131886674);
                         yesNoDialogFragment.showAcceptButton = true;
                         yesNoDialogFragment.showCancelButton = true;
-                        yesNoDialogFragment.acceptText = fragment.r(2131886672);
-                        yesNoDialogFragment.cancelText = fragment.r(2131886673);
+                        yesNoDialogFragment.acceptText = fragment.getString(2131886672);
+                        yesNoDialogFragment.cancelText = fragment.getString(2131886673);
                         yesNoDialogFragment.acceptListener = new TruckDialogClickListener(fragment, false, 1);
                         yesNoDialogFragment.cancelListener = new TruckDialogClickListener(fragment, true, 1);
-                        yesNoDialogFragment.g0(fragment.T().u(), "YES_NO_DIALOG");
+                        yesNoDialogFragment.g0(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                     } else {
                         fragment.showErrorDialog();
                     }
@@ -196,7 +196,7 @@ public final class TruckDispatchObserver implements G_2 {
                         String transportDate = availableTruck.transportDate;
                         // The constructor takes the transport date before the status, which is not
                         // the order the values were read.
-                        new BaseDialogFragment(scannedCode, transportDate, status, cageCount, flow).g0(fragment.T().u(), "TruckInUseDialog");
+                        new BaseDialogFragment(scannedCode, transportDate, status, cageCount, flow).g0(fragment.requireActivity().getSupportFragmentManager(), "TruckInUseDialog");
                     }
                 } else if (result instanceof ErrorResult) {
                     ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);

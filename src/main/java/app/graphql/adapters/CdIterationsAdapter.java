@@ -2,11 +2,11 @@ package app.graphql.adapters;
 
 import app.logistics.Location2;
 import api.AdapterBuilder;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.GraphQlAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
 import app.logistics.RouteStatus;
-import app.navigation.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package app.graphql.adapters;
 
 import app.logistics.CreateRouteResult;
 import api.AdapterBuilder;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
 import api.ValueAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import checks.Intrinsics;
-import app.navigation.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

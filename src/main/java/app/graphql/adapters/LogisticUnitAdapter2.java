@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.GraphQlAdapter;
 import graphql.ScalarAdapter;
 import json.JsonReader;
@@ -9,7 +9,7 @@ import json.JsonWriter;
 import runtime.Intrinsics;
 import app.logistics.CodeUtils;
 import app.logistics.LogisticUnitSummary2;
-import app.navigation.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import wrappers.AdapterWrapper;
 
 import java.util.ArrayList;

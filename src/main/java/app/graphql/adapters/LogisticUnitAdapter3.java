@@ -2,15 +2,15 @@ package app.graphql.adapters;
 
 import app.logistics.LogisticUnit4;
 import api.AdapterBuilder;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
 import api.ValueAdapter;
 import wrappers.AdapterWrapper;
 import json.JsonReader;
 import json.JsonWriter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logistics.CodeUtils;
-import app.navigation.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -2,12 +2,12 @@ package app.graphql.adapters;
 
 import app.logistics.ParameterDetail;
 import api.AdapterBuilder;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import checks.Intrinsics;
-import app.navigation.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

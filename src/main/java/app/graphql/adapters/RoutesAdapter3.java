@@ -2,12 +2,12 @@ package app.graphql.adapters;
 
 import app.logistics.RoutesData3;
 import api.AdapterBuilder;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
 import wrappers.AdapterWrapper;
 import json.JsonReader;
 import json.JsonWriter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;

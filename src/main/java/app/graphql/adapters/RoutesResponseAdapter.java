@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.GraphQlAdapter;
 import json.JsonReader;
 import json.JsonWriter;

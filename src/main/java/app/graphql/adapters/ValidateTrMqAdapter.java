@@ -3,13 +3,13 @@ package app.graphql.adapters;
 import app.logistics.ValidateTrMqData;
 import app.logistics.ValidateTrMq;
 import api.AdapterBuilder;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
 import api.ValueAdapter;
 import wrappers.AdapterWrapper;
 import json.JsonReader;
 import json.JsonWriter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 
 import java.util.List;

@@ -65,17 +65,17 @@ public final class CageFragmentResultHandler implements androidx.activity.result
                     if (readCodeResult.length() == 0) {
                         AddCageBinding errorBinding = fragment.binding;
                         g_2.c(errorBinding);
-                        String message = fragment.r(R.string.scan_empty_error_msg);
+                        String message = fragment.getString(R.string.scan_empty_error_msg);
                         errorBinding.codeInputLayout.setError(message);
                     } else if (fragment.isSealAdded(readCodeResult)) {
                         AddCageBinding errorBinding = fragment.binding;
                         g_2.c(errorBinding);
-                        String message = fragment.r(R.string.text_no_dispatch_scanned_seal_code);
+                        String message = fragment.getString(R.string.text_no_dispatch_scanned_seal_code);
                         errorBinding.codeInputLayout.setError(message);
                     } else if (fragment.isSealUnregistered(readCodeResult)) {
-                        String title = fragment.r(R.string.text_confirm_a_new_seal_code_title);
+                        String title = fragment.getString(R.string.text_confirm_a_new_seal_code_title);
                         g_2.e(title, "getString(R.string.text_\u2026rm_a_new_seal_code_title)");
-                        String subtitle = fragment.s(R.string.text_confirm_a_new_seal_code_subtitle, readCodeResult);
+                        String subtitle = fragment.getString(R.string.text_confirm_a_new_seal_code_subtitle, readCodeResult);
                         g_2.e(subtitle, "getString(R.string.text_\u2026subtitle, readCodeResult)");
                         // An unregistered seal is not added here; adding is left to the
                         // confirmation dialog.
@@ -100,16 +100,16 @@ public final class CageFragmentResultHandler implements androidx.activity.result
                 if (isGranted.booleanValue()) {
                     // A granted permission is not enough; without a camera feature the warning
                     // dialog is shown instead.
-                    if (fragment.U().getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+                    if (fragment.requireContext().getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
                         File file = null;
                         try {
                             // Any exception from createImageFile, not only I/O, leaves file null.
-                            file = ImageFileUtils.createImageFile(fragment.U());
+                            file = ImageFileUtils.createImageFile(fragment.requireContext());
                         } catch (Exception ignored) {
                             // Without a file the camera is not opened.
                         }
                         if (file != null) {
-                            Uri photoUri = FileProvider.b(fragment.U(), file);
+                            Uri photoUri = FileProvider.getUriForFile(fragment.requireContext(), "com.norvilio.crossdockingapp.provider", file);
                             String path = file.toString();
                             g_2.e(path, "file.toString()");
                             // The path is stored before launching because the picture result only
@@ -123,11 +123,11 @@ public final class CageFragmentResultHandler implements androidx.activity.result
                     } else {
                         // No camera on the device.
                         YesNoDialogFragment dialog = new YesNoDialogFragment();
-                        dialog.icon = D.c_2.b(fragment.U(), R.drawable.ic_warning_red);
-                        dialog.title = fragment.r(R.string.dialog_permission_required_title);
-                        dialog.message = fragment.r(R.string.dialog_permission_required_message);
+                        dialog.icon = D.c_2.b(fragment.requireContext(), R.drawable.ic_warning_red);
+                        dialog.title = fragment.getString(R.string.dialog_permission_required_title);
+                        dialog.message = fragment.getString(R.string.dialog_permission_required_message);
                         dialog.showIcon = true;
-                        dialog.g0(fragment.T().u(), "YES_NO_DIALOG");
+                        dialog.g0(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                     }
                 }
                 break;

@@ -62,7 +62,7 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
                         int dispatchType = cagesFragment.dispatchType;
                         ActionRlReceiveCagesToRlInputTransportData directions =
                                 new ActionRlReceiveCagesToRlInputTransportData(trunk, dispatchType);
-                        com.bumptech.glide.d_2.m(view).o(directions);
+                        com.bumptech.glide.d_2.m(view).navigate(directions);
                     }
                 }
                 return;
@@ -73,7 +73,7 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
                 int dispatchType = cagesFragment.dispatchType;
                 ActionRlReceiveCagesToRlInputTransportData directions =
                         new ActionRlReceiveCagesToRlInputTransportData(trunk, dispatchType);
-                a.a_2.j(cagesFragment).o(directions);
+                a.a_2.j(cagesFragment).navigate(directions);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import com.norvilio.crossdockingapp.ui.superMarket.lorroNor.fragment.RlInputTran
 import com.norvilio.crossdockingapp.viewmodel.superMarket.lorroNor.RlInputTransportDataViewModel;
 import com.newrelic.agent.android.NewRelic;
 
-import app.navigation.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.FragmentTransportBinding;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class TransportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RlInputTransportDataFragment vm;
         FragmentTransportBinding binding;
-        NavigateAction action;
+        ActionOnlyNavDirections action;
         // Mode 0 validates and submits the plate, and 1 navigates. Modes 2 and 4 (default) call
         // submitTransport(false), and 3 calls submitTransport(true).
         switch (mode){
@@ -122,8 +122,8 @@ public final class TransportClickListener implements View.OnClickListener {
             case 1:
                 vm = this.fragment;
                 T4.g_2.f(vm, "this$0");
-                action = new NavigateAction(2131296351);
-                a.a_2.j(vm).o(action);
+                action = new ActionOnlyNavDirections(2131296351);
+                a.a_2.j(vm).navigate(action);
                 return;
             case 2:
                 vm = this.fragment;

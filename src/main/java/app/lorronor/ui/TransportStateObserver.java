@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o;
@@ -216,7 +216,7 @@ public final class TransportStateObserver implements Observer {
                         // requireActivity used in the other branch.
                         fm = (activity == null) ? null : activity.getSupportFragmentManager();
                         T4.g_2.c(fm);
-                        connectivityFragment.f0(new BackStackRecord(fm));
+                        connectivityFragment.f0(new a_2(fm));
                     } else {
                         FragmentActivity activity = frag.requireActivity();
                         FragmentManager fm = activity.getSupportFragmentManager();

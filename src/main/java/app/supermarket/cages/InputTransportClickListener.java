@@ -107,7 +107,7 @@ public final class InputTransportClickListener implements View.OnClickListener {
                 // Every kind above 3 lands here. InputTransportStateObserver creates kind 4 for
                 // its warning dialog.
                 Z.a_2 navDirections = new Z.a_2(R.id.action_inputTransportDataFragment_to_codesListFragment);
-                a.a_2.j(inputTransportDataFragment).o(navDirections);
+                a.a_2.j(inputTransportDataFragment).navigate(navDirections);
                 return;
         }
     }

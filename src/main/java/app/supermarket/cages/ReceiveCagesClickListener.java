@@ -25,7 +25,7 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Z.a_2 directions = new Z.a_2(2131296340);
-                a.a_2.j(this.fragment).o(directions);
+                a.a_2.j(this.fragment).navigate(directions);
                 return;
             case 2:
                 this.fragment.handleAction(false);

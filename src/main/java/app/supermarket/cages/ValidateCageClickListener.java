@@ -74,11 +74,11 @@ public final class ValidateCageClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     // Back navigation goes through the NewRelic instrumentation when possible
-                    Z.r_2 navController = a.a_2.j(this.fragment);
-                    if (!(navController instanceof Z.D_2)) {
-                        navController.q();
+                    androidx.navigation.NavController navController = a.a_2.j(this.fragment);
+                    if (!(navController instanceof androidx.navigation.NavHostController)) {
+                        navController.popBackStack();
                     } else {
-                        NavigationController.popBackStack((Z.D_2) navController);
+                        NavigationController.popBackStack((androidx.navigation.NavHostController) navController);
                     }
                     return;
                 }

@@ -126,7 +126,7 @@ public final class ValidateCageResultCallback implements ActivityResultCallback{
 
                     // Continue only if the File was successfully created
                     if (file != null){
-                        Uri photoURI = FileProvider.b(fragment.requireContext(), file);
+                        Uri photoURI = FileProvider.getUriForFile(fragment.requireContext(), "com.norvilio.crossdockingapp.provider", file);
                         // The path is kept on the fragment because the save result arrives in a
                         // later callback that does not carry it.
                         fragment.picturePathId = file.toString();

@@ -69,11 +69,11 @@ public final class ValidateCageStateHandler implements Observer {
 
                         } else {
                             // Back navigation goes through the NewRelic instrumentation when possible
-                            Z.r_2 navController1 = a.a_2.j(fragment);
-                            if (!(navController1 instanceof Z.D_2)) {
-                                navController1.q();
+                            androidx.navigation.NavController navController1 = a.a_2.j(fragment);
+                            if (!(navController1 instanceof androidx.navigation.NavHostController)) {
+                                navController1.popBackStack();
                             } else {
-                                NavigationController.popBackStack((Z.D_2) navController1);
+                                NavigationController.popBackStack((androidx.navigation.NavHostController) navController1);
                             }
                         }
                     } else {

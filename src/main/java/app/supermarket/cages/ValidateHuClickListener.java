@@ -19,7 +19,7 @@ import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ValidateHu
 import com.newrelic.agent.android.NewRelic;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public final class ValidateHuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(validateHuFragment, "this$0");
                 // With inclusive false the target entry stays on the back stack; the last flag
                 // keeps no state of the popped entries.
-                NavigationUtils.findNavController(validateHuFragment).popBackStack(R.id.action_validateHuFragment_to_checkStoresFragment, false, false);
+                NavHostFragment.findNavController(validateHuFragment).popBackStack(R.id.action_validateHuFragment_to_checkStoresFragment, false);
                 return;
         }
     }

@@ -113,7 +113,7 @@ public final class ValidateHuResultCallback implements ActivityResultCallback {
                             // without a file no picture is taken
                         }
                         if (file != null) {
-                            Uri uriForFile = FileProvider.b(validateHuFragment.requireContext(), file);
+                            Uri uriForFile = FileProvider.getUriForFile(validateHuFragment.requireContext(), "com.norvilio.crossdockingapp.provider", file);
                             String path = file.toString();
                             Intrinsics.checkNotNullExpressionValue(path, "file.toString()");
                             // The path is stored before launching, because the picture-result

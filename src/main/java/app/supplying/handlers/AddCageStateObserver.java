@@ -1,9 +1,9 @@
 package app.supplying.handlers;
 
-import app.routing.NavController;
-import app.routing.NavFragmentDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import app.views.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
@@ -74,8 +74,8 @@ public final class AddCageStateObserver implements Observer {
                     // The screen closes on success. The pop goes through the instrumentation
                     // helper when the controller is a NavFragmentDestination, and directly
                     // otherwise, so it happens exactly once either way.
-                    NavController navController = ViewBindings.findNavController(fragment);
-                    NavFragmentDestination hostController = navController instanceof NavFragmentDestination ? (NavFragmentDestination) navController : null;
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    NavHostController hostController = navController instanceof NavHostController ? (NavHostController) navController : null;
                     if (hostController == null) {
                         navController.popBackStack();
                         return;

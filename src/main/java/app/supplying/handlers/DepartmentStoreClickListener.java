@@ -46,7 +46,7 @@ public final class DepartmentStoreClickListener implements View.OnClickListener 
                 // Only the create-truck route passes arguments; the other routes navigate with a
                 // null bundle.
                 bundle.putBoolean("FROM_CREATE_TRUCK_FLOW", true);
-                a.a_2.j(departmentStoreFragment2).m(R.id.createTruckFragment, bundle, null);
+                a.a_2.j(departmentStoreFragment2).navigate(R.id.createTruckFragment, bundle, null);
                 // All options send the same _MODULO, _FLUJO and _VISTA values, and only _ACCION
                 // differs between them.
                 final HashMap<String, Object> flowData = new HashMap<String, Object>();
@@ -67,7 +67,7 @@ public final class DepartmentStoreClickListener implements View.OnClickListener 
                 flowData2.put("_VISTA", "Vista menu principal");
                 flowData2.put("_ACCION", "Opcion gestionar troncales");
                 NewRelic.recordBreadcrumb("USER PATH", flowData2);
-                a.a_2.j(departmentStoreFragment3).m(R.id.manageTrucksFragment, null, null);
+                a.a_2.j(departmentStoreFragment3).navigate(R.id.manageTrucksFragment, null, null);
                 return;
             default:
                 DepartmentStoreFragment departmentStoreFragment4 = fragment;
@@ -78,7 +78,7 @@ public final class DepartmentStoreClickListener implements View.OnClickListener 
                 flowData3.put("_VISTA", "Vista menu principal");
                 flowData3.put("_ACCION", "Opcion recepcionar LI");
                 NewRelic.recordBreadcrumb("USER PATH", flowData3);
-                a.a_2.j(departmentStoreFragment4).m(R.id.receptionFragment, null, null);
+                a.a_2.j(departmentStoreFragment4).navigate(R.id.receptionFragment, null, null);
                 return;
         }
     }

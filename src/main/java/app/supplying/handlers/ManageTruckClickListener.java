@@ -1,8 +1,8 @@
 package app.supplying.handlers;
 
-import app.navhost.NavHostLookup;
-import app.navigation.NavFragmentDestination;
-import app.navigation.NavigationHandle;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -42,11 +42,11 @@ public final class ManageTruckClickListener implements View.OnClickListener {
                 hashMap.put("_VISTA", "Vista gestionar troncales");
                 hashMap.put("_ACCION", "Opcion volver atras");
                 NewRelic.recordBreadcrumb("USER PATH", hashMap);
-                NavigationHandle findNavController = NavHostLookup.findNavController(this$0);
+                NavController findNavController = NavHostFragment.findNavController(this$0);
                 // Handles of type NavFragmentDestination are popped through the instrumented
                 // controller. Any other handle uses navigateUp.
-                if (findNavController instanceof NavFragmentDestination) {
-                    NavigationController.popBackStack((NavFragmentDestination) findNavController);
+                if (findNavController instanceof NavHostController) {
+                    NavigationController.popBackStack((NavHostController) findNavController);
                     return;
                 } else {
                     findNavController.navigateUp();

@@ -116,7 +116,7 @@ public final class ManageTruckStateObserver implements Observer {
                                     ((SearchView) dispatchBinding10.searchView).requestFocus();
                                     DispatchBinding dispatchBinding11 = this$0.binding;
                                     Intrinsics.checkNotNull(dispatchBinding11);
-                                    ((SearchView) dispatchBinding11.searchView).t(query, true);
+                                    ((SearchView) dispatchBinding11.searchView).setQuery(query, true);
                                     return;
                                 }
                                 return;
@@ -140,10 +140,10 @@ public final class ManageTruckStateObserver implements Observer {
                     ((ConstraintLayout) ((AuthSignOutHandler) dispatchBinding14.emptyState).root).setVisibility(8);
                     DispatchBinding dispatchBinding15 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding15);
-                    ((TextView) ((TruckDao) dispatchBinding15.truckEmpty).title).setText(this$0.r(R.string.text_empty_state_title_no_trunks));
+                    ((TextView) ((TruckDao) dispatchBinding15.truckEmpty).title).setText(this$0.getString(R.string.text_empty_state_title_no_trunks));
                     DispatchBinding dispatchBinding16 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding16);
-                    ((TextView) ((TruckDao) dispatchBinding16.truckEmpty).description).setText(this$0.r(R.string.text_empty_state_description_no_trunks));
+                    ((TextView) ((TruckDao) dispatchBinding16.truckEmpty).description).setText(this$0.getString(R.string.text_empty_state_description_no_trunks));
                     return;
                 } else if (it instanceof ErrorResult) {
                     // Error: only the error view shows. The loader, the no-trucks panel and the
@@ -165,7 +165,7 @@ public final class ManageTruckStateObserver implements Observer {
                     if (((ErrorResult) it).exception instanceof ApolloNetworkException) {
                         DispatchBinding dispatchBinding21 = this$0.binding;
                         Intrinsics.checkNotNull(dispatchBinding21);
-                        ((TextView) ((AuthSignOutHandler) dispatchBinding21.emptyState).message).setText(this$0.r(R.string.text_empty_state_description_no_internet));
+                        ((TextView) ((AuthSignOutHandler) dispatchBinding21.emptyState).message).setText(this$0.getString(R.string.text_empty_state_description_no_internet));
                         return;
                     }
                     return;
@@ -192,8 +192,8 @@ public final class ManageTruckStateObserver implements Observer {
                     // data is cast to Boolean. true shows the success sheet; false is handled the
                     // same way as an error, through showDeleteError.
                     if (((Boolean) ((SuccessResult) result).data).booleanValue()) {
-                        FragmentManager supportFragmentManager = this$02.T().u();
-                        Drawable drawable = DrawableResources.getDrawable(this$02.U(), R.drawable.img_success);
+                        FragmentManager supportFragmentManager = this$02.requireActivity().getSupportFragmentManager();
+                        Drawable drawable = DrawableResources.getDrawable(this$02.requireContext(), R.drawable.img_success);
                         // Type 1 of the click listener sends a Unit to the view model's events
                         // when the sheet's action is clicked.
                         ManageTruckClickListener clickListener = new ManageTruckClickListener(this$02, 1);

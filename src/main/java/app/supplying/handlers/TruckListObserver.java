@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.ManageTruckFragment;
@@ -29,7 +30,7 @@ import java.util.WeakHashMap;
  * RecyclerView. onRangeChanged and onItemChanged act only for type 2, and onChanged's default
  * branch covers every type except 0 and 1.
  */
-public final class TruckListObserver {
+public final class TruckListObserver extends RecyclerView.AdapterDataObserver {
     public final int type;
     public final Object target;
 
@@ -58,13 +59,13 @@ public final class TruckListObserver {
                             ((ConstraintLayout) ((CageCardBinding) dispatchBinding.cageEmpty).root).setVisibility(0);
                             DispatchBinding dispatchBinding2 = fragment.binding;
                             Intrinsics.checkNotNull(dispatchBinding2);
-                            ((ImageView) ((CageCardBinding) dispatchBinding2.cageEmpty).icon).setImageDrawable(DrawableResources.getDrawable(fragment.U(), R.drawable.ic_status_cage));
+                            ((ImageView) ((CageCardBinding) dispatchBinding2.cageEmpty).icon).setImageDrawable(DrawableResources.getDrawable(fragment.requireContext(), R.drawable.ic_status_cage));
                             DispatchBinding dispatchBinding3 = fragment.binding;
                             Intrinsics.checkNotNull(dispatchBinding3);
-                            ((TextView) ((CageCardBinding) dispatchBinding3.cageEmpty).title).setText(fragment.r(R.string.text_empty_state_title_search_no_trunk));
+                            ((TextView) ((CageCardBinding) dispatchBinding3.cageEmpty).title).setText(fragment.getString(R.string.text_empty_state_title_search_no_trunk));
                             DispatchBinding dispatchBinding4 = fragment.binding;
                             Intrinsics.checkNotNull(dispatchBinding4);
-                            ((TextView) ((CageCardBinding) dispatchBinding4.cageEmpty).description).setText(fragment.r(R.string.text_empty_state_description_search_no_trunk));
+                            ((TextView) ((CageCardBinding) dispatchBinding4.cageEmpty).description).setText(fragment.getString(R.string.text_empty_state_description_search_no_trunk));
                             DispatchBinding dispatchBinding5 = fragment.binding;
                             Intrinsics.checkNotNull(dispatchBinding5);
                             ((RecyclerView) dispatchBinding5.recyclerView).setVisibility(8);
@@ -100,13 +101,13 @@ public final class TruckListObserver {
                             ((ConstraintLayout) ((CageCardBinding) updateTruckBinding.cageEmpty).root).setVisibility(0);
                             UpdateTruckBinding updateTruckBinding2 = fragment2.binding;
                             Intrinsics.checkNotNull(updateTruckBinding2);
-                            ((ImageView) ((CageCardBinding) updateTruckBinding2.cageEmpty).icon).setImageDrawable(DrawableResources.getDrawable(fragment2.U(), R.drawable.ic_status_cage));
+                            ((ImageView) ((CageCardBinding) updateTruckBinding2.cageEmpty).icon).setImageDrawable(DrawableResources.getDrawable(fragment2.requireContext(), R.drawable.ic_status_cage));
                             UpdateTruckBinding updateTruckBinding3 = fragment2.binding;
                             Intrinsics.checkNotNull(updateTruckBinding3);
-                            ((TextView) ((CageCardBinding) updateTruckBinding3.cageEmpty).title).setText(fragment2.r(R.string.text_empty_state_title_search_no_trunk));
+                            ((TextView) ((CageCardBinding) updateTruckBinding3.cageEmpty).title).setText(fragment2.getString(R.string.text_empty_state_title_search_no_trunk));
                             UpdateTruckBinding updateTruckBinding4 = fragment2.binding;
                             Intrinsics.checkNotNull(updateTruckBinding4);
-                            ((TextView) ((CageCardBinding) updateTruckBinding4.cageEmpty).description).setText(fragment2.r(R.string.text_empty_state_description_search_no_trunk));
+                            ((TextView) ((CageCardBinding) updateTruckBinding4.cageEmpty).description).setText(fragment2.getString(R.string.text_empty_state_description_search_no_trunk));
                             UpdateTruckBinding updateTruckBinding5 = fragment2.binding;
                             Intrinsics.checkNotNull(updateTruckBinding5);
                             ((RecyclerView) updateTruckBinding5.recyclerView).setVisibility(4);
@@ -126,10 +127,10 @@ public final class TruckListObserver {
             default:
                  {
                     RecyclerView recyclerView = (RecyclerView) this.target;
-                    recyclerView.i(null);
-                    recyclerView.h0_3.f = true;
-                    recyclerView.U(true);
-                    if (!recyclerView.g.k()) {
+                    RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                    RecyclerViewInternals.setStructureChanged(recyclerView, true);
+                    RecyclerViewInternals.processDataSetCompletelyChanged(recyclerView, true);
+                    if (!RecyclerViewInternals.hasPendingUpdates(recyclerView)) {
                         recyclerView.requestLayout();
                         return;
                     }
@@ -143,8 +144,8 @@ public final class TruckListObserver {
             case 2:
                  {
                     RecyclerView recyclerView = (RecyclerView) this.target;
-                    recyclerView.i(null);
-                    c_2 helper = recyclerView.g;
+                    RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                    c_2 helper = c_2.of(recyclerView);
                     // An itemCount below 1 queues nothing and schedules nothing.
                     if (itemCount < 1) {
                         helper.getClass();
@@ -153,20 +154,20 @@ public final class TruckListObserver {
                         // Queues one entry built with code 4 from position and itemCount, and ORs
                         // 4 into helper.a.
                         arrayList.add(helper.m(4, position, itemCount, null));
-                        helper.a |= 4;
+                        helper.a(helper.a() | 4);
                         // Only the first queued update schedules processing
                         if (arrayList.size() == 1) {
                             // Reads a static field; the value is unused
-                            int[] classInitArray = RecyclerView.x0;
+                            Class<?> classInitArray = RecyclerView.class;
                             // When either u or t is false, B is set and a layout is requested.
                             // Only when both hold is k posted to the view.
-                            if (!recyclerView.u || !recyclerView.t) {
-                                recyclerView.B = true;
+                            if (!RecyclerViewInternals.hasFixedSize(recyclerView) || !RecyclerViewInternals.isAttached(recyclerView)) {
+                                RecyclerViewInternals.setAdapterUpdateDuringMeasure(recyclerView, true);
                                 recyclerView.requestLayout();
                             } else {
                                 // Reads a static field; the value is unused
                                 WeakHashMap weakHashMap = ViewRegistry.entries;
-                                ViewRunnables.post(recyclerView, recyclerView.k);
+                                ViewRunnables.post(recyclerView, RecyclerViewInternals.updateChildViewsRunnable(recyclerView));
                             }
                         }
                     }
@@ -191,22 +192,22 @@ public final class TruckListObserver {
             case 2:
                  {
                     RecyclerView recyclerView = (RecyclerView) this.target;
-                    recyclerView.i(null);
-                    c_2 helper = recyclerView.g;
+                    RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                    c_2 helper = c_2.of(recyclerView);
                     ArrayList arrayList = (ArrayList) helper.c;
                     arrayList.add(helper.m(2, itemCount, 1, null));
-                    helper.a |= 2;
+                    helper.a(helper.a() | 2);
                     // Only the first queued update schedules processing
                     if (arrayList.size() == 1) {
                         // Reads a static field; the value is unused
-                        int[] classInitArray = RecyclerView.x0;
-                        if (!recyclerView.u || !recyclerView.t) {
-                            recyclerView.B = true;
+                        Class<?> classInitArray = RecyclerView.class;
+                        if (!RecyclerViewInternals.hasFixedSize(recyclerView) || !RecyclerViewInternals.isAttached(recyclerView)) {
+                            RecyclerViewInternals.setAdapterUpdateDuringMeasure(recyclerView, true);
                             recyclerView.requestLayout();
                         } else {
                             // Reads a static field; the value is unused
                             WeakHashMap weakHashMap = ViewRegistry.entries;
-                            ViewRunnables.post(recyclerView, recyclerView.k);
+                            ViewRunnables.post(recyclerView, RecyclerViewInternals.updateChildViewsRunnable(recyclerView));
                         }
                     }
                     return;

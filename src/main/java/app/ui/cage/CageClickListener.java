@@ -67,7 +67,7 @@ public final class CageClickListener implements View.OnClickListener {
                 // confirmar". Any other value gives empty text.
                 String text = status != 1 ? status != 2 ? status != 3 ? "" : "Sin confirmar" : "Confirmado con obs." : "Confirmado";
                 ReceiveCagesInStoreFragment fr = (ReceiveCagesInStoreFragment) fragment.callback;
-                Balloon.n(a_2.k(fr.U(), text), view);
+                a_2.k(fr.requireContext(), text).showAlignTop(view, 0, 0);
                 return;
             }
         }

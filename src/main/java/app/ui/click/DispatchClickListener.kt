@@ -224,7 +224,7 @@ class DispatchClickListener(
                 // empty trunk leaves the screen unchanged.
                 if (uiTrunk.items.isNotEmpty()) {
                     val action = ActionDispatchResumeToInputTransportData(uiTrunk)
-                    d_2.m(fragment.requireView()).o(action)
+                    d_2.m(fragment.requireView()).navigate(action)
                 }
             }
 
@@ -233,7 +233,7 @@ class DispatchClickListener(
                 d_2.J(fragment.requireActivity(), fragment.requireView())
             }
 
-            8 -> (first as ContactFragment).a0(false, false)
+            8 -> (first as ContactFragment).dismiss()
 
             else -> (first as BaseDialogFragment).a0(false, false)
         }

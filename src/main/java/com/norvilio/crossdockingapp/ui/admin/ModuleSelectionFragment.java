@@ -6,7 +6,7 @@ import app.logistics.ViewComponent;
 
 import app.auth.handler.CageRepository2;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import factories.ResultKt;
 
@@ -54,12 +54,12 @@ public final class ModuleSelectionFragment extends Fragment implements Component
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         // The condition holds on first attach, with no wrapper yet, or when the wrapper's activity
         // is the one now attaching.
-        f_2.e(context == null || FragmentComponentManager.b(context) == activity,
+        f_2.e(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks run this block, and the flag makes injection happen once, in
@@ -71,8 +71,8 @@ public final class ModuleSelectionFragment extends Fragment implements Component
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -81,7 +81,7 @@ public final class ModuleSelectionFragment extends Fragment implements Component
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the parent here; the returned root is attached by the framework.
         View view = layoutInflater.inflate(2131492957, viewGroup, false);
@@ -119,25 +119,25 @@ public final class ModuleSelectionFragment extends Fragment implements Component
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component-aware wrapper rather than the plain
         // activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void N() {
-        G = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        G = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // prefs is null only if this runs before an attach callback has injected it.
         CrossdockingDataSource txdPrefs = this.prefs;
@@ -193,9 +193,9 @@ public final class ModuleSelectionFragment extends Fragment implements Component
         // The wrapper is created once; later calls keep the first one even if the base context
         // changes.
         if (componentContext == null) {
-            Context context = super.n();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = e.o(super.n());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = e.o(super.getContext());
         }
     }
 
@@ -215,19 +215,19 @@ public final class ModuleSelectionFragment extends Fragment implements Component
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final X_2 i() {
-        return ResultKt.fragmentFactory(this, super.i());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return ResultKt.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // When detached, null is returned unless disableGetContextFix is set, in which case the
         // wrapper is returned instead.
-        if (super.n() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -4,10 +4,10 @@ import components.ComponentHolder;
 
 import app.ui.ActivityInitializer;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public final class UserAccessActivity extends AppCompatActivity implements Compo
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class UserAccessActivity extends AppCompatActivity implements Compo
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Items are matched in order, and any id not listed falls through to the logging branch.
         if (menuItem.getItemId() == R.id.settings) {
-            new CacheMenuFragment().g0(u(), "dialog_clear_cache");
+            new CacheMenuFragment().show(u(), "dialog_clear_cache");
         } else if (menuItem.getItemId() == R.id.appInfo) {
-            new ContactFragment().g0(u(), "AppInfoDialog");
+            new ContactFragment().show(u(), "AppInfoDialog");
         } else if (menuItem.getItemId() == R.id.logout) {
             CrossdockingDataSource prefs = this.prefs;
             // prefs is checked before the dialog is built, so the listener is never handed a null
@@ -151,11 +151,11 @@ public final class UserAccessActivity extends AppCompatActivity implements Compo
             throw null;
         }
         // The graph's start destination is collected as the top-level destination before navigating up.
-        NavGraph graph = navController.j();
+        NavGraph graph = navController.getGraph();
         HashSet topLevelDestinations = new HashSet<>();
-        int graphConstant = NavGraph.r;
-        topLevelDestinations.add(ResultKt.startDestination(graph).k);
-        navController.h();
-        return navController.p();
+        int graphConstant = 0; // NavGraph.Companion (none in navigation 2.3.5)
+        topLevelDestinations.add(ResultKt.startDestination(graph).getId());
+        navController.getCurrentDestination();
+        return navController.navigateUp();
     }
 }

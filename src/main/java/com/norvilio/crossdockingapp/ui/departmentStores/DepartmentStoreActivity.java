@@ -5,9 +5,9 @@ import components.ComponentHolder;
 import app.ui.NavigationListener;
 import app.ui.ActivityInitializer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -78,7 +78,7 @@ public final class DepartmentStoreActivity extends AppCompatActivity implements 
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class DepartmentStoreActivity extends AppCompatActivity implements 
         // The listener is registered immediately after the controller is obtained. A null
         // controller throws instead of leaving navigation unobserved.
         if (controller != null) {
-            controller.b(new NavigationListener(this, 0));
+            controller.addOnDestinationChangedListener(new NavigationListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
@@ -113,9 +113,9 @@ public final class DepartmentStoreActivity extends AppCompatActivity implements 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.settings) {
-            new CacheMenuFragment().g0(u(), "dialog_clear_cache");
+            new CacheMenuFragment().show(u(), "dialog_clear_cache");
         } else if (menuItem.getItemId() == R.id.appInfo) {
-            new ContactFragment().g0(u(), "AppInfoDialog");
+            new ContactFragment().show(u(), "AppInfoDialog");
         } else if (menuItem.getItemId() == R.id.logout) {
             // prefs must be injected before the logout dialog can be built; otherwise an
             // uninitialized-property error is thrown.
@@ -157,7 +157,7 @@ public final class DepartmentStoreActivity extends AppCompatActivity implements 
 
     @Override
     public final boolean z() {
-        k.b();
+        getOnBackPressedDispatcher().onBackPressed();
         // Up navigation always reports handled, whatever the call above did.
         return true;
     }

@@ -7,7 +7,7 @@ import app.ui.ActivityInitializer;
 
 import app.cages.adapter.ActionClickListener;
 
-import Z.r_2;
+import androidx.navigation.NavController;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public final class InStoreActivity extends h_2
 
   public CrossdockingDataSource prefs;
 
-  public r_2 navController;
+  public NavController navController;
 
   public final Object componentManagerLock = new Object();
 
@@ -56,7 +56,7 @@ public final class InStoreActivity extends h_2
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Lazily create the component manager, guarded by double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -86,12 +86,12 @@ public final class InStoreActivity extends h_2
     navController = d_2.l(this, R.id.navHostFragment);
     f_2.r(this, navController);
 
-    navController.b(new NavigationListener(this, 1));
+    navController.addOnDestinationChangedListener(new NavigationListener(this, 1));
   }
 
   @Override
   public final boolean z() {
-    k.b();
+    getOnBackPressedDispatcher().onBackPressed();
     return true;
   }
 
@@ -122,11 +122,11 @@ public final class InStoreActivity extends h_2
         break;
       case R.id.clear_cache:
         final CacheMenuFragment dialog = new CacheMenuFragment();
-        dialog.g0(u(), "dialog_clear_cache");
+        dialog.show(u(), "dialog_clear_cache");
         break;
       case R.id.about:
         final ContactFragment cDialog = new ContactFragment();
-        cDialog.g0(u(), "AppInfoDialog");
+        cDialog.show(u(), "AppInfoDialog");
         break;
       // Unknown item ids are only logged and are then still passed to super.
       default:

@@ -12,7 +12,8 @@ import I3.k_2;
 
 import T4.g_2;
 
-import Z.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class LoginActivity extends h_2 implements b_2, TraceFieldInterface
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public r_2 navController;
+    public NavController navController;
 
     public LoginActivity() {
         k(new ActivityInitializer(this, 2));
@@ -93,7 +94,7 @@ public final class LoginActivity extends h_2 implements b_2, TraceFieldInterface
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a thread that skips the lock
         // sees a fully built instance. Only one manager is created.
         if (this.componentManager == null) {
@@ -103,7 +104,7 @@ public final class LoginActivity extends h_2 implements b_2, TraceFieldInterface
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -190,9 +191,9 @@ public final class LoginActivity extends h_2 implements b_2, TraceFieldInterface
      */
     @Override
     public final boolean z() {
-        r_2 navController = this.navController;
+        NavController navController = this.navController;
         if (navController != null) {
-            return !(navController instanceof r_2) ? navController.p() : NavigationController.navigateUp(navController);
+            return !(navController instanceof NavHostController) ? navController.navigateUp() : NavigationController.navigateUp(navController);
         }
 
         g_2.l("navController");

@@ -5,9 +5,9 @@ import components.ComponentHolder;
 import app.ui.ActivityInitializer;
 import app.ui.NavigationListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -114,7 +114,7 @@ public final class SuperMarketDCActivity extends AppCompatActivity implements Co
 
     @Override
     public final boolean z() {
-        k.b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -133,11 +133,11 @@ public final class SuperMarketDCActivity extends AppCompatActivity implements Co
         switch (item.getItemId()) {
             case 2131296899:
                 ContactFragment contactFragment = new ContactFragment();
-                contactFragment.g0(u(), "AppInfoDialog");
+                contactFragment.show(u(), "AppInfoDialog");
                 break;
             case 2131296898:
                 CacheMenuFragment cacheMenuFragment = new CacheMenuFragment();
-                cacheMenuFragment.g0(u(), "dialog_clear_cache");
+                cacheMenuFragment.show(u(), "dialog_clear_cache");
                 break;
             case 2131296900:
                 CrossdockingDataSource prefs = preferences;

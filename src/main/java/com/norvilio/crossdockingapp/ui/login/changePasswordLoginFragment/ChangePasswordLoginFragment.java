@@ -239,7 +239,7 @@ public final class ChangePasswordLoginFragment extends v_2 implements TraceField
         changePasswordLoginViewModel.result.e(t(), new FragmentObserver(6, this));
         // Without arguments, currentPassword keeps its previous value, which is null on the first
         // call.
-        Bundle arguments = this.i;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             String fromBundle = ChangePasswordLoginFragmentArgs.fromBundle(arguments).getCurrentPassword();
             g_2.e(fromBundle, "fromBundle(it).currentPassword");

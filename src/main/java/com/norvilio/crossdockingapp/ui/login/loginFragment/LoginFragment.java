@@ -10,11 +10,11 @@ import compat.ToolbarController;
 import component.ComponentHolder;
 import databinding.FragmentLoginBinding;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.login.LoginClickListener;
 import login.LoginEntryPoint;
 import app.login.LoginObserver;
-import nav.ActivityDestination;
+import androidx.navigation.ActivityNavigator.Destination;
 import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
 import app.calrero.observers.ViewModelFactoryLambda;
@@ -25,7 +25,7 @@ import session.AuthSessionHelper;
 import util.LazyFactory;
 import util.ViewModelFactories;
 import validation.ValidationInputFilter;
-import viewmodel.ViewModelRef;
+import kotlin.Lazy;
 import views.ViewLookup;
 
 import android.app.Activity;
@@ -44,7 +44,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.B_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActivityNavigator;
 
@@ -77,20 +77,20 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
    public boolean optionEnabled;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final ViewModelRef viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public LoginFragment() {
       // Nothing is resolved here; the view model is created only on the first getValue.
       FragmentArgFactory ownerProducer = new FragmentArgFactory(18, this);
-      LazyValue owner = LazyFactory.createLazy(LazyMode.NONE, new ViewModelFactoryLambda(ownerProducer, 18));
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LoginViewModel.class), new ViewModelStoreSupplier(owner, 6), new ViewModelStoreSupplier(owner, 7), new FragmentDefaultFactory(this, owner, 18));
+      Lazy owner = LazyFactory.createLazy(LazyMode.NONE, new ViewModelFactoryLambda(ownerProducer, 18));
+      this.viewModelLazy = B_2.c(this, KotlinClasses.of(LoginViewModel.class), new ViewModelStoreSupplier(owner, 6), new ViewModelStoreSupplier(owner, 7), new FragmentDefaultFactory(this, owner, 18));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       // Setting mCalled stands in for the super call; the framework throws SuperNotCalledException
       // if it stays false.
-      this.mCalled = true;
+      super.onAttach(activity);
       // The condition below holds on first attach, or when re-attaching to the same activity the
       // wrapper was built for.
       ViewComponentManager.FragmentContextWrapper context = this.componentContext;
@@ -127,7 +127,7 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
    }
 
    @Override
-   public final View F(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // Inflated without attaching; the fragment manager adds the returned root to the container
       // itself.
       View view = inflater.inflate(2131492954, group, false);
@@ -240,7 +240,7 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // Clearing binding releases the views; after this, any code touching binding, such as
       // showError or L, throws NullPointerException until the view is created again.
       this.binding = null;
@@ -251,12 +251,12 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get the fragment's context wrapper instead of the
       // plain activity context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final void L() {
-      this.mCalled = true;
+   public final void onResume() {
+      super.onResume();
       // Unlike onCreate, there is no null check here: the activity must be a BaseActivity with a
       // toolbar controller, and the view must exist.
       BaseActivity activity = (BaseActivity) this.getActivity();
@@ -268,17 +268,17 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
    }
 
    @Override
-   public final void N() {
-      this.mCalled = true;
+   public final void onStart() {
+      super.onStart();
    }
 
    @Override
-   public final void O() {
-      this.mCalled = true;
+   public final void onStop() {
+      super.onStop();
    }
 
    @Override
-   public final void P(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       BaseActivity activity = (BaseActivity) this.getActivity();
       ToolbarController toolbar = activity.getToolbarController();
       toolbar.hide();
@@ -360,8 +360,8 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
    public final void _nr_setTrace(Trace trace) {
    }
 
-   public final void navigateTo(ActivityDestination destination, boolean keepActivity) {
-      new ActivityNavigator(this.requireContext()).l(destination, null, null);
+   public final void navigateTo(Destination destination, boolean keepActivity) {
+      new ActivityNavigator(this.requireContext()).navigate(destination, null, null, null);
       // The host activity is finished after the navigator call unless keepActivity is true.
       if (!keepActivity) {
          this.requireActivity().finish();
@@ -372,7 +372,7 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
       // Built once; later calls keep the first wrapper and flag.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
       }
    }

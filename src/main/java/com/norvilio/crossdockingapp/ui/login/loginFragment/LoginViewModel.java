@@ -41,8 +41,8 @@ public final class LoginViewModel extends ViewModel {
       this.rawState = new MutableLiveData();
       // mappedState is computed from rawState through a LoginMapFunction bound to this model. It
       // is not mutable, so it changes only through rawState.
-      LiveData mapped = Transformations.k(this.rawState, new LoginMapFunction(this, 0));
+      LiveData mapped = Transformations.switchMap(this.rawState, new LoginMapFunction(this, 0));
       this.mappedState = mapped;
-      Transformations.k(new MutableLiveData(), new LoginMapFunction(this, 1));
+      Transformations.switchMap(new MutableLiveData(), new LoginMapFunction(this, 1));
    }
 }

@@ -1,15 +1,17 @@
 package com.norvilio.crossdockingapp.ui.recoveryPassword.changePasswordFragment;
 
+import android.os.Bundle;
+
 import password.ActivityHost;
 import password.FieldTextWatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cage.query.CageRelationDao;
 
 import filters.ValidationInputFilter;
 
-import lookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.DispatchClickListener;
 
@@ -26,7 +28,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -57,7 +59,7 @@ public final class ChangePasswordFragment extends Fragment implements TraceField
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         try {
             // The trace entered here is exited just before the view is returned; the trace name is
             // a fixed string and does not follow this method's name.
@@ -198,27 +200,27 @@ public final class ChangePasswordFragment extends Fragment implements TraceField
     }
 
     @Override
-    public final void H() {
-        this.G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void N() {
-        this.G = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        this.G = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The result of l() is cast to AppCompatActivity and must not be null; a different host
         // type or a null host stops here.
-        AppCompatActivity appCompatActivity = (AppCompatActivity) l();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         Intrinsics.checkNotNull(appCompatActivity);
         ToolbarController toolbarController = appCompatActivity.x();
         Intrinsics.checkNotNull(toolbarController);
@@ -227,7 +229,7 @@ public final class ChangePasswordFragment extends Fragment implements TraceField
             toolbarController.toolbarShown = false;
             toolbarController.setToolbarShown(false);
         }
-        y_2 activity = T();
+        FragmentActivity activity = requireActivity();
         // A new ActivityHost is built on every call and replaces any earlier one held in
         // fragmentHelper.
         ActivityHost activityHost = new ActivityHost();

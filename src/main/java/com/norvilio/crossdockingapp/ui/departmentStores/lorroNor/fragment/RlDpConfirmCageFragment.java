@@ -19,7 +19,7 @@ import app.calrero.observers.RlDpConfirmCageCallback;
 import app.calrero.observers.ViewModelFactoryLambda;
 
 import base.LazyMode;
-import base.LazyValue;
+import kotlin.Lazy;
 
 import binding.ReceiveCagesBinding;
 
@@ -28,7 +28,7 @@ import app.auth.InStoreContentBinding;
 import checks.ClassReferences;
 import checks.NullChecks;
 
-import lifecycle.LazyReference;
+import kotlin.Lazy;
 
 import toolbar.ToolbarController;
 
@@ -77,7 +77,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.J_2;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.X_2;
@@ -117,7 +117,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
     public String truckId = "";
     public String cageId = "";
     public String cageType = "";
-    public final LazyReference viewModel;
+    public final Lazy viewModel;
     public ConfirmCageTemp cageState;
     public final ArrayList originalSealIds;
     public final ArrayList sealList;
@@ -128,7 +128,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
 
     public RlDpConfirmCageFragment() {
         FragmentArgFactory argFactory = new FragmentArgFactory(1, this);
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactoryLambda(argFactory, 1));
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactoryLambda(argFactory, 1));
         viewModel = B_2.c(this, ClassReferences.of(RlDpConfirmCageViewModel.class), new LazyProducer(lazy, 2), new LazyProducer(lazy, 3), new FragmentDefaultFactory(this, lazy, 1));
         // Starts with two picture slots; P hands cageState.pictures to the picture adapter.
         cageState = new ConfirmCageTemp("", "", 0, "", ConfirmationStatus.NO_CONFIRMED, new ArrayList<>(), new ArrayList<>(), "",
@@ -176,7 +176,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         super.E(savedInstanceState);
         // Without arguments, truckId, cageId and cageType stay empty strings. A single missing key
         // also falls back to an empty string.
-        BaseBundle arguments = i;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String truck = arguments.getString("TRUCK_ID", "");
             NullChecks.checkExpressionValue(truck, "it.getString(TRUCK_ID, EMPTY_STRING_VALUE)");
@@ -383,7 +383,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         // The view model only receives the ids when a cage id was passed. With an empty cageId it
         // keeps whatever it already holds.
         int length = this.cageId.length();
-        LazyReference viewModelLazy = viewModel;
+        Lazy viewModelLazy = viewModel;
         if (length > 0) {
             RlDpConfirmCageViewModel confirmCageViewModel = (RlDpConfirmCageViewModel) viewModelLazy.getValue();
             String cageId = this.cageId;
@@ -467,7 +467,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         dialog.showAcceptButton = true;
         dialog.showCancelButton = true;
         dialog.listener = new MultiClickListener(this, 1, comment);
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     @Override
@@ -691,11 +691,11 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         dialog.title = title;
         dialog.message = message;
         dialog.showAcceptButton = true;
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     public final void showMissingPictureAlert() {
-        P_2 fragmentManager = T().u();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Drawable icon = DrawableLoader.getDrawable(U(), 2131165296);
         String title = r(2131886657);
         NullChecks.checkExpressionValue(fragmentManager, "supportFragmentManager");
@@ -709,7 +709,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         dialog.title = title;
         dialog.message = message;
         dialog.showAcceptButton = true;
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     @Override
@@ -735,7 +735,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         dialog.showAcceptButton = true;
         dialog.d0(false);
         dialog.listener = new ConfirmCageClickListener(this, 5);
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     /**

@@ -22,7 +22,7 @@ import databinding.AddCageBinding;
 
 import app.auth.InStoreContentBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringUtils2;
 
@@ -302,7 +302,7 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Use the wrapped context for the LayoutInflater
-        ViewComponentManager.FragmentContextWrapper wrappedContext = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper wrappedContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrappedContext); // Aquí se esta creando uno clonado para ser usado y evitar modificar el inflater original.
     }
 
@@ -523,7 +523,7 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
         // The wrapper is built only once and never reset, so it keeps the first host context it
         // sees.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }

@@ -14,7 +14,6 @@ import app.calrero.observers.ViewModelStoreProvider;
 import app.supplying.handlers.AddLicensePlateEntryPoint;
 import app.supplying.handlers.LicensePlateScanClickListener;
 
-import app.cards.CageCardBinding;
 
 import app.bindings.CageBinding2;
 
@@ -34,7 +33,7 @@ import app.ui2.YesNoDialogFragment;
 import app.factories.LazyFactory;
 import app.factories.ViewModelFactories;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyMode;
 
 import android.app.Activity;
@@ -82,7 +81,7 @@ public final class AddLicensePlateCageFragment extends v_2 implements ComponentH
      */
     public volatile g_2 generatedComponentManager;
     public final Object componentLock = new Object();
-    public final CageCardBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public String truckId;
     public CageBinding2 binding;
     public final p_2 resultLauncher;
@@ -179,7 +178,7 @@ public final class AddLicensePlateCageFragment extends v_2 implements ComponentH
     @Override
     public final void E(Bundle bundle) {
         super.E(bundle);
-        BaseBundle arguments = i;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // A missing key yields "" rather than null, so truckId stays non-null.
             String string = arguments.getString("TRUCK_ID", "");
@@ -297,7 +296,7 @@ public final class AddLicensePlateCageFragment extends v_2 implements ComponentH
         yesNoDialogFragment.title = title;
         yesNoDialogFragment.message = message;
         yesNoDialogFragment.showNoButton = true;
-        yesNoDialogFragment.g0(T().u(), "YES_NO_DIALOG");
+        yesNoDialogFragment.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     @Override

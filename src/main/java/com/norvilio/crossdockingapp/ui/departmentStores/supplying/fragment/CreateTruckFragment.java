@@ -18,7 +18,7 @@ import app.coroutines3.CreateTruckCollector;
 import app.factories.LazyFactory;
 import app.factories.ViewModelFactories;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyMode;
 
 import app.permission.ContextCompat;
@@ -29,7 +29,6 @@ import app.ui2.YesNoDialogFragment;
 
 import app.auth.InStoreContentBinding;
 
-import app.cards.CageCardBinding;
 
 import app.runtime.Intrinsics;
 import app.runtime.Reflection;
@@ -83,7 +82,7 @@ public final class CreateTruckFragment extends v_2 implements ComponentHolder, T
     public boolean usesHiltContext;
     public volatile g_2 generatedComponentManager;
     public final Object componentLock = new Object();
-    public final CageCardBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public FragmentBinding binding;
     /**
      * Kept as a field so the same watcher instance is attached to every new input view in P.
@@ -208,7 +207,7 @@ public final class CreateTruckFragment extends v_2 implements ComponentHolder, T
     @Override
     public final void E(Bundle bundle) {
         super.E(bundle);
-        BaseBundle arguments = i;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // Missing key or missing arguments both leave the flag false.
             this.fromCreateTruckFlow = arguments.getBoolean("FROM_CREATE_TRUCK_FLOW", false);
@@ -392,7 +391,7 @@ public final class CreateTruckFragment extends v_2 implements ComponentHolder, T
         yesNoDialogFragment.title = title;
         yesNoDialogFragment.message = message;
         yesNoDialogFragment.showNoButton = true;
-        yesNoDialogFragment.g0(T().u(), "YES_NO_DIALOG");
+        yesNoDialogFragment.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     @Override

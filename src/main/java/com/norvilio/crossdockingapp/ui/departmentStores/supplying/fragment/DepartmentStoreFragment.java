@@ -11,7 +11,6 @@ import app.calrero.observers.FragmentDefaultFactory;
 import app.supplying.handlers.DepartmentStoreClickListener;
 import app.supplying.handlers.DepartmentStoreEntryPoint;
 
-import app.cards.CageCardBinding;
 
 import app.auth.CageCompactBinding;
 
@@ -21,7 +20,7 @@ import app.runtime.Reflection;
 import app.factories.LazyFactory;
 import app.factories.ViewModelFactories;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyMode;
 
 import app.viewmodel.departmentstore.DepartmentStoreLoadCoroutine;
@@ -64,7 +63,7 @@ public final class DepartmentStoreFragment extends v_2 implements ComponentHolde
      * Resolved through the shared ownerLazy built in the constructor, so the view model's store
      * providers and default factory agree on one owner.
      */
-    public final CageCardBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public CageCompactBinding binding;
     /**
      * Guards the entry-point cast in B and C so it runs once per instance, whichever of the two

@@ -171,7 +171,7 @@ class ManageTruckFragment : Fragment() {
     }
 
     fun showTooltip(view: View, tooltipDescription: String) {
-        Balloon.n(createBalloon(requireContext(), tooltipDescription), view)
+        createBalloon(requireContext(), tooltipDescription).showAlignTop(view)
     }
 
     /**

@@ -127,7 +127,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so a thread that skips the lock still sees
         // a fully built manager. The second null test stops two threads that both passed the first
         // test from each creating one.
@@ -153,7 +153,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ViewComponent entryPoint = (ViewComponent) (RlStAddDispatchInjector) c();
+            ViewComponent entryPoint = (ViewComponent) (RlStAddDispatchInjector) generatedComponent();
             prefs = entryPoint.component.preferences();
         }
     }
@@ -168,7 +168,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ViewComponent entryPoint = (ViewComponent) (RlStAddDispatchInjector) c();
+            ViewComponent entryPoint = (ViewComponent) (RlStAddDispatchInjector) generatedComponent();
             prefs = entryPoint.component.preferences();
         }
     }
@@ -201,7 +201,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
     @Override
     public final void E(Bundle bundle) {
         super.E(bundle);
-        BaseBundle arguments = i;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // A missing argument gives an empty string, never null.
             String stringExtra = arguments.getString("TRUCK_ID", "");
@@ -621,7 +621,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         dialog.title = str;
         dialog.message = str2;
         dialog.closable = true;
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     public final void showConfirmDialog(String str, String str2) {
@@ -630,7 +630,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         dialog.title = str;
         dialog.message = str2;
         dialog.closable = true;
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     /**

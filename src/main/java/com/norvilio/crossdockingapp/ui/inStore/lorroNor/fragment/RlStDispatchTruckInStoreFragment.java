@@ -15,7 +15,6 @@ import app.calrero.observers.ViewModelFactoryLambda;
 
 import adapters.CageAdapter;
 
-import app.cards.CageCardBinding;
 
 import app.dispatch.ui.DispatchClickListener2;
 import app.dispatch.ui.DispatchEntryPoint;
@@ -89,7 +88,7 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
     public CrossdockingDataSource prefs;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final CageCardBinding viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public String scannedCode = "";
     public final TruckInputWatcher textWatcher;
 
@@ -99,8 +98,8 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
      */
     public RlStDispatchTruckInStoreFragment() {
         FragmentArgFactory vmProducer = new FragmentArgFactory(13, this);
-        lazy.LazyMode lazyMode = lazy.LazyMode.NONE;
-        lazy.Lazy vmLazy = LazyFactory.lazy(lazyMode, new ViewModelFactoryLambda(vmProducer, 13));
+        kotlin.LazyThreadSafetyMode lazyMode = lazy.LazyMode.NONE;
+        kotlin.Lazy vmLazy = LazyFactory.lazy(lazyMode, new ViewModelFactoryLambda(vmProducer, 13));
 
         this.viewModelLazy = B_2.c(
                 this,
@@ -114,7 +113,7 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        G = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = componentContext;
         // The message states the rule: a second attach may only bring the same activity the
         // existing context wrapper already belongs to.
@@ -140,8 +139,8 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     /**
@@ -153,7 +152,7 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131492970, container, false);
 
         int id;
@@ -247,14 +246,14 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
 
                                                             ReceiveCagesBinding2 binding1 = this.binding;
                                                             RecyclerView cageList1 = binding1.cageList;
-                                                            this.U();
+                                                            this.requireContext();
                                                             cageList1.setLayoutManager(new LinearLayoutManager(1));
                                                             // The adapter starts with an empty list and keeps
                                                             // the parsed iteration, for example 3 when the
                                                             // preference holds "3".
                                                             ArrayList cages = new ArrayList();
 
-                                                            Context context = this.U();
+                                                            Context context = this.requireContext();
                                                             CageAdapter cageAdapter = new CageAdapter();
                                                             cageAdapter.items = cages;
                                                             cageAdapter.context = context;
@@ -282,10 +281,10 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
                                                         // is created. Each one is bound to its own view's
                                                         // lifecycle owner.
                                                         N_2.i(null, new TruckLiveDataContinuation(viewModel1, null), 3)
-                                                                .e(this.t(), new TruckDispatchObserver(this, 0));
+                                                                .e(this.getViewLifecycleOwner(), new TruckDispatchObserver(this, 0));
                                                         RlStDispatchTruckViewModel truck = this.getViewModel();
-                                                        truck.truckResult.e(this.t(), new TruckDispatchObserver(this, 2));
-                                                        this.getViewModel().dispatchResult.e(this.t(), new TruckDispatchObserver(this, 1));
+                                                        truck.truckResult.e(this.getViewLifecycleOwner(), new TruckDispatchObserver(this, 2));
+                                                        this.getViewModel().dispatchResult.e(this.getViewLifecycleOwner(), new TruckDispatchObserver(this, 1));
                                                         ReceiveCagesBinding2 binding6 = this.binding;
                                                         return binding6.root;
                                                     }
@@ -330,34 +329,34 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
     }
 
     @Override
-    public final void H() {
-        G = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. Observers or listeners that run after this point must not
         // dereference it.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt fragment context wrapper rather than
         // the plain host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void L() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void N() {
-        G = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        G = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -369,9 +368,9 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.n();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.e.o(super.n());
+            Context context = super.getContext();
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }
 
@@ -419,7 +418,7 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
         yesNoDialogFragment.yesListener = new CageActionClickListener(this, observationType, itemCageId);
 
         // This dialog and the error dialog share the tag "YES_NO_DIALOG".
-        yesNoDialogFragment.g0(this.T().u(), "YES_NO_DIALOG");
+        yesNoDialogFragment.g0(this.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     @Override
@@ -443,26 +442,26 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
      */
     public final void showErrorDialog() {
         YesNoDialogFragment yesNoDialog = new YesNoDialogFragment();
-        Drawable icon = D.c_2.b(this.U(), 2131165314);
+        Drawable icon = D.c_2.b(this.requireContext(), 2131165314);
         yesNoDialog.icon = icon;
         yesNoDialog.title = this.getString(2131886431);
         yesNoDialog.message = this.getString(2131886428);
         yesNoDialog.showYesButton = true;
-        yesNoDialog.g0(this.T().u(), "YES_NO_DIALOG");
+        yesNoDialog.g0(this.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
     @Override
-    public final X_2 i() {
+    public final X_2 getDefaultViewModelProviderFactory() {
         // The default factory from super is wrapped, so view models requested by this fragment go
         // through the Hilt factory.
-        return ViewModelFactories.getFragmentFactory(this, super.i());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // With no host context, this returns null unless disableGetContextFix is set. In that case
         // the wrapper is returned anyway.
-        if (super.n() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -15,7 +15,6 @@ import app.cage.InStoreObserver;
 
 import app.data.source.CrossdockingDataSource;
 
-import common.CageCardBinding;
 
 import app.auth.InStoreBinding;
 import app.auth.InStoreContentBinding;
@@ -41,7 +40,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.B_2;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.X_2;
@@ -72,7 +71,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
      * The lazy factory behind this uses LazyThreadSafetyMode.NONE, so it must not be read from
      * more than one thread at once.
      */
-    public final CageCardBinding viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public InStoreFragment() {
         FragmentArgFactory argFactory = new FragmentArgFactory(14, this);
@@ -178,7 +177,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
     public final void P(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        CageCardBinding lazy = this.viewModelLazy;
+        kotlin.Lazy lazy = this.viewModelLazy;
         InStoreViewModel cagesViewModel = (InStoreViewModel) lazy.getValue();
         // The cages load and the list load run as separate blocks with separate observers, 0 and
         // 1.
@@ -218,7 +217,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
     public final void _nr_setTrace(Trace trace) {}
 
     public final void showMessageDialog(String msg, String code) {
-        P_2 fragmentManager = this.T().u();
+        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
         Drawable icon = ContextCompat.getDrawable(this.U(), 2131165314);
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         com.bumptech.glide.d_2.H(icon, fragmentManager, msg, code, false,
@@ -243,7 +242,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
 
     @Override
     public final X_2 i() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.i());
+        return X_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.i()));
     }
 
     @Override

@@ -42,7 +42,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.J_2;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.X_2;
@@ -73,7 +73,7 @@ public final class InputHuInStoreFragment extends v_2 implements ComponentHolder
      * Starts empty and changes only when P finds fragment arguments.
      */
     public String plate = "";
-    public final CageCardBinding viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     /**
      * Built once in the constructor with a DispatchListener bound to this fragment.
      */
@@ -159,7 +159,7 @@ public final class InputHuInStoreFragment extends v_2 implements ComponentHolder
         ((CardView) ((CageCardBinding) binding.layoutInputData).plateCard).setVisibility(View.VISIBLE);
 
         // Arguments are optional; without them plate keeps its earlier value.
-        Bundle args = i;
+        Bundle args = getArguments();
         if (args != null) {
             String plateArg = InputHuInStoreFragmentArgs.fromBundle(args).getPlate();
             Intrinsics.checkNotNullExpressionValue(plateArg, "fromBundle(it).plate");
@@ -201,7 +201,7 @@ public final class InputHuInStoreFragment extends v_2 implements ComponentHolder
     public final void _nr_setTrace(Trace trace) {}
 
     public final void showErrorDialog() {
-        P_2 fm = T().u();
+        FragmentManager fm = requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "requireActivity().supportFragmentManager");
         // No icon is passed, unlike the dialog shown by InStoreFragment; title and message come
         // from string resources.
@@ -227,7 +227,7 @@ public final class InputHuInStoreFragment extends v_2 implements ComponentHolder
 
     @Override
     public final X_2 i() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.i());
+        return X_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.i()));
     }
 
     @Override

@@ -108,9 +108,9 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		this.additionalSeals = new ArrayList<>();
 		this.infoMessage = "";
 		this.observation = "";
-		this.scannerLauncher = this.S(new J_2(3), new ResultCallback(this, 0));
-		this.pictureLauncher = this.S(new J_2(4), new ResultCallback(this, 1));
-		this.cameraPermissionLauncher = this.S(new J_2(2), new ResultCallback(this, 2));
+		this.scannerLauncher = p_2.of(this.registerForActivityResult(new J_2(3), new ResultCallback(this, 0)));
+		this.pictureLauncher = p_2.of(this.registerForActivityResult(new J_2(4), new ResultCallback(this, 1)));
+		this.cameraPermissionLauncher = p_2.of(this.registerForActivityResult(new J_2(2), new ResultCallback(this, 2)));
 	}
 
 	/**
@@ -128,7 +128,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 	}
 	@Override
 	public final void onAttach(final Activity activity) {
-		this.G = true;
+		super.onAttach(activity);
 		final ViewComponentManager.FragmentContextWrapper context = this.componentContext;
 		// The check passes when no wrapper exists yet or when the wrapper belongs to the activity
 		// now attaching.
@@ -138,7 +138,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		// time.
 		if (!this.injected) {
 			this.injected = true;
-			((FragmentInjector)this.c()).getClass();
+			((FragmentInjector)this.generatedComponent()).getClass();
 		}
 	}
 	@Override
@@ -147,12 +147,12 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		this.initializeComponentContext();
 		if (!this.injected) {
 			this.injected = true;
-			((FragmentInjector)this.c()).getClass();
+			((FragmentInjector)this.generatedComponent()).getClass();
 		}
 	}
 	@Override
-    public final void E(final Bundle bundle) {
-		super.E(bundle);
+    public final void onCreate(final Bundle bundle) {
+		super.onCreate(bundle);
 		// Missing keys default to empty strings, which P treats as "no cage loaded".
 		Bundle bundle2 = super.i;
 		if (bundle2 != null) {
@@ -168,7 +168,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		B_2.i(this, "ADD_SEAL_ID", new ResultListener(1, this));
 	}
 	@Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492974, container, false);
 
         // id always holds the last lookup, so the exception below names the first view that is
@@ -293,8 +293,8 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 	@Override
-	public final void H() {
-		this.G = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// The binding lives only as long as the view. Any helper here that reads binding after
 		// this point throws.
 		this.binding = null;
@@ -302,18 +302,18 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 	@Override
 	public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 	@Override
-	public final void N() {
-		this.G = true;
+	public final void onStart() {
+		super.onStart();
 	}
 	@Override
-	public final void O() {
-		this.G = true;
+	public final void onStop() {
+		super.onStop();
 	}
 	@Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ValidateCageBinding binding = this.binding;
 		// The comment input is limited to 250 characters.
 		InputFilter[] inputFilterArr = new InputFilter[]{new InputTextFilter(), new InputFilter.LengthFilter(250)};
@@ -370,7 +370,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		dialog.onConfirm = new TextDialogAction(this, 7, code);
 		// All dialogs in this fragment share the tag "YES_NO_DIALOG", including the single-button
 		// ones.
-		dialog.g0(this.T().u(), "YES_NO_DIALOG");
+		dialog.g0(this.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
 	@Override
 	public final void _nr_setTrace(final Trace trace) {
@@ -410,7 +410,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		listAdapter.d();
 	}
 	@Override
-    public final Object c() {
+    public final Object generatedComponent() {
 		// Double-checked locking. componentManager is volatile so a thread that skips the lock
 		// still sees a fully built manager. Only one manager is ever created.
 		if (componentManager == null) {
@@ -428,7 +428,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		// its activity.
 		if (componentContext == null) {
 			final Context context = super.getContext();
-			componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
 		}
 	}
@@ -447,7 +447,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
         dialog.showNegative = true;
         // The file and position go to the confirm action, so the deletion happens only on confirm.
         dialog.onConfirm = new FileDialogAction(file, this, position, 12);
-        dialog.g0(T().u(), "YES_NO_DIALOG");
+        dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
 	// True when the code is not among the expected seals
 	public final boolean isUnexpectedSeal(final String anotherString) {
@@ -514,8 +514,8 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		updateSealListVisibility();
 	}
 	@Override
-    public final X_2 i() {
-        return x5.l_2.q(this, super.i());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return x5.l_2.q(this, super.getDefaultViewModelProviderFactory());
     }
 	public final void updateSealListVisibility() {
 		// 0 is View.VISIBLE and 8 is View.GONE, so an empty list hides the whole section.
@@ -533,7 +533,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		dialog.title = getString(2131886431);
 		dialog.message = s;
 		dialog.showPositive = true;
-		dialog.g0(T().u(), "YES_NO_DIALOG");
+		dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
 	public final void showResultDialog(final String title, final String message) {
 		final MessageDialog dialog = new MessageDialog();
@@ -545,7 +545,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		dialog.message = message;
 		dialog.showPositive = true;
 		dialog.onConfirm = new ClickHandler(this, 1);
-		dialog.g0(T().u(), "YES_NO_DIALOG");
+		dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
 	public final void showInfoMessage() {
 		// An empty message leaves the layout as it is. This method never hides it.

@@ -8,16 +8,15 @@ import drawables.ContextDrawables;
 
 import filters.ValidationInputFilter;
 
-import holders.CageCardBinding;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
 import app.calrero.observers.ViewModelFactoryLambda;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import lazyinit.LazyMode;
 
 import liveblocks.InputTransportLiveDataBlock;
@@ -34,7 +33,7 @@ import support.ViewModelFactories;
 
 import transportbinding.FragmentTransportBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,7 +78,7 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
     public ViewComponentManager.FragmentContextWrapper hiltComponentManager;
     public boolean injected = false;
 
-    public final CageCardBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public FragmentTransportBinding binding;
     public ArrayList rlLogisticUnits;
     /**
@@ -99,7 +98,7 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltComponentManager;
         // The condition holds on the first attach, when no wrapper exists yet, or when
         // re-attaching to the activity the wrapper was built for.
@@ -125,7 +124,7 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each lookup sets missingId first, so the exception below names the first required view
         // absent from the inflated layout.
@@ -170,21 +169,21 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper bound to this fragment rather
         // than the plain base context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final void N() {
-        this.mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        this.mCalled = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = this.mArguments;
         // Without arguments rlLogisticUnits stays null, and dispatchTrunk then throws when it
@@ -267,7 +266,7 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
         // both, so getContext keeps returning the same wrapper.
         if (this.hiltComponentManager == null) {
             Context context = super.getContext();
-            this.hiltComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltComponentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }

@@ -18,15 +18,15 @@ import app.navigation.CacheUpdateHandler;
 
 import holders.CageCardBinding;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
 import app.calrero.observers.TruckInputWatcher;
 import app.calrero.observers.ViewModelFactoryLambda;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import lazyinit.LazyMode;
 
 import liveblocks.ReceiveCagesLiveDataBlock;
@@ -43,7 +43,7 @@ import strings.StringUtils;
 import support.LazyFactory;
 import support.ViewModelFactories;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -101,7 +101,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     public int rlType = -1;
     public UiTrunk selectedTrunk;
 
-    public final CageCardBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public CageRelations binding;
     /**
      * One adapter for the fragment's lifetime. filterCages replaces its cages list instead of
@@ -120,7 +120,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltComponentManager;
         // The condition holds on the first attach, or when re-attaching to the activity the
         // existing wrapper was built for.
@@ -145,7 +145,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492962, container, false);
         // Each lookup sets missingId first, so the exception at the end names the first absent
@@ -223,8 +223,8 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     }
 
     @Override
-    public final void G() {
-        this.mCalled = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // From here until F runs again, every method that asserts binding is non-null throws.
         this.binding = null;
     }
@@ -232,12 +232,12 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final void L() {
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         CageRelations cageRelations = this.binding;
         Intrinsics.checkNotNull(cageRelations);
         CharSequence text = ((TextInputEditText) cageRelations.sealDao).getText();
@@ -252,17 +252,17 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     }
 
     @Override
-    public final void N() {
-        this.mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        this.mCalled = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = this.mArguments;
         if (bundle != null) {
@@ -347,7 +347,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
         // keeps returning the same wrapper.
         if (this.hiltComponentManager == null) {
             Context context = super.getContext();
-            this.hiltComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltComponentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }

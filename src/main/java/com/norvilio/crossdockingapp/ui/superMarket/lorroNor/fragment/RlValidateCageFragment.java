@@ -68,9 +68,9 @@ import app.calrero.observers.ViewModelFactoryLambda;
 import app.auth.InStoreContentBinding;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lifecycle.LazyViewModel;
+import kotlin.Lazy;
 
 import app.reception.data.DataReceptionPicture;
 
@@ -85,7 +85,7 @@ import app.cage.ViewModelStoreSupplier;
 import text.StringUtils2;
 
 import util.LazyFactory;
-import util.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.lorronor.ui.CageFragmentResultHandler;
 import app.lorronor.ui.RlValidateCageClickListener;
@@ -120,7 +120,7 @@ public final class RlValidateCageFragment extends Fragment
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public String filterText;
     public final CageListAdapter sealAdapter;
     public List pictureList;
@@ -131,7 +131,7 @@ public final class RlValidateCageFragment extends Fragment
 
     public RlValidateCageFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(21, this);
-        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(ownerProducer, 21));
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(ownerProducer, 21));
         // The view model is resolved lazily through the owner producer, so it is not created until
         // the first getValue call.
         viewModel$delegate = B_2.c(this, KotlinClasses.getOrCreateKotlinClass(RlValidateCagesViewModel.class),
@@ -147,14 +147,14 @@ public final class RlValidateCageFragment extends Fragment
         // Activity-result launchers must be registered before the fragment reaches STARTED, which
         // is why this is done in the constructor. The second argument to each handler selects
         // which result it handles.
-        takePictureLauncher = registerForActivityResult(new J_2(3), new CageFragmentResultHandler(this, 0));
-        cameraPermissionLauncher = registerForActivityResult(new J_2(2), new CageFragmentResultHandler(this, 1));
-        pickMediaLauncher = registerForActivityResult(new J_2(4), new CageFragmentResultHandler(this, 2));
+        takePictureLauncher = p_2.of(registerForActivityResult(new J_2(3), new CageFragmentResultHandler(this, 0)));
+        cameraPermissionLauncher = p_2.of(registerForActivityResult(new J_2(2), new CageFragmentResultHandler(this, 1)));
+        pickMediaLauncher = p_2.of(registerForActivityResult(new J_2(4), new CageFragmentResultHandler(this, 2)));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = componentContext;
         // A retained Hilt fragment could be attached to a new activity while still holding the old
         // wrapped context; this check fails fast in that case.
@@ -181,7 +181,7 @@ public final class RlValidateCageFragment extends Fragment
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binds every view the layout must contain. missingId always holds the id being looked up,
         // so a missing view is reported by its resource name. Some views are only checked for
         // presence and are not kept in the binding.
@@ -291,21 +291,21 @@ public final class RlValidateCageFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the Hilt wrapper gives views created by this fragment the fragment's
         // component context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void N() {
-        mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        mCalled = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments, rlRoute and rlLogisticUnitId keep their previous values. The loop
         // below reads rlRoute, so the arguments are required on first display.
         Bundle arguments = getArguments();
@@ -413,7 +413,7 @@ public final class RlValidateCageFragment extends Fragment
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             wrapperContextValid = com.bumptech.glide.e.o(super.getContext());
         }
     }
@@ -511,7 +511,7 @@ public final class RlValidateCageFragment extends Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so view models with injected constructors can be
         // created here.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

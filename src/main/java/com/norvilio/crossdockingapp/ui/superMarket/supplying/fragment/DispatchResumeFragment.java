@@ -22,7 +22,7 @@ import lambdas.FragmentSupplier;
 import lambdas.StoreOwnerSupplier;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import loaders.DispatchResumeLoadBlock;
 
@@ -89,14 +89,14 @@ public final class DispatchResumeFragment extends Fragment implements ComponentH
         FragmentSupplier resourcesLayout_ = new FragmentSupplier(23, this);
         // Both owner producers below read this one lazy value, so the view model store and its
         // creation extras come from the same owner.
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 23));
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 23));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(DispatchResumeViewModel.class),
                 new LazyOwnerProducer(lazy, 16), new LazyOwnerProducer(lazy, 17), new FactorySupplier(this, lazy, 23));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         // The check fails if a wrapper already exists for a different activity. A retained
         // fragment would keep the first activity's wrapper after the host changes.
@@ -126,7 +126,7 @@ public final class DispatchResumeFragment extends Fragment implements ComponentH
      * exception at the end then names the first view that is missing.
      */
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492947, viewGroup, false);
         int i = 2131296413;
@@ -192,21 +192,21 @@ public final class DispatchResumeFragment extends Fragment implements ComponentH
         LayoutInflater layoutInflater_ = super.onGetLayoutInflater(bundle);
         // Inflating through the wrapper gives the views the fragment's component context instead
         // of the bare host context.
-        return layoutInflater_.cloneInContext(new FragmentContextWrapper(layoutInflater_, this));
+        return layoutInflater_.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater_, this));
     }
 
     @Override
-    public final void N() {
-        mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        mCalled = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         // The adapter starts with an empty list and is replaced each time a view is created.
         rvAdapter = new ResumeAdapter(new ArrayList(), this, requireContext());
@@ -228,7 +228,7 @@ public final class DispatchResumeFragment extends Fragment implements ComponentH
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }

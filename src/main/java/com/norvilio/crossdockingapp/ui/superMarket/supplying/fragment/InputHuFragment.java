@@ -27,7 +27,7 @@ import supplying.InputHuFragment_GeneratedInjector;
 import filters.InputCharacterFilter;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import util.LazyFactory;
 import util.ViewModelFactories;
@@ -91,19 +91,19 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
 
     public InputHuFragment() {
         FragmentSupplier resourcesLayout_ = new FragmentSupplier(24, this);
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 24));
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 24));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(InputHuViewModel.class),
                 new LazyOwnerProducer(lazy, 18), new LazyOwnerProducer(lazy, 19), new FactorySupplier(this, lazy, 24));
         // Starts empty rather than null, so reads before any result still get a string.
         this.handlingUnitResult = "";
         // Activity result launchers must be registered before the fragment is created. Doing it in
         // the constructor meets that rule.
-        this.camaraIntent = registerForActivityResult(new J_2(3), new ActivityResultHandler(13, this));
+        this.camaraIntent = p_2.of(registerForActivityResult(new J_2(3), new ActivityResultHandler(13, this)));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         // Fails only when a wrapper already exists and belongs to a different activity.
         com.bumptech.glide.f_2.e(context == null || FragmentComponentManager.findActivity(context) == activity,
@@ -127,7 +127,7 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
         InputHuBinding binding = InputHuBinding.inflate(layoutInflater, viewGroup);
         // Later methods read the binding through this field, so it must be set before the view is
@@ -139,21 +139,21 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater_ = super.onGetLayoutInflater(bundle);
-        return layoutInflater_.cloneInContext(new FragmentContextWrapper(layoutInflater_, this));
+        return layoutInflater_.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater_, this));
     }
 
     @Override
-    public final void N() {
-        mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        mCalled = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         ((InputHuViewModel) this.viewModel$delegate.getValue()).eventData.e(getViewLifecycleOwner(), new FragmentObserver(8, this));
         InputHuBinding binding2 = this.binding;
@@ -202,7 +202,7 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }

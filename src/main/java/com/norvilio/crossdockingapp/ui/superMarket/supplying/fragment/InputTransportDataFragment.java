@@ -31,7 +31,7 @@ import filters.InputCharacterFilter;
 import loaders.TransportDataLoadBlock;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import util.LazyFactory;
 import util.ViewModelFactories;
@@ -89,7 +89,7 @@ public final class InputTransportDataFragment extends Fragment implements Compon
 
     public InputTransportDataFragment() {
         FragmentSupplier resourcesLayout_ = new FragmentSupplier(25, this);
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 25));
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 25));
         this.viewModel_ = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(InputTransportDataViewModel.class),
                 new LazyOwnerProducer(lazy, 20), new LazyOwnerProducer(lazy, 21), new FactorySupplier(this, lazy, 25));
         this.onBackPressedCallback = new InputTransportActions(this, 1);
@@ -108,7 +108,7 @@ public final class InputTransportDataFragment extends Fragment implements Compon
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         InputTransportDataBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
@@ -174,7 +174,7 @@ public final class InputTransportDataFragment extends Fragment implements Compon
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         com.bumptech.glide.f_2.e(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -196,7 +196,7 @@ public final class InputTransportDataFragment extends Fragment implements Compon
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
         // Required children are checked in order, and i keeps the id of the current lookup for the
         // error message.
@@ -239,17 +239,17 @@ public final class InputTransportDataFragment extends Fragment implements Compon
         LayoutInflater layoutInflater_ = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component wrapper so inflated views see the fragment's
         // context.
-        return layoutInflater_.cloneInContext(new FragmentContextWrapper(layoutInflater_, this));
+        return layoutInflater_.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater_, this));
     }
 
     @Override
-    public final void N() {
-        mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        mCalled = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class InputTransportDataFragment extends Fragment implements Compon
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }

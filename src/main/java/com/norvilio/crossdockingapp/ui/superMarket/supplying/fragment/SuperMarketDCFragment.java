@@ -66,7 +66,7 @@ implements b_2, TraceFieldInterface
     public CageCardBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final CageCardBinding viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     
     public SuperMarketDCFragment() {
         final OwnerProducer ownerProducer = new OwnerProducer(27, this);
@@ -78,7 +78,7 @@ implements b_2, TraceFieldInterface
 
     @Override
     public final void onAttach(final Activity activity) {
-        G = true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // Fails when a wrapper already exists for a different activity, which means the fragment
         // was kept across a re-attach with a stale context.
@@ -89,7 +89,7 @@ implements b_2, TraceFieldInterface
         if (!injected) {
             injected = true;
             // Injects once; the component is only checked here.
-            ((FragmentComponent) c()).getClass();
+            ((FragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -99,12 +99,12 @@ implements b_2, TraceFieldInterface
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentComponent) c()).getClass();
+            ((FragmentComponent) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View F(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         g_2.f(inflater, "inflater");
         // Each required child is looked up in turn. n holds the id being checked, so the exception
         // names the first missing view.
@@ -150,25 +150,25 @@ implements b_2, TraceFieldInterface
     }
 
     @Override
-    public final LayoutInflater J(final Bundle bundle) {
-        final LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater get the fragment's wrapper context instead of the
         // plain host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void N() {
-        G = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        G = true;
+    public final void onStop() {
+        super.onStop();
     }
     
     @Override
-    public final void P(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         g_2.f(view, "view");
         final CageCardBinding binding = this.binding;
         // binding is assigned only in F, so P relies on F having already returned the view.
@@ -187,7 +187,7 @@ implements b_2, TraceFieldInterface
         g_2.c(binding5);
         ((CardButtonComponent)binding5.fourthButton).setOnClickListener(new NavigationClickListener(9));
         final SuperMarketDCViewModel viewModel = (SuperMarketDCViewModel)this.viewModel$delegate.getValue();
-        N_2.i(null, new ViewModelStateBlock(viewModel, null), 3).e(t(), new StateObserver(10, this));
+        N_2.i(null, new ViewModelStateBlock(viewModel, null), 3).e(getViewLifecycleOwner(), new StateObserver(10, this));
     }
 
     public final void initializeComponentContext() {
@@ -195,7 +195,7 @@ implements b_2, TraceFieldInterface
         // disableGetContextFix.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = com.bumptech.glide.e.o(super.getContext());
         }
     }
@@ -205,7 +205,7 @@ implements b_2, TraceFieldInterface
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so a thread that skips the lock still sees a fully built
         // manager.
         if (componentManager == null) {
@@ -215,12 +215,12 @@ implements b_2, TraceFieldInterface
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final X_2 i() {
-        return l_2.q(this, super.i());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return l_2.q(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

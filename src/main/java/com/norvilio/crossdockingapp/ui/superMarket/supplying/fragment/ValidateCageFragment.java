@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.B_2;
 import androidx.fragment.app.J_2;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.X_2;
@@ -59,7 +59,7 @@ import filter.ValidationInputFilter;
 
 import app.auth.InStoreContentBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import list.AdapterNotifier;
@@ -74,7 +74,7 @@ import producer.OwnerProducer;
 
 import app.bradenia.Refreshable;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import store.OwnerValueProducer;
 
@@ -92,7 +92,7 @@ import app.supermarket.cages.ValidateCageFragmentArgs;
 import app.supermarket.cages.ValidateCageResultCallback;
 import app.supermarket.cages.ValidateCageStateHandler;
 
-import viewmodel.LazyViewModel;
+import kotlin.Lazy;
 
 import views.ViewFinder;
 
@@ -135,7 +135,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 	 * accepts the cage only if at least one of them has a non-empty picturePathId.
 	 */
 	public List pictures = ListUtils.listOf(new DataReceptionPicture[]{new DataReceptionPicture(0, 3), new DataReceptionPicture(0, 3)});
-	public final LazyViewModel viewModelLazy;
+	public final Lazy viewModelLazy;
 	public final p_2 galleryLauncher;
 	public final p_2 cameraPermissionLauncher;
 	public final p_2 photoLauncher;
@@ -144,18 +144,18 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 	{
 		FragmentProducer fragmentProducer = new FragmentProducer(28, this);
 		Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new OwnerProducer(fragmentProducer, 28));
-		viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ValidateCagesViewModel.class),
+		viewModelLazy = B_2.c(this, Reflection.getOrCreateKotlinClass(ValidateCagesViewModel.class),
 			new OwnerValueProducer(ownerLazy, 26), new OwnerValueProducer(ownerLazy, 27),
 			new FactoryProducer(this, ownerLazy, 28));
-		galleryLauncher = registerForActivityResult(new J_2(3), new ValidateCageResultCallback(this, 0));
-		cameraPermissionLauncher = registerForActivityResult(new J_2(2), new ValidateCageResultCallback(this, 1));
-		photoLauncher = registerForActivityResult(new J_2(4), new ValidateCageResultCallback(this, 2));
+		galleryLauncher = p_2.of(registerForActivityResult(new J_2(3), new ValidateCageResultCallback(this, 0)));
+		cameraPermissionLauncher = p_2.of(registerForActivityResult(new J_2(2), new ValidateCageResultCallback(this, 1)));
+		photoLauncher = p_2.of(registerForActivityResult(new J_2(4), new ValidateCageResultCallback(this, 2)));
 	}
 
 	@Override
 	public final void onAttach(Activity activity)
 	{
-		mCalled = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// Passes only on the first attach or when the new activity matches the one behind the
 		// existing wrapper. Re-attaching to a different activity fails with the given message.
@@ -185,7 +185,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 	}
 
 	@Override
-	public final View F(LayoutInflater inflater, ViewGroup container)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(2131492973, container, false);
 		// missingId is updated before each lookup. If a required view is absent, the exception
@@ -327,23 +327,23 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned with the fragment's wrapper, so inflated views get a context tied
 		// to this fragment's component.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final void N()
+	public final void onStart()
 	{
-		mCalled = true;
+		super.onStart();
 	}
 
 	@Override
-	public final void O()
+	public final void onStop()
 	{
-		mCalled = true;
+		super.onStop();
 	}
 
 	@Override
-	public final void P(View view)
+	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		// Channel and seal input are capped at 50 characters, and the observation at 250, on top
 		// of ValidationInputFilter.
@@ -473,7 +473,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		}
 		// Observers use the view lifecycle owner, so they stop when the view is destroyed, even if
 		// the fragment itself lives on.
-		LazyViewModel viewModel = viewModelLazy;
+		Lazy viewModel = viewModelLazy;
 		((ValidateCagesViewModel) viewModel.getValue()).trunkState.observe(getViewLifecycleOwner(), new ValidateCageStateHandler(this, 0));
 		((ValidateCagesViewModel) viewModel.getValue()).cageState.observe(getViewLifecycleOwner(), new ValidateCageStateHandler(this, 1));
 	}
@@ -512,7 +512,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		if (contextWrapper == null)
 		{
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			hasHostContext = com.bumptech.glide.e.o(super.getContext());
 		}
 	}

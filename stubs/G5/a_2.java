@@ -1,0 +1,36 @@
+// R8 name of retrofit2.converter.gson.GsonConverterFactory (made with create(gson)): hands on to the real factory.
+package G5;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import com.google.gson.Gson;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class a_2 extends Converter.Factory {
+    public final GsonConverterFactory factory;
+
+    public a_2(L3.m_2 gson) {
+        this(gson.unwrap());
+    }
+
+    public a_2(Gson gson) {
+        this.factory = GsonConverterFactory.create(gson);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return factory.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}

@@ -1,0 +1,31 @@
+// kotlin.jvm.internal.Intrinsics under the obfuscated package T4: hands each call on to it.
+package T4;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(object);
+    }
+
+    public static void checkNotNull(Object object, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(object, message);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,6 @@
+// Humanized name of com.apollographql.apollo3.api.Optional.Present: P0.t_2 implements it (an Optional that is present).
+package app.graphql.api;
+
+public interface ViewBindingsValue extends inputs.ViewBindings, app.graphql.binding.ViewBindings, app.bindings.ViewBindings,
+        bindings.ViewBindings, optional.OptionalValue {
+}

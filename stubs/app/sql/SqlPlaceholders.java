@@ -1,0 +1,17 @@
+// Humanized name of an R8 outline over androidx.room.util.StringUtil.appendPlaceholders (same as C1.e.c).
+package app.sql;
+
+public final class SqlPlaceholders {
+    private SqlPlaceholders() {
+    }
+
+    /** StringUtil.appendPlaceholders(builder, count); builder.append(suffix); returns count. */
+    public static int append(int count, StringBuilder builder, String suffix) {
+        return C1.e.c(count, builder, suffix);
+    }
+
+    /** Same, with the count taken from the size of keys (a map, a collection or a number). */
+    public static int append(Object keys, StringBuilder builder, String suffix) {
+        return C1.e.c(keys, builder, suffix);
+    }
+}

@@ -1,0 +1,24 @@
+// Humanized name of com.apollographql.apollo3.api.AdapterContext (a final class): built through AdapterContext.Builder.
+package app.util;
+
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.Executable;
+
+import java.util.Set;
+
+public final class ScalarAdapterCache {
+    public final AdapterContext real;
+
+    /** AdapterContext(variables, mergedDeferredFragmentIds, serializeVariablesWithDefaultBooleanValues) */
+    public ScalarAdapterCache(Executable.Variables variables, Set mergedDeferredFragmentIds, boolean serializeVariablesWithDefaultBooleanValues) {
+        this.real = new AdapterContext.Builder()
+                .variables(variables)
+                .mergedDeferredFragmentIds(mergedDeferredFragmentIds)
+                .serializeVariablesWithDefaultBooleanValues(serializeVariablesWithDefaultBooleanValues)
+                .build();
+    }
+
+    public ScalarAdapterCache(AdapterContext real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,20 @@
+// R8 name of Hilt's ViewComponentManager.FragmentContextWrapper (final, package-private constructors):
+// a ContextWrapper whose base context is a real FragmentContextWrapper, so Hilt's unwrapping
+// (findActivity, view lookups) reaches the real one and everything else hands on to it.
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+public final class i_2 extends ContextWrapper {
+    public i_2(Context base, Fragment fragment) {
+        super(new ViewComponentManager.FragmentContextWrapper(base, fragment));
+    }
+
+    public i_2(LayoutInflater inflater, Fragment fragment) {
+        super(new ViewComponentManager.FragmentContextWrapper(inflater, fragment));
+    }
+}

@@ -1,0 +1,16 @@
+// Humanized name of an R8 outline over androidx.room.util.StringUtil: StringUtil.newStringBuilder() followed by append(sql).
+package sql;
+
+import androidx.room.util.StringUtil;
+
+public final class SqlBuilder {
+    private SqlBuilder() {
+    }
+
+    /** StringUtil.newStringBuilder().append(sql) */
+    public static StringBuilder begin(String sql) {
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append(sql);
+        return builder;
+    }
+}

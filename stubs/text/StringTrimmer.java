@@ -1,0 +1,14 @@
+// Humanized name of kotlin.text.StringsKt: trim(text) is trim(CharSequence).
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringTrimmer {
+    private StringTrimmer() {
+    }
+
+    /** StringsKt.trim(text) */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
