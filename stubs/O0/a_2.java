@@ -40,13 +40,21 @@ public final class a_2 implements Closeable {
         this.real = real;
     }
 
-    /** The real ApolloClient behind client (an a_2 or a real ApolloClient). */
+    /** The real ApolloClient behind client (an a_2, a real ApolloClient, or an object holding one of them in a field). */
     public static ApolloClient unwrap(Object client) {
         if (client instanceof ApolloClient) {
             return (ApolloClient) client;
         }
         if (client instanceof a_2) {
             return ((a_2) client).real;
+        }
+        // The app's own holder of a client (its copy of ApolloClient built around this one).
+        Object held = Y0.j_2.heldValue(client, a_2.class);
+        if (held == null) {
+            held = Y0.j_2.heldValue(client, ApolloClient.class);
+        }
+        if (held != null) {
+            return unwrap(held);
         }
         throw new IllegalArgumentException("Not an Apollo client: " + (client == null ? "null" : client.getClass().getName()));
     }

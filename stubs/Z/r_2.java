@@ -56,6 +56,72 @@ public class r_2 extends NavHostController {
         setLifecycleOwner(owner);
     }
 
+    // NavController state read and written by the NavHostFragment code copied into G4/k_2.kt
+    // (navigation 2.4+). Where navigation 2.3.5 keeps the same state in a private field, the
+    // accessors reach that field: r = mLifecycleObserver, d = mNavigatorStateToRestore,
+    // e_2 = mBackStackToRestore, f = mDeepLinkHandled. 2.3.5 has no back-stack-state maps and its
+    // NavControllerViewModel is package-private: m (backStackStates), l (backStackMap) and
+    // o_2 (the view model, Z.s_2) are held here only.
+
+    /** backStackStates (id -> saved entries) */
+    public final java.util.Map<String, G4.i_2<h_2>> m = new java.util.LinkedHashMap<>();
+    /** backStackMap (destination id -> back stack id) */
+    public final java.util.Map<Integer, String> l = new java.util.LinkedHashMap<>();
+    /** viewModel */
+    public s_2 o_2;
+
+    private Object navControllerField(String name) {
+        try {
+            java.lang.reflect.Field field = androidx.navigation.NavController.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("NavController." + name, e);
+        }
+    }
+
+    private void setNavControllerField(String name, Object value) {
+        try {
+            java.lang.reflect.Field field = androidx.navigation.NavController.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(this, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("NavController." + name, e);
+        }
+    }
+
+    /** mLifecycleObserver */
+    public androidx.lifecycle.LifecycleObserver getR() {
+        return (androidx.lifecycle.LifecycleObserver) navControllerField("mLifecycleObserver");
+    }
+
+    /** mNavigatorStateToRestore */
+    public Bundle getD() {
+        return (Bundle) navControllerField("mNavigatorStateToRestore");
+    }
+
+    public void setD(Bundle state) {
+        setNavControllerField("mNavigatorStateToRestore", state);
+    }
+
+    /** mBackStackToRestore */
+    public android.os.Parcelable[] getE_2() {
+        return (android.os.Parcelable[]) navControllerField("mBackStackToRestore");
+    }
+
+    public void setE_2(android.os.Parcelable[] backStack) {
+        setNavControllerField("mBackStackToRestore", backStack);
+    }
+
+    /** mDeepLinkHandled */
+    public boolean getF() {
+        return (Boolean) navControllerField("mDeepLinkHandled");
+    }
+
+    public void setF(boolean handled) {
+        setNavControllerField("mDeepLinkHandled", handled);
+    }
+
     /** setGraph(graph, startDestinationArgs). */
     public void z(NavGraph graph, Bundle startDestinationArgs) {
         setGraph(graph, startDestinationArgs);

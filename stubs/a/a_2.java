@@ -1,4 +1,5 @@
-// R8 bag: as a type, com.apollographql.apollo3.api.Optional; i = androidx.viewbinding.ViewBindings.findChildViewById, j = NavHostFragment.findNavController.
+// R8 bag: as a type, com.apollographql.apollo3.api.Optional; i = androidx.viewbinding.ViewBindings.findChildViewById, j = NavHostFragment.findNavController;
+// k (app member) = the app's tooltip balloon.
 package a;
 
 import android.view.View;
@@ -42,5 +43,10 @@ public abstract class a_2 implements inputs.ViewBindings, app.graphql.binding.Vi
     /** NavHostFragment.findNavController(fragment) */
     public static NavController j(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    /** App member of the bag: the app's tooltip balloon with the text (tooltips.createBalloon). */
+    public static com.skydoves.balloon.Balloon k(android.content.Context context, String text) {
+        return tooltips.Tooltips.createBalloon(context, text);
     }
 }

@@ -2,7 +2,7 @@
 // androidx.lifecycle.X_2, the R8 ViewModelProvider.Factory that the overrides return),
 // g = androidx.core.os.BundleKt.bundleOf, y = Room RelationUtil.recursiveFetchArrayMap, m/l/k = Balloon size helpers,
 // A/j = kotlin.ResultKt.throwOnFailure/createFailure, z = ZXing GridSampler.sampleGrid.
-// (x, the app's storage (database) provider, and B, an app variable writer, are app code and are not here.)
+// x = the app's storage (database) provider (app code). B, an app variable writer (app code), is at the end.
 package x5;
 
 import android.content.Context;
@@ -43,6 +43,16 @@ public final class l_2 {
     /** DefaultViewModelFactories.getActivityFactory(activity, delegateFactory) */
     public static X_2 p(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return X_2.of(DefaultViewModelFactories.getActivityFactory(activity, delegateFactory));
+    }
+
+    /**
+     * App code (the storage provider of the app's singleton component): the app's Room database,
+     * Room.databaseBuilder(context, AppDatabase.class, "crossdocking.db").build(), whose
+     * implementation Room finds as the generated AppDatabase_Impl.
+     */
+    public static com.norvilio.crossdockingapp.data.source.local.room.AppDatabase x(Context context) {
+        return androidx.room.Room.databaseBuilder(context,
+                com.norvilio.crossdockingapp.data.source.local.room.AppDatabase.class, "crossdocking.db").build();
     }
 
     /** androidx.core.os.BundleKt.bundleOf(pair) */
@@ -94,5 +104,13 @@ public final class l_2 {
     /** kotlin.ResultKt.createFailure(exception): what runCatching leaves when its result is unused. */
     public static Object j(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** App code: the variable writer of GetAvailableTransportsQuery (GetAvailableTransports($filters: FilterInput, $page: Int, $size: Int, $sort: SortInput)), handed on to app.graphql.serialize.Serializers. */
+    public static void B(com.apollographql.apollo3.api.json.JsonWriter writer, Object customScalarAdapters, app.logistics.GetAvailableTransportsQuery query) {
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filters", query.filters);
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "page", query.page);
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "size", query.size);
+        app.graphql.serialize.Serializers.writeSort(writer, customScalarAdapters, "sort", query.sort);
     }
 }

@@ -1,4 +1,4 @@
-// R8 name of androidx.lifecycle.LiveData: a MediatorLiveData that can follow a real LiveData (of), e(owner, observer) = observe.
+// R8 name of androidx.lifecycle.LiveData: a MediatorLiveData that can follow a real LiveData (of), d() = getValue, e(owner, observer) = observe, i(observer) = removeObserver.
 package androidx.lifecycle;
 
 public class E_2<T> extends MediatorLiveData<T> {
@@ -21,8 +21,18 @@ public class E_2<T> extends MediatorLiveData<T> {
         return result;
     }
 
+    /** LiveData.getValue(). */
+    public T d() {
+        return getValue();
+    }
+
     /** LiveData.observe(owner, observer). */
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
+    }
+
+    /** LiveData.removeObserver(observer). */
+    public void i(Observer<? super T> observer) {
+        removeObserver(observer);
     }
 }

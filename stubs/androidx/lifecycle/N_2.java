@@ -14,9 +14,14 @@ public final class N_2 {
     private N_2() {
     }
 
-    /** Transformations.switchMap(source, transform). */
-    public static <X, Y> E_2<Y> k(LiveData<X> source, Function1<X, LiveData<Y>> transform) {
-        return E_2.of(Transformations.switchMap(source, transform));
+    /**
+     * Transformations.switchMap(source, transform). The R8 code calls it erased: the transform is a
+     * function returning some LiveData (the app's tagged mappers are declared to return LiveData<*>
+     * or, where a tag also serves as an observer function, Any?).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <X, Y> E_2<Y> k(LiveData<X> source, Function1<? super X, ?> transform) {
+        return E_2.of(Transformations.switchMap(source, (Function1) transform));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class CageAdapter extends A_2 {
     public final int c(int position) {
         // Only 2 and 3 have dedicated layouts in h; any other value falls back to
         // cage_card_pallet.
-        return cages.get(position).viewType;
+        return cages.get(position).cageViewType;
     }
 
     @Override

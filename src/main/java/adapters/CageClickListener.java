@@ -22,7 +22,7 @@ public final class CageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View onClickListener) {
-        // kind 0 (pallet card) sends flag 1 to onCageClick, and any other kind (tote card) sends
+        // kind 0 (pallet card) sends flag 1 to showCageConfirmDialog, and any other kind (tote card) sends
         // flag 0. Swapping them swaps the fragment's handling.
         switch (this.kind) {
             case 0: {
@@ -31,7 +31,7 @@ public final class CageClickListener implements View.OnClickListener {
                 RlStDispatchTruckInStoreFragment fragment = owner.fragment;
                 // With no fragment attached, a click does nothing.
                 if (fragment != null) {
-                    fragment.onCageClick(clicked.cageId, clicked.cageType, 1);
+                    fragment.showCageConfirmDialog(clicked.cageId, clicked.cageType, 1);
                     break;
                 }
                 break;
@@ -41,7 +41,7 @@ public final class CageClickListener implements View.OnClickListener {
                 RlStDataCage clicked = this.cage;
                 RlStDispatchTruckInStoreFragment fragment = owner.fragment;
                 if (fragment != null) {
-                    fragment.onCageClick(clicked.cageId, clicked.cageType, 0);
+                    fragment.showCageConfirmDialog(clicked.cageId, clicked.cageType, 0);
                     break;
                 }
                 break;

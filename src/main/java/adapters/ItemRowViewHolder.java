@@ -2,7 +2,7 @@ package adapters;
 
 import app.cages.adapter.PictureAdapter;
 
-import views.ItemCageBinding;
+import databinding.ItemCageBinding;
 
 import android.view.View;
 

@@ -10,9 +10,9 @@ import app.logistics.CodeUtils;
  */
 public final class MelbeTecWithSmSeals {
     public MelbeTecEntity melbeTecEntity;
-    public List smSealList;
-    public List smValidatedSealEntity;
-    public List smPictures;
+    public List<SmSealEntity> smSealList;
+    public List<SmValidatedSealEntity> smValidatedSealEntity;
+    public List<SmPictureEntity> smPictures;
 
     @Override
     public final boolean equals(Object object) {

@@ -7,8 +7,8 @@ import app.logistics.CodeUtils;
 
 public final class MelbeTecWithSmSealsToStore {
     public final MelbeTecToStoreEntity melbeTecEntity;
-    public final List smSealListEntity;
-    public final List smPictures;
+    public final List<SmSealToStoreEntity> smSealListEntity;
+    public final List<SmPictureEntityToStore> smPictures;
 
     /**
      * Only the two lists go through g_2.f; melbeTecEntity is stored without that call, yet hashCode

@@ -8,7 +8,7 @@ import T4.g_2;
  */
 public final class SmTrunkWithSmCages {
     public SmTrunkEntity smTrunkEntity;
-    public List melbeTecList;
+    public List<MelbeTecEntity> melbeTecList;
 
     @Override
     public final boolean equals(Object object) {

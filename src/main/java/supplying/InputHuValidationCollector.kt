@@ -3,13 +3,13 @@ package supplying
 import androidx.lifecycle.LiveDataScope
 import com.norvilio.crossdockingapp.viewmodel.inStore.supplying.InputHuInStoreViewModel
 import app.viewmodel.tasks.ResultEvent
-import state.LoadState
-import state.UiState
+import states.LoadState
+import states.UiState
 
 internal suspend fun InputHuValidationCollector(
     viewModel: InputHuInStoreViewModel,
     huToValidate: String,
-    collector: LiveDataScope<ResultEvent>
+    collector: LiveDataScope<ResultEvent<*>>
 ) {
     // Loading is emitted before the lookup so observers can show progress. Each call emits exactly
     // two states: loading, then success or error.

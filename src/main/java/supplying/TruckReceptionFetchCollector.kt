@@ -6,7 +6,8 @@ import com.norvilio.crossdockingapp.viewmodel.inStore.supplying.TruckReceptionIn
 import kotlinx.coroutines.flow.flow
 import app.result.ErrorResult
 import app.result.Loading
-import app.domain.truck.TruckCageFetchCoroutine
+import app.domain.truck.fetchTruckCages
+import app.result.Result
 
 internal suspend fun TruckReceptionFetchCollector(
     viewModel: TruckReceptionInStoreViewModel,
@@ -17,7 +18,7 @@ internal suspend fun TruckReceptionFetchCollector(
     // end with ErrorResult.
     collector.emit(Loading)
     try {
-        flow(TruckCageFetchCoroutine(viewModel.repository, truckId)).collect(
+        flow<Result<*>> { fetchTruckCages(this, viewModel.repository, truckId) }.collect(
             FlowCollectorAdapter(collector, 3)
         )
     } catch (e: Exception) {

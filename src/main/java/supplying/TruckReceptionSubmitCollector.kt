@@ -9,7 +9,7 @@ import app.result.Loading
 internal suspend fun TruckReceptionSubmitCollector(
     viewModel: TruckReceptionInStoreViewModel,
     truckId: String,
-    collector: LiveDataScope<ResultEvent>
+    collector: LiveDataScope<ResultEvent<*>>
 ) {
     collector.emit(ResultEvent(Loading))
     try {

@@ -1,5 +1,6 @@
 // R8 merge of androidx.activity.result.contract.ActivityResultContracts.* by tag: 2 = RequestPermission,
-// 3 = StartActivityForResult, 4 = TakePicture; each call is handed on to the real contract.
+// 3 = StartActivityForResult, 4 = TakePicture; each call is handed on to the real contract (tag 4
+// asks the camera stand-in standin.CameraStandIn first where it is active).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -40,8 +41,17 @@ public final class J_2 extends ActivityResultContract<Object, Object> {
         return contract.parseResult(resultCode, intent);
     }
 
+    /**
+     * Tag 4 (TakePicture) where the device camera is stood in for (standin.CameraStandIn: under
+     * Robolectric, or by its system property): the stand-in writes the picture to the output Uri
+     * at once and its saved/not-saved answer is the result, so no capture intent is sent.
+     */
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        if (tag == 4 && standin.CameraStandIn.isActive()) {
+            boolean saved = standin.CameraStandIn.takePicture(context, (android.net.Uri) input);
+            return new SynchronousResult<Object>(saved);
+        }
         return contract.getSynchronousResult(context, input);
     }
 }

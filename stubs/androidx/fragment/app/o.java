@@ -1,5 +1,5 @@
 // R8 name of androidx.fragment.app.DialogFragment: g0(manager, tag) = show(manager, tag),
-// f0(transaction) = show(transaction, tag), a0(false, false) = dismiss().
+// f0(transaction) = show(transaction, tag), a0(false, false) = dismiss(), d0(b) = setCancelable(b).
 package androidx.fragment.app;
 
 public class o extends DialogFragment {
@@ -22,6 +22,11 @@ public class o extends DialogFragment {
      */
     public int f0(a_2 transaction) {
         return show(transaction.transaction, null);
+    }
+
+    /** setCancelable(cancelable). */
+    public void d0(boolean cancelable) {
+        setCancelable(cancelable);
     }
 
     /**

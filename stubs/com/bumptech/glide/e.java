@@ -1,6 +1,6 @@
 // R8 bag (not a Glide class): o = Hilt FragmentGetContextFix.isFragmentGetContextFixDisabled, x = Apollo readAny,
 // s = okhttp3.CacheControl.parse, n = Glide ImageHeaderParserUtils.getType, y = ZXing MathUtils.round.
-// (C/D/u, the app's GraphQL variable writers, are app code and are not here.)
+// C/D, the app's GraphQL variable writers (app code), are at the end and hand on to app.graphql.serialize.Serializers.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -88,5 +88,21 @@ public final class e {
     /** com.google.zxing.common.detector.MathUtils.round(d) */
     public static int y(float d) {
         return MathUtils.round(d);
+    }
+
+    /** App code: the variable writer of CagesAndLoadsByTruckIdQuery (cagesAndLoadsByTruckId($page: Int, $size: Int, $sort: SortInput, $filters: FilterInput, $filtersLoad: FilterInput)), handed on to app.graphql.serialize.Serializers. */
+    public static void C(com.apollographql.apollo3.api.json.JsonWriter writer, Object customScalarAdapters, app.logistics.CagesAndLoadsByTruckIdQuery query) {
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "page", query.page);
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "size", query.size);
+        app.graphql.serialize.Serializers.writeSort(writer, customScalarAdapters, "sort", query.sort);
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filters", query.filters);
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filtersLoad", query.filtersLoad);
+    }
+
+    /** App code: the variable writer of ValidateLogisticUnitQuery (validateLogisticUnit($page: Int, $size: Int, $filters: FilterInput)), handed on to app.graphql.serialize.Serializers. */
+    public static void D(com.apollographql.apollo3.api.json.JsonWriter writer, Object customScalarAdapters, app.logistics.ValidateLogisticUnitQuery query) {
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "page", query.page);
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "size", query.size);
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filters", query.filters);
     }
 }

@@ -7,15 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.BoundedCache
 import app.cache.HexUtil
 import app.collection.ArrayStore
-import app.core.CacheRider
-import app.core.ObjectPool
+import app.core.TaskHandler as CacheRider
+import app.core.runOperation
+import androidx.core.util.Pools.Pool as ObjectPool
 import app.coroutines2.CancellableScopeHolder
 import app.data.source.CrossdockingDataSource
 import app.graphql.FilterValue
 import app.imagecache.MessageDigestHasher
 import app.imagekey.CacheKey
-import app.imagekey.LoadOption
-import app.imageload.LoadStep
+import app.imagekey.CacheKey as LoadOption
+import app.imagekey.CacheKey as LoadStep
 import app.json.JsonConfig
 import app.logging.AppLogger
 import app.logistics.AcceptTermsConditionsData
@@ -23,8 +24,9 @@ import app.logistics.AcceptTermsConditionsMutation
 import app.logistics2.AcceptTermsConditionsInput
 import app.network.GraphQlClient
 import app.pool.ObjectPools
-import app.signout.AuthCallbackSink
-import app.signout.Callback2
+import actions.AuthCallbackSink
+import actions.Callback2
+import app.auth.MultiTableInsertionAdapter as DatabaseAdapter
 import app.view.ViewLookup
 import app.websocket.WebSocketConnection
 import com.amazonaws.mobile.client.Callback
@@ -33,6 +35,8 @@ import com.apollographql.apollo3.exception.ApolloWebSocketClosedException
 import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Both fields are untyped, and each constructor decides which methods work. A method whose casts
@@ -73,6 +77,39 @@ class AuthSignOutHandler : Callback<Void> {
         signOutErrorSink = DatabaseAdapter(database, 1)
     }
 
+    /** The views of the sign-out / empty-state layout, as the screens read them. */
+    @JvmField
+    var root: Any? = null
+    @JvmField
+    var title: Any? = null
+    @JvmField
+    var message: Any? = null
+
+    /** View-binding role: the layout's root, title and message. */
+    constructor(root: ConstraintLayout, title: TextView, message: TextView?) : this(root as Any, title as Any) {
+        this.root = root
+        this.title = title
+        this.message = message
+    }
+
+    /** The preferences of the user-repository role (apollo client, preferences). */
+    val source: CrossdockingDataSource
+        get() = signOutErrorSink as CrossdockingDataSource
+
+    /** Inserts (or replaces) the RlDpPictureEntity rows and returns their row ids (DAO role). */
+    fun insertPictures(pictures: List<*>): List<Long> {
+        val db = signOutCallback as AppDatabase
+        db.a()
+        db.c()
+        try {
+            val ids = (signOutErrorSink as DatabaseAdapter).v(pictures)
+            db.H()
+            return ids
+        } finally {
+            db.z()
+        }
+    }
+
     /**
      * Here loadStep goes to the error sink and loadOption to the callback, the reverse of the
      * parameter order.
@@ -80,6 +117,19 @@ class AuthSignOutHandler : Callback<Void> {
     constructor(loadStep: LoadStep, loadOption: LoadOption) {
         signOutErrorSink = loadStep
         signOutCallback = loadOption
+    }
+
+    /**
+     * Accepts the terms and conditions for the stored email (sendEmailRequest) and, once the back
+     * end confirms, keeps the accepted flag under the email, where EmailValidator reads it.
+     */
+    suspend fun getTermsConditions(): Boolean {
+        val accepted = sendEmailRequest()
+        if (accepted) {
+            val prefs = signOutErrorSink as CrossdockingDataSource
+            prefs.setBooleanPreference(prefs.getStringPreference("email"), true)
+        }
+        return accepted
     }
 
     suspend fun sendEmailRequest(): Boolean {
@@ -123,10 +173,10 @@ class AuthSignOutHandler : Callback<Void> {
             (signOutCallback as BoundedCache).get(key) as String?
         }
         if (safeKey == null) {
-            val container = (signOutErrorSink as ObjectPool<MessageDigestHasher>).acquire()
+            val container = (signOutErrorSink as ObjectPool<MessageDigestHasher>).acquire()!!
             try {
-                key.updateDigest(container.messageDigest)
-                val bytes = container.messageDigest.digest()
+                key.updateDigest(container.digest)
+                val bytes = container.digest.digest()
                 val hexBuffer = HexUtil.DIGEST_CHARS
                 // Hex-encodes the digest into the shared buffer
                 synchronized(hexBuffer) {
@@ -155,10 +205,9 @@ class AuthSignOutHandler : Callback<Void> {
     }
 
     fun onClosed(webSocket: WebSocketConnection, code: Int, reason: String?) {
-        (signOutCallback as CancellableScopeHolder).cancel()
-        val error = ApolloWebSocketClosedException("WebSocket Closed code='" + code +
-                "' reason='" + reason + "'", null)
-        (signOutErrorSink as SocketEventHandler).handleError(error)
+        (signOutCallback as Job).cancel()
+        val error = ApolloWebSocketClosedException(code, reason, null)
+        (signOutErrorSink as SendChannel<*>).close(error)
     }
 
     override fun onResult(result: Void?) {
@@ -173,11 +222,15 @@ class AuthSignOutHandler : Callback<Void> {
             errorSink.accept(AuthException("Failed to sign out since Auth is already signed out",
                     "No need to sign out - you already are!"))
         } else {
-            errorSink.accept(AuthException("Failed to sign out", "See attached exception for more details", error))
+            errorSink.accept(AuthException("Failed to sign out", error ?: Exception("Failed to sign out"), "See attached exception for more details"))
         }
     }
 
     companion object {
+        /** Same as [bind]. */
+        @JvmStatic
+        fun bindView(view: View): AuthSignOutHandler = bind(view)
+
         @JvmStatic
         fun bind(view: View): AuthSignOutHandler {
             val rootLayout = view as ConstraintLayout
@@ -192,7 +245,7 @@ class AuthSignOutHandler : Callback<Void> {
                     missingId = 2131297232
                     if ((ViewLookup.findChildViewById(view, 2131297232) as TextView?) != null) {
                         // The third child is only checked for presence, not kept.
-                        return AuthSignOutHandler(rootLayout, titleView)
+                        return AuthSignOutHandler(rootLayout, titleView, view.findViewById<TextView>(2131297232))
                     }
                 }
             }

@@ -120,12 +120,12 @@ public final class DaoTaskCallable implements Callable {
             case 3:  // AuthSignOutHandler
             {
                 AuthSignOutHandler target = (AuthSignOutHandler) this.owner;
-                AppDatabase database = (AppDatabase) target.database;
+                AppDatabase database = (AppDatabase) target.signOutCallback;
                 database.c();
                 try {
                     // The ids from v are returned as they come. If v throws, H() is skipped and
                     // the exception leaves after z().
-                    List ids = ((MultiTableInsertionAdapter) target.adapter).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.signOutErrorSink).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -216,12 +216,12 @@ public final class DaoTaskCallable implements Callable {
             case 8:  // SyncTask
             {
                 SyncTask target = (SyncTask) this.owner;
-                // primary has to hold the AppDatabase and secondary a MultiTableInsertionAdapter,
+                // first has to hold the AppDatabase and second a MultiTableInsertionAdapter,
                 // or these casts throw.
-                AppDatabase database = (AppDatabase) target.primary;
+                AppDatabase database = (AppDatabase) target.first;
                 database.c();
                 try {
-                    List ids = ((MultiTableInsertionAdapter) target.secondary).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.second).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -230,7 +230,7 @@ public final class DaoTaskCallable implements Callable {
             }
             case 9:  // SyncTask
             {
-                AppDatabase database = (AppDatabase) ((SyncTask) this.owner).primary;
+                AppDatabase database = (AppDatabase) ((SyncTask) this.owner).first;
                 u_2 query = (u_2) this.argument;
                 Cursor cursor = x5.d_2.q(database, query, false);
                 try {
@@ -322,10 +322,10 @@ public final class DaoTaskCallable implements Callable {
             case 15:  // TransportRowBinding
             {
                 TransportRowBinding target = (TransportRowBinding) this.owner;
-                AppDatabase database = (AppDatabase) target.primary;
+                AppDatabase database = (AppDatabase) target.twigs;
                 database.c();
                 try {
-                    List ids = ((MultiTableInsertionAdapter) target.secondary).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.values).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {
@@ -335,10 +335,10 @@ public final class DaoTaskCallable implements Callable {
             case 16:  // CageRepository
             {
                 CageRepository target = (CageRepository) this.owner;
-                AppDatabase database = (AppDatabase) target.database;
+                AppDatabase database = (AppDatabase) target.first;
                 database.c();
                 try {
-                    ((MultiTableInsertionAdapter) target.helper).t((List) this.argument);
+                    ((MultiTableInsertionAdapter) target.second).t((List) this.argument);
                     database.H();
                     return s_2.a;
                 } finally {
@@ -363,10 +363,10 @@ public final class DaoTaskCallable implements Callable {
             case 18:  // ImageUploader
             {
                 ImageUploader target = (ImageUploader) this.owner;
-                AppDatabase database = (AppDatabase) target.source;
+                AppDatabase database = (AppDatabase) target.getPrimary();
                 database.c();
                 try {
-                    List ids = ((MultiTableInsertionAdapter) target.extra).v((List) this.argument);
+                    List ids = ((MultiTableInsertionAdapter) target.getSecondary()).v((List) this.argument);
                     database.H();
                     return ids;
                 } finally {

@@ -9,7 +9,7 @@ import app.tellalio.entity.RlDpDispatchGuideEntity;
 import app.tellalio.entity.RlDpPictureEntity;
 import app.tellalio.entity.RlDpSealEntity;
 import app.tellalio.entity.RlDpTruckEntity;
-import rlsm.RlMelbeTecEntity;
+import app.sm.entity.CageEntity;
 import app.rlst.RlStCageEntity;
 import app.rlst.RlStLoadEntity;
 import app.rlst.RlStPictureEntity;
@@ -850,18 +850,18 @@ public final class MultiTableInsertionAdapter extends j0.j_2 {
                 CodeUtils.requireNull(obj);
                 throw null;
             default: {
-                // Reached for every id outside 0 to 28, so obj must be an RlMelbeTecEntity for any
+                // Reached for every id outside 0 to 28, so obj must be an RlMelbeTecEntity (app.sm.entity.CageEntity) for any
                 // such adapter.
-                RlMelbeTecEntity rlMelbeTecEntity = (RlMelbeTecEntity) obj;
+                CageEntity rlMelbeTecEntity = (CageEntity) obj;
                 String cageId = rlMelbeTecEntity.cageId;
                 if (cageId == null) {
                     statement.I(1);
                 } else {
                     statement.v(1, cageId);
                 }
-                // cageType is bound directly into the type column at slot 2. In case 21 the type
+                // The int type is bound directly into the type column at slot 2. In case 21 the type
                 // column is bound from a String field.
-                statement.y(2, rlMelbeTecEntity.cageType);
+                statement.y(2, rlMelbeTecEntity.type);
                 statement.y(3, rlMelbeTecEntity.status);
                 String hu = rlMelbeTecEntity.hu;
                 if (hu == null) {

@@ -36,7 +36,7 @@ import app.binding.CageBinding;
  */
 public final class CageAdapter extends AdapterNotifier {
 
-   public final ArrayList cages;
+   public final ArrayList<UiCage> cages;
 
    public final int cageType;
 
@@ -123,7 +123,7 @@ public final class CageAdapter extends AdapterNotifier {
       return this.cages.size();
    }
 
-   public CageAdapter(ArrayList cages) {
+   public CageAdapter(ArrayList<UiCage> cages) {
       this.cages = cages;
       // Always 1, so cage rows never share view type 0 with titles.
       this.cageType = 1;

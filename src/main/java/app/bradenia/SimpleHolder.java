@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.recycler.ViewHolderBase;
 
-import app.binding.CardButtonBinding;
+import databinding.CardButtonBinding;
 
 public final class SimpleHolder extends ViewHolderBase {
 

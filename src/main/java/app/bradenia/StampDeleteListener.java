@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import app.cages.adapter.CageListAdapter;
 
-import com.bumptech.glide.AppUtils;
 
 /**
  * Action 0 asks for confirmation. The dialog's confirm callback is a new listener with action 1
@@ -36,7 +35,7 @@ public final class StampDeleteListener implements View.OnClickListener {
          FragmentManager manager = ((Fragment)listAdapter.fragment).requireActivity().getSupportFragmentManager();
          seals = (ArrayList)listAdapter.seals;
          int index = position;
-         AppUtils.showMessageDialog(null, manager, "Eliminar sello", "¿Confirma eliminar\nsello <b>" + seals.get(index) + "</b>?", true, new StampDeleteListener(listAdapter, index, 1), 1729);
+         com.bumptech.glide.d_2.H(null, manager, "Eliminar sello", "¿Confirma eliminar\nsello <b>" + seals.get(index) + "</b>?", true, new StampDeleteListener(listAdapter, index, 1), 1729);
          break;
       default:
          CageListAdapter owner = adapter;

@@ -4,12 +4,12 @@ import android.text.Editable;
 
 import androidx.lifecycle.Observer;
 
-import binding.ValidateCageBinding;
+import databinding.ValidateCageBinding;
 import app.navigation.ListUtils;
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.inStore.supplying.fragment.ValidateCageInStoreFragment;
 import com.google.android.material.textfield.TextInputEditText;
-import form.CageDetails;
+import data.CageData;
 import androidx.navigation.fragment.NavHostFragment;
 import app.reception.data.DataReceptionCage;
 import app.reception.data.DataReceptionSeal;
@@ -69,7 +69,7 @@ public final class CageValidationObserver implements Observer {
                         loadingFragment.statusMessage = comments;
                         // formState is replaced with a new copy, so the inputs below must read it
                         // after this assignment.
-                        CageDetails updatedState = CageDetails.copy(loadingFragment.formState, null, cage.cageId, cage.huId, cage.location, comments, null, 97);
+                        CageData updatedState = CageData.copy(loadingFragment.formState, null, cage.cageId, cage.huId, cage.location, comments, null, 97);
                         loadingFragment.formState = updatedState;
                         loadingFragment.setupValidatedSealList();
                         loadingFragment.setupPictureList();

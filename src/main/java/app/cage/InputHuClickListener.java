@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.p_2;
 
-import app.binding.CageCardBinding;
-import app.binding.InputHuBinding;
+import app.loader.CageCardBinding;
+import app.auth.handler.CageRepository;
 
 import com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity;
 import com.norvilio.crossdockingapp.ui.inStore.supplying.fragment.InputHuInStoreFragment;
@@ -55,25 +55,25 @@ public final class InputHuClickListener implements View.OnClickListener {
                     // Validates the typed HU and hands it, with the plate, to the view model.
                     InputHuInStoreFragment inputHu = fragment;
                     Intrinsics.checkNotNullParameter(inputHu, "this$0");
-                    InputHuBinding binding = inputHu.binding;
+                    CageRepository binding = inputHu.binding;
                     // Throws if the view binding or the field's text is null.
                     Intrinsics.checkNotNull(binding);
-                    CharSequence text = ((TextInputEditText) ((CageCardBinding) binding.content).huInput).getText();
+                    CharSequence text = ((TextInputEditText) ((CageCardBinding) binding.layoutInputData).plateEditText).getText();
                     Intrinsics.checkNotNull(text);
                     // Empty input sets the error on the layout and leaves the view model
                     // untouched.
                     if (text.length() == 0) {
-                        InputHuBinding errorBinding = inputHu.binding;
+                        CageRepository errorBinding = inputHu.binding;
                         Intrinsics.checkNotNull(errorBinding);
-                        ((TextInputLayout) ((CageCardBinding) errorBinding.content).huLayout).setError(inputHu.getString(2131886464));
+                        ((TextInputLayout) ((CageCardBinding) errorBinding.layoutInputData).plateLayout).setError(inputHu.getString(2131886464));
                     } else {
-                        InputHuBinding errorBinding = inputHu.binding;
+                        CageRepository errorBinding = inputHu.binding;
                         Intrinsics.checkNotNull(errorBinding);
-                        ((TextInputLayout) ((CageCardBinding) errorBinding.content).huLayout).setError(null);
-                        InputHuInStoreViewModel viewModel = (InputHuInStoreViewModel) inputHu.viewModel$delegate.getValue();
-                        InputHuBinding inputBinding = inputHu.binding;
+                        ((TextInputLayout) ((CageCardBinding) errorBinding.layoutInputData).plateLayout).setError(null);
+                        InputHuInStoreViewModel viewModel = (InputHuInStoreViewModel) inputHu.viewModelLazy.getValue();
+                        CageRepository inputBinding = inputHu.binding;
                         Intrinsics.checkNotNull(inputBinding);
-                        String input = String.valueOf(((TextInputEditText) ((CageCardBinding) inputBinding.content).huInput).getText());
+                        String input = String.valueOf(((TextInputEditText) ((CageCardBinding) inputBinding.layoutInputData).plateEditText).getText());
                         // Locale.ROOT keeps upper-casing independent of the device language.
                         Locale locale = Locale.ROOT;
                         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");

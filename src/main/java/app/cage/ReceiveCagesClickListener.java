@@ -42,7 +42,7 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
             NewRelic.recordBreadcrumb("USER PATH", hashMap);
             // formState must already hold the truck stored by the observer's success branch,
             // because its two counts choose the path below.
-            DataReceptionTruck dataReceptionTruck = receiveCagesInStoreFragment.formState;
+            DataReceptionTruck dataReceptionTruck = receiveCagesInStoreFragment.getFormState();
             int receptionCount = dataReceptionTruck.receptionCagesCount;
             int cagesCount = dataReceptionTruck.cagesCount;
             // Nothing received blocks finishing with a warning that has no listener. For example,

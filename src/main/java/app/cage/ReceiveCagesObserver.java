@@ -18,7 +18,7 @@ import app.result.ErrorResult;
 import app.result.Loading;
 import app.result.Result;
 import app.result.SuccessResult;
-import app.statebinding.CageCardBinding;
+import emptystate.CageCardBinding;
 import app.ui2.YesNoDialogFragment;
 import app.viewmodel.tasks.ResultEvent;
 

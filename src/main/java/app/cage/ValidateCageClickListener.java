@@ -9,8 +9,8 @@ import androidx.fragment.app.p_2;
 
 import app.cages.adapter.CageAdapter;
 import app.cages.adapter.PictureAdapter;
-import app.formbinding.ValidateCageBinding;
-import app.model.CageDetails;
+import databinding.ValidateCageBinding;
+import data.CageData;
 import app.reception.data.DataReceptionCage;
 import app.reception.data.DataReceptionPicture;
 import app.reception.data.DataReceptionSeal;
@@ -124,15 +124,16 @@ public final class ValidateCageClickListener implements View.OnClickListener {
         } else {
             ValidateCageInStoreFragment validateCageInStoreFragment4 = this.fragment;
             Intrinsics.checkNotNullParameter(validateCageInStoreFragment4, "this$0");
-            CageDetails cageDetails = validateCageInStoreFragment4.formState;
+            CageData cageDetails = validateCageInStoreFragment4.formState;
             String truckId = cageDetails.truckId;
             ArrayList arrayList = new ArrayList();
-            CageDetails cageDetails2 = validateCageInStoreFragment4.formState;
+            CageData cageDetails2 = validateCageInStoreFragment4.formState;
             String cageId = cageDetails2.cageId;
             ArrayList arrayList2 = validateCageInStoreFragment4.scannedSealIds;
             // Marks each expected seal by whether it was among the scanned ones
             if (!arrayList2.isEmpty()) {
-                for (String sealId : cageDetails2.sealIds) {
+                for (Object sealIdValue : cageDetails2.sealIds) {
+                    String sealId = (String) sealIdValue;
                     Locale locale = Locale.ROOT;
                     String upperCase = sealId.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -143,7 +144,8 @@ public final class ValidateCageClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                for (String sealId2 : validateCageInStoreFragment4.formState.sealIds) {
+                for (Object sealIdValue2 : validateCageInStoreFragment4.formState.sealIds) {
+                    String sealId2 = (String) sealIdValue2;
                     validateCageInStoreFragment4.pendingPhotos.add(new DataReceptionSeal(sealId2, 1, 1));
                 }
             }

@@ -9,8 +9,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.p_2;
 
 import app.cages.adapter.PictureAdapter;
-import app.formbinding.ValidateCageBinding;
-import app.images.ImageFileUtils;
+import databinding.ValidateCageBinding;
+import images.ImageFileUtils;
 import app.reception.data.DataReceptionPicture;
 import app.ui2.YesNoDialogFragment;
 
@@ -97,7 +97,7 @@ public final class ValidateCageResultHandler implements ActivityResultCallback {
                         // replaces that slot and throws when the index is out of range.
                         int pictureIndex = this.fragment.pendingPictureIndex;
                         pictureAdapter.pictures.set(pictureIndex, dataReceptionPicture);
-                        pictureAdapter.refresh();
+                        pictureAdapter.notifyDataSetChanged();
                         String savedPicturePath = this.fragment.picturePathId;
                         if (savedPicturePath != null) {
                             ImageFileUtils.releaseImage(savedPicturePath);

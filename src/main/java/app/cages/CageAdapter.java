@@ -18,12 +18,12 @@ import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.Updat
 
 import app.auth.CageCompactBinding;
 
-import model.CageDetailDto;
+import app.dto.CageDetailDto;
 
 import recycler.AdapterNotifier;
 import recycler.ViewHolderBase;
 
-import rowbinding.CageRowBinding;
+import databinding.CageBinding;
 
 import app.logistics.CodeUtils;
 
@@ -31,23 +31,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows come from items, and each item's viewType picks the row layout. items starts empty, so the
+ * Rows come from items, and each item's status picks the row layout. items starts empty, so the
  * count is zero until it is replaced. cages is kept separately and is not what the rows show.
  */
 public final class CageAdapter extends AdapterNotifier implements Filterable {
     public final List cages;
     public final Context context;
-    public List items;
+    public List<CageDetailDto> items;
     public final UpdateTruckFragment truckFragment;
     public final UpdateTruckFragment truckFragmentAlt;
 
-    public CageAdapter(ArrayList cages, Context context,
+    public CageAdapter(List cages, Context context,
                        UpdateTruckFragment truckFragment, UpdateTruckFragment truckFragmentAlt) {
         this.cages = cages;
         this.context = context;
         this.truckFragment = truckFragment;
         this.truckFragmentAlt = truckFragmentAlt;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     // Display name of a cage type; unknown types are shown as a cage.
@@ -75,7 +75,7 @@ public final class CageAdapter extends AdapterNotifier implements Filterable {
     @Override
     public int getItemViewType(int i) {
         // Every element of items must be a CageDetailDto, or this cast throws.
-        return ((CageDetailDto) items.get(i)).viewType;
+        return ((CageDetailDto) items.get(i)).status;
     }
 
     @Override
@@ -123,9 +123,9 @@ public final class CageAdapter extends AdapterNotifier implements Filterable {
             // The format string takes one argument, the display name of the cage type.
             String string = cageAdapter.context.getString(2131886351, formatArgs);
             NullChecks.checkExpression(string, "context.getString(R.stri…eTypeName(cage.cageType))");
-            CageRowBinding binding = cageViewHolder.binding;
+            CageBinding binding = cageViewHolder.binding;
             ((TextView) binding.typeText).setText(string);
-            ((TextView) binding.codeText).setText(cageDetailDto.code);
+            ((TextView) binding.codeText).setText(cageDetailDto.cageLicensePlate);
             // The whole row gets one listener, which also carries the position, and the action
             // button gets another. The position is the one at bind time.
             CageClickListener cageClickListener = new CageClickListener(cageAdapter, i, cageDetailDto);
@@ -134,7 +134,7 @@ public final class CageAdapter extends AdapterNotifier implements Filterable {
             ((ImageView) binding.actionButton).setOnClickListener(cageClickListener2);
             // note must be non-null. Recycled rows keep the visibility from their last bind, so
             // both branches set it: 0 is VISIBLE and 8 is GONE.
-            String note = cageDetailDto.note;
+            String note = cageDetailDto.locationDestination;
             if (note.length() > 0) {
                 ImageView imageView = (ImageView) binding.noteIcon;
                 imageView.setVisibility(0);
@@ -156,11 +156,11 @@ public final class CageAdapter extends AdapterNotifier implements Filterable {
             NullChecks.checkExpression(string2, "context.getString(R.stri…eTypeName(cage.cageType))");
             ViewBundle binding2 = cageCardViewHolder.binding;
             ((TextView) binding2.typeText).setText(string2);
-            ((TextView) binding2.codeText).setText(cageDetailDto2.code);
+            ((TextView) binding2.codeText).setText(cageDetailDto2.cageLicensePlate);
             // Card rows get only the action-button listener; the row itself is not clickable.
             CageClickListener cageClickListener3 = new CageClickListener(cageAdapter2, cageDetailDto2, 2);
             ((ImageView) binding2.actionButton).setOnClickListener(cageClickListener3);
-            String note2 = cageDetailDto2.note;
+            String note2 = cageDetailDto2.locationDestination;
             if (note2.length() > 0) {
                 ImageView imageView2 = (ImageView) binding2.noteIcon;
                 imageView2.setVisibility(0);
@@ -182,9 +182,9 @@ public final class CageAdapter extends AdapterNotifier implements Filterable {
             NullChecks.checkExpression(string3, "context.getString(R.stri…eTypeName(cage.cageType))");
             CageCompactBinding cageCompactBinding = cageCompactViewHolder.binding;
             ((TextView) cageCompactBinding.typeText).setText(string3);
-            ((TextView) cageCompactBinding.codeText).setText(cageDetailDto3.code);
+            ((TextView) cageCompactBinding.codeText).setText(cageDetailDto3.cageLicensePlate);
             // Compact rows get no click listeners, only text and note.
-            String note3 = cageDetailDto3.note;
+            String note3 = cageDetailDto3.locationDestination;
             if (note3.length() > 0) {
                 ImageView imageView3 = (ImageView) cageCompactBinding.noteIcon;
                 imageView3.setVisibility(0);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.UpdateTruckFragment;
 
-import model.CageDetailDto;
+import app.dto.CageDetailDto;
 
 public final class CageClickListener implements View.OnClickListener {
     public final int kind;
@@ -44,7 +44,7 @@ public final class CageClickListener implements View.OnClickListener {
                 UpdateTruckFragment truckFragment = this$0.truckFragment;
                 // If the fragment reference is null, the click does nothing.
                 if (truckFragment != null) {
-                    String itemId = cage.id;
+                    String itemId = cage.cageLicensePlate;
                     T4.g_2.f(itemId, "itemId");
                     Bundle bundle = new Bundle();
                     // These keys are string literals. The receiving screen must read exactly the
@@ -72,8 +72,8 @@ public final class CageClickListener implements View.OnClickListener {
                 UpdateTruckFragment truckFragmentAlt = this$02.truckFragmentAlt;
                 // If truckFragmentAlt is null, kinds other than 0 do nothing.
                 if (truckFragmentAlt != null) {
-                    int initialQuantity = cage2.quantity;
-                    truckFragmentAlt.showItemCageDialog(cage2.id, initialQuantity, 1);
+                    int initialQuantity = cage2.cageType;
+                    truckFragmentAlt.showItemCageDialog(cage2.cageLicensePlate, initialQuantity, 1);
                 }
                 return;
             default:
@@ -83,8 +83,8 @@ public final class CageClickListener implements View.OnClickListener {
                 T4.g_2.f(cage3, "$cage");
                 UpdateTruckFragment truckFragmentAlt2 = this$03.truckFragmentAlt;
                 if (truckFragmentAlt2 != null) {
-                    int initialQuantity2 = cage3.quantity;
-                    truckFragmentAlt2.showItemCageDialog(cage3.id, initialQuantity2, 0);
+                    int initialQuantity2 = cage3.cageType;
+                    truckFragmentAlt2.showItemCageDialog(cage3.cageLicensePlate, initialQuantity2, 0);
                 }
         }
     }

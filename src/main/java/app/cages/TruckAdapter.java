@@ -19,13 +19,14 @@ import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.Manag
 import recycler.AdapterNotifier;
 import recycler.ViewHolderBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.cages.adapter.ActionClickListener;
 import app.cages.adapter.MultiClickListener;
 
 import app.logistics.CodeUtils;
-import model.CageRecord;
+import app.domain.cage.CageRecord;
 
 /**
  * TruckAdapter - Adaptador para mostrar la lista de camiones
@@ -45,6 +46,20 @@ public final class TruckAdapter extends AdapterNotifier implements Filterable {
     public ManageTruckFragment cageFragment;
     public ManageTruckFragment truckFragment;
 
+    /**
+     * items is the list shown; originalItems, the full list the search filters, starts empty. The
+     * three fragment references are the tooltip, delete and selection targets.
+     */
+    public TruckAdapter(List items, Context context, ManageTruckFragment cageFragment,
+                        ManageTruckFragment manageFragment, ManageTruckFragment truckFragment) {
+        this.items = items;
+        this.originalItems = new ArrayList();
+        this.context = context;
+        this.cageFragment = cageFragment;
+        this.manageFragment = manageFragment;
+        this.truckFragment = truckFragment;
+    }
+
     @Override
     public final int getItemCount() {
         return items.size();
@@ -53,7 +68,7 @@ public final class TruckAdapter extends AdapterNotifier implements Filterable {
     @Override
     public final int getItemViewType(int position) {
         // Each record carries its own view type, which selects the holder in onCreateViewHolder.
-        return ((CageRecord) items.get(position)).viewType;
+        return ((CageRecord) items.get(position)).status;
     }
 
     @Override
@@ -108,8 +123,8 @@ public final class TruckAdapter extends AdapterNotifier implements Filterable {
 
             TruckLayoutBinding b = vh.binding;
 
-            b.idText.setText(truck.id);
-            b.countText.setText(String.valueOf(truck.itemCount));
+            b.idText.setText(truck.transport);
+            b.countText.setText(String.valueOf(truck.quantity));
 
             // The expand button uses kind 1, which opens truck selection. The root below uses kind
             // 2, which shows the delete confirmation.
@@ -133,8 +148,8 @@ public final class TruckAdapter extends AdapterNotifier implements Filterable {
             // branch, which opens truck selection.
             InStoreBinding b = vh.binding;
 
-            ((TextView) b.idText).setText(truck.id);
-            ((TextView) b.countText).setText(String.valueOf(truck.itemCount));
+            ((TextView) b.idText).setText(truck.transport);
+            ((TextView) b.countText).setText(String.valueOf(truck.quantity));
 
             ((CardView) b.root).setOnClickListener(
                     new TruckClickListener(vh.adapter, truck, position, 3));
@@ -152,8 +167,8 @@ public final class TruckAdapter extends AdapterNotifier implements Filterable {
             // shows the delete confirmation.
             InStoreBinding b = vh.binding;
 
-            ((TextView) b.idText).setText(truck.id);
-            ((TextView) b.countText).setText(String.valueOf(truck.itemCount));
+            ((TextView) b.idText).setText(truck.transport);
+            ((TextView) b.countText).setText(String.valueOf(truck.quantity));
 
             ((CardView) b.root).setOnClickListener(new ActionClickListener(
                     vh.adapter,

@@ -2,7 +2,7 @@ package app.cages;
 
 import android.view.View;
 
-import model.CageRecord;
+import app.domain.cage.CageRecord;
 
 public final class TruckClickListener implements View.OnClickListener {
     /**
@@ -31,7 +31,7 @@ public final class TruckClickListener implements View.OnClickListener {
                 T4.g_2.f(this$0, "this$0");
                 CageRecord truck = this.truck;
                 T4.g_2.f(truck, "$truck");
-                String formattedTruckId = com.bumptech.glide.d_2.o(truck.id);
+                String formattedTruckId = com.bumptech.glide.d_2.o(truck.transport);
                 this$0.manageFragment.showDeleteConfirmation(formattedTruckId);
                 return;
             case 1:
@@ -39,14 +39,14 @@ public final class TruckClickListener implements View.OnClickListener {
                 T4.g_2.f(this$02, "this$0");
                 CageRecord truck2 = this.truck;
                 T4.g_2.f(truck2, "$truck");
-                this$02.truckFragment.openTruckSelection(truck2.id);
+                this$02.truckFragment.openTruckSelection(truck2.transport);
                 return;
             case 2:
                 TruckAdapter this$03 = this.adapter;
                 T4.g_2.f(this$03, "this$0");
                 CageRecord truck3 = this.truck;
                 T4.g_2.f(truck3, "$truck");
-                String formattedTruckId2 = com.bumptech.glide.d_2.o(truck3.id);
+                String formattedTruckId2 = com.bumptech.glide.d_2.o(truck3.transport);
                 this$03.manageFragment.showDeleteConfirmation(formattedTruckId2);
                 return;
             default:
@@ -54,7 +54,7 @@ public final class TruckClickListener implements View.OnClickListener {
                 T4.g_2.f(this$04, "this$0");
                 CageRecord truck4 = this.truck;
                 T4.g_2.f(truck4, "$truck");
-                this$04.truckFragment.openTruckSelection(truck4.id);
+                this$04.truckFragment.openTruckSelection(truck4.transport);
                 return;
         }
     }

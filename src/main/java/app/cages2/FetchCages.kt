@@ -1,10 +1,15 @@
 package app.cages2
 
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.calrero.TruckDao
 import app.graphql.PresentValue
 import app.logging.LoggerHolder
+import app.logistics.FlowRoute
+import app.logistics.LogisticUnitDetail2
 import app.logistics.LogisticUnitsByStatusQuery
+import app.logistics.LogisticUnitsData4
 import app.logistics2.FilterInput
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
@@ -19,33 +24,33 @@ class FetchCages(private val repository: TruckDao, private val flowType: Int) {
         // A flowType of 1 selects route status "42", and any other value selects "21".
         val filtersRouteStatus = FilterInput(
             field = PresentValue("status"),
-            type = PresentValue(listOf(if (flowType == 1) "42" else "21")),
+            value = PresentValue(listOf(if (flowType == 1) "42" else "21")),
         )
 
         val filtersRouteIsActual = FilterInput(
             field = PresentValue("isActualFlow"),
-            type = PresentValue(listOf("true")),
+            value = PresentValue(listOf("true")),
         )
 
         val filtersRouteIsActive = FilterInput(
             field = PresentValue("isActive"),
-            type = PresentValue(listOf("true")),
+            value = PresentValue(listOf("true")),
         )
 
         // All three route filters are combined into one group, which is passed as filtersRoute.
         val filtersRoutes = listOf(filtersRouteStatus, filtersRouteIsActual, filtersRouteIsActive)
 
-        val filtersRouteGroup = FilterInput(value = PresentValue(filtersRoutes))
+        val filtersRouteGroup = FilterInput(and = PresentValue(filtersRoutes))
 
         // This status "3" filter applies to the logistic units themselves and is separate from the
         // route filters.
         val filtersStatus = FilterInput(
             field = PresentValue("status"),
-            type = PresentValue(listOf("3")),
+            value = PresentValue(listOf("3")),
         )
 
         val filters = listOf(filtersStatus)
-        val filtersGroup = FilterInput(value = PresentValue(filters))
+        val filtersGroup = FilterInput(and = PresentValue(filters))
 
         // Only the first page of up to 500 units is requested.
         val logisticUnitByStatusQuery = LogisticUnitsByStatusQuery(
@@ -75,20 +80,20 @@ class FetchCages(private val repository: TruckDao, private val flowType: Int) {
         // Execution reaches this point even after errors are reported. Data must be non-null, and
         // each unit needs a first route with channel, observation and initFlowDate, plus non-null
         // hu, cdIterationsCount and cdIterations, or a NullPointerException is thrown.
-        return res.data!!.logisticUnits.map { logisticUnit ->
+        return (res.data!! as LogisticUnitsData4).logisticUnits.filterIsInstance<LogisticUnitDetail2>().map { logisticUnit ->
             UiCage().apply {
-                cageId = logisticUnit.code
+                id = logisticUnit.code
                 status = logisticUnit.status
                 type = "${logisticUnit.type}"
-                channel = logisticUnit.routes.firstOrNull()?.channel!!
-                observation = logisticUnit.routes.firstOrNull()?.observation!!
+                channel = (logisticUnit.routes.firstOrNull() as FlowRoute?)?.dock!!
+                observation = (logisticUnit.routes.firstOrNull() as FlowRoute?)?.observation!!
                 hu = logisticUnit.hu!!
                 cdIterationsCount = logisticUnit.cdIterationsCount!!
                 cdIterations = logisticUnit.cdIterations!!
-                initFlowDate = logisticUnit.routes.firstOrNull()!!.initFlowDate!!
-                logisticUnit.seals.forEach {
+                initFlowDate = (logisticUnit.routes.firstOrNull() as FlowRoute?)!!.initFlowDate!!
+                for (seal in logisticUnit.seals) {
                     // Seals are stored in upper case.
-                    seals.add(it.uppercase())
+                    seals.add((seal as String).uppercase())
                 }
             }
         }

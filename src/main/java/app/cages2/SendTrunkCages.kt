@@ -1,10 +1,13 @@
 package app.cages2
 
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.calrero.TruckDao
 import app.data.source.CrossdockingDataSource
 import app.graphql.PresentValue
 import app.logging.LoggerHolder
+import app.logistics.AdvanceRouteData
 import app.logistics.UpdateRouteMutation
 import app.logistics2.ImageInput
 import app.logistics2.UpdateInput
@@ -52,8 +55,8 @@ class SendTrunkCages(private val trunk: UiTrunk, private val repository: TruckDa
                     images = PresentValue(
                         listOf(
                             ImageInput(
-                                key = PresentValue(cage.cageId),
-                                value = PresentValue(cage.picitures),
+                                logisticUnitCode = PresentValue(cage.id),
+                                imageId = PresentValue(cage.picitures),
                             ),
                         ),
                     ),
@@ -61,9 +64,9 @@ class SendTrunkCages(private val trunk: UiTrunk, private val repository: TruckDa
                 ),
                 logisticUnits = arrayListOf(
                     UpdateLogisticUnitInput(
-                        code = cage.cageId.orEmpty(),
-                        location = PresentValue(cage.hu),
-                        hu = PresentValue(cage.seals),
+                        code = cage.id.orEmpty(),
+                        hu = PresentValue(cage.hu),
+                        seals = PresentValue(cage.seals),
                         loads = PresentValue(cdIterations),
                         cdIterationsCount = PresentValue(stopType),
                     ),
@@ -93,6 +96,6 @@ class SendTrunkCages(private val trunk: UiTrunk, private val repository: TruckDa
         
         // Returns true only when internalCode equals "200", ignoring case. Null data gives false,
         // and a null advanceRoute or internalCode throws NullPointerException.
-        return res.data?.let { it.advanceRoute?.internalCode!!.equals("200", ignoreCase = true) } ?: false
+        return (res.data as AdvanceRouteData?)?.let { it.advanceRoute?.internalCode!!.equals("200", ignoreCase = true) } ?: false
     }
 }

@@ -19,7 +19,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.query
 import androidx.room.util.recursiveFetchArrayMap
-import auth.CognitoPlugin
+import auth.AuthClient as CognitoPlugin
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.SignOutOptions
 import com.amazonaws.services.cognitoidentity.model.NotAuthorizedException
@@ -34,29 +34,34 @@ import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.re
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.request.MetaDataRequest
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.request.PreSignedUrlRequest
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.response.PreSignedUrlResponse
-import config.ClientConfig
-import entity.LoadEntity
-import entity.PictureEntity
-import entity.SealEntity
+import app.data.source.CrossdockingDataSource
+import kotlinx.coroutines.CoroutineDispatcher
+import app.rlst.RlStLoadEntity as LoadEntity
+import app.rlst.RlStPictureEntity as PictureEntity
+import app.rlst.RlStSealEntity as SealEntity
 import graphql.OperationVariables
 import graphql.ResponseContext
-import input.CageDetailInput
-import input.CageInput
-import input.CageRequestInput
-import input.PictureGroupInput
+import app.logistics2.UpdateLogisticUnitInput as CageDetailInput
+import app.logistics2.UpdateRouteInput as CageInput
+import app.logistics2.UpdateInput as CageRequestInput
+import app.logistics2.ImageInput as PictureGroupInput
 import kotlinx.coroutines.withContext
-import local.CageQueryCallable
-import local.LocalSignOutCallback
-import local.SyncDateStore
-import model.CageWithDetails
-import model.Picture
-import model.Truck
-import remote.PictureApi
-import repository.CageRepository
-import result.Failure
-import result.ServiceResult
-import result.Success
-import state.CageStatus
+import app.auth.AuthSignOutHandler as LocalSignOutCallback
+import actions.AuthCallbackSink
+import app.auth.DataProvider as SyncDateStore
+import app.tellalio.entity.RlDpCageAndGuides as CageWithDetails
+import app.tellalio.entity.RlDpPictureEntity as Picture
+import app.tellalio.entity.RlDpTruckEntity as Truck
+import app.data.source.CrossdockingDataSource as PictureApi
+import app.remote.query.DispatchDataSource as CageRepository
+import app.remote.query.findReceptionCages
+import app.remote.query.findReceptionTruck
+import app.remote.query.removeReceptionTruck
+import app.remote.query.sendReception
+import app.result.ErrorResult as Failure
+import app.result.Result as ServiceResult
+import app.result.SuccessResult as Success
+import status.ConfirmationStatus as CageStatus
 import widget.DrawableManager
 import widget.TextFontCallback
 import java.io.File
@@ -74,8 +79,21 @@ class CrossDockingSync(
   @JvmField var extra: Any?
 ) : Callback<Void> {
 
-  constructor(apolloClient: ApolloClient, api: PictureApi?, config: ClientConfig?) :
-      this(apolloClient as Any, api as Any?, config as Any?)
+  /** Load lookup role (AddLoadCage): the GraphQL client, the local data source, the dispatcher. */
+  constructor(apolloClient: O0.a_2, store: CrossdockingDataSource?, dispatcher: CoroutineDispatcher?) :
+      this(apolloClient as Any, store as Any?, dispatcher as Any?)
+
+  /** Load lookup role: the GraphQL client. */
+  val client: Any?
+    get() = source
+
+  /** Load lookup role: the local data source. */
+  val helper: CrossdockingDataSource
+    get() = payload as CrossdockingDataSource
+
+  /** Load lookup role: the dispatcher the remote calls run on. */
+  val dispatcher: CoroutineDispatcher
+    get() = extra as CoroutineDispatcher
 
   /**
    * The TypedArray sits in payload and must be released with recycle() once reading is done.
@@ -244,21 +262,13 @@ class CrossDockingSync(
     ResponseContext(source as OperationVariables?, payload as Set<*>?, extra as Boolean? == true)
 
   @Suppress("UNCHECKED_CAST")
-  suspend fun uploadPictures(truckId: String?, skipPictures: Boolean): ServiceResult {
-    val truck = (source as CageRepository).findTruck(truckId)
+  suspend fun uploadPictures(truckId: String?, skipPictures: Boolean): ServiceResult<*> {
+    val truck = (source as CageRepository).findReceptionTruck(truckId)
 
     val repository = source as CageRepository
-    val dao = (repository.localSource.payload as AppDatabase).cageDao()
-    val statement = RoomSQLiteQuery.acquire("SELECT * FROM RlDpCageEntity WHERE truck_id = ?", 1)
-    // A null truckId binds NULL, and `truck_id = NULL` matches no row, so cages comes back empty.
-    if (truckId == null) {
-      statement.bindNull(1)
-    } else {
-      statement.bindString(1, truckId)
-    }
-    val signal = CancellationSignal()
-    val cages = CoroutinesRoom.execute(dao.database, false, signal, CageQueryCallable(dao, statement, 1))
-        as List<CageWithDetails>?
+    // "SELECT * FROM RlDpCageEntity WHERE truck_id = ?": a null truckId binds NULL, and
+    // `truck_id = NULL` matches no row, so cages comes back empty.
+    val cages: List<CageWithDetails>? = repository.findReceptionCages(truckId)
 
     val timestamp = resolveTimestamp(payload as SyncDateStore)
 
@@ -276,9 +286,9 @@ class CrossDockingSync(
     val records = buildPictureRecords(truck, cages, timestamp, uploaded)
 
     val sender = source as CageRepository
-    val result = withContext(sender.dispatcher) { sender.sendCages(records) }
-    if (result !is Success) {
-      return if (result is Failure) Failure(result.exception) else Failure(ServiceException())
+    val result = withContext(sender.dispatcher) { sender.sendReception(records) }
+    if (result !is Success<*>) {
+      return if (result is Failure<*>) Failure(result.exception) else Failure(ServiceException())
     }
     // A null or non-"200" reply gives Success(false), not Failure. The comparison ignores case.
     if (!(result.data as String?).equals("200", ignoreCase = true)) {
@@ -290,8 +300,8 @@ class CrossDockingSync(
     val paths = ArrayList<String>()
     if (pictures.isNotEmpty()) {
       for (picture in pictures) {
-        if (picture.path.length > 0) {
-          paths.add(picture.path)
+        if (picture.picturePathId.length > 0) {
+          paths.add(picture.picturePathId)
         }
       }
     }
@@ -307,7 +317,7 @@ class CrossDockingSync(
       }
     }
 
-    (source as CageRepository).removeTruck(truck!!)
+    (source as CageRepository).removeReceptionTruck(truck!!)
     return Success(true)
   }
 
@@ -378,7 +388,7 @@ class CrossDockingSync(
   }
 
   suspend fun resolveTimestamp(store: SyncDateStore): String {
-    var value = store.getSyncDate()
+    var value = store.fetchTime()
     if (value.length == 0) {
       // Locale.US keeps the digits ASCII on any device. A single S prints milliseconds unpadded,
       // so 7 ms gives ".7" and 120 ms gives ".120".
@@ -403,19 +413,19 @@ class CrossDockingSync(
     }
     for (item in cages) {
       // Unconfirmed cages are not reported
-      if (item.cage.status == CageStatus.NO_CONFIRMED) {
+      if (item.cage.cageStatus == CageStatus.NO_CONFIRMED) {
         continue
       }
-      val email = (source as CageRepository).sessionStore.read("email")
-      val location = (source as CageRepository).sessionStore.read("location")
+      val email = (source as CageRepository).prefs.getStringPreference("email")
+      val location = (source as CageRepository).prefs.getStringPreference("location")
 
       // Truck type code "10" is sent as 11, and any other value, including null, as 25.
-      val typeCode = if (truck.typeCode == "10") 11 else 25
-      val truckId = Optional.Present(truck.id)
+      val typeCode = if (truck.status == "10") 11 else 25
+      val truckId = P0.t_2(truck.truckId)
       val cage = item.cage
-      val cageCode = Optional.Present(cage.code)
-      val syncDate = Optional.Present(timestamp)
-      val cageId = cage.id
+      val cageCode = P0.t_2(cage.comments)
+      val syncDate = P0.t_2(timestamp)
+      val cageId = cage.cageId
 
       // Image names uploaded for this cage, grouped by cage
       val pictureGroups = ArrayList<PictureGroupInput>()
@@ -429,32 +439,32 @@ class CrossDockingSync(
             for (pair in entry.value) {
               imageNames.add(pair.second)
             }
-            pictureGroups.add(PictureGroupInput(Optional.Present(entry.key), Optional.Present(imageNames)))
+            pictureGroups.add(PictureGroupInput(P0.t_2(entry.key), P0.t_2(imageNames)))
           }
         }
       }
 
-      val cageInput = CageInput(
-        email = email,
+      val cageInput = app.logistics2.UpdateRouteInput(
+        userEmail = email,
         location = location,
-        truckId = truckId,
-        typeCode = typeCode,
-        cageCode = cageCode,
-        syncDate = syncDate,
-        pictures = Optional.Present(pictureGroups),
-        reference = truck.reference
+        transport = truckId,
+        status = typeCode,
+        observation = cageCode,
+        createdAt = syncDate,
+        images = P0.t_2(pictureGroups),
+        initFlowDate = truck.initFlowDate
       )
 
       val detailCage = item.cage
-      val quantity = Optional.Present(detailCage.quantity)
+      val quantity = P0.t_2(detailCage.cageType)
       val seals = ArrayList<String?>()
       if (item.seals.isNotEmpty()) {
         for (seal in item.seals) {
-          seals.add(seal.number)
+          seals.add(seal.sealId)
         }
       }
       val details = com.bumptech.glide.d_2.D(
-        CageDetailInput(cageId = detailCage.id, quantity = quantity, seals = Optional.Present(seals))
+        app.logistics2.UpdateLogisticUnitInput(code = detailCage.cageId, type = quantity, seals = P0.t_2(seals))
       )
       records.add(CageRequestInput(cageInput, details))
     }
@@ -521,16 +531,16 @@ class CrossDockingSync(
 
   @Suppress("UNCHECKED_CAST")
   override fun onError(e: Exception) {
-    val onError = payload as Consumer<AuthException>
+    val onError = payload as AuthCallbackSink
     if (e is NotAuthorizedException) {
       // The session can no longer be revoked remotely, so only sign out on this device
       val plugin = extra as CognitoPlugin
       val options = SignOutOptions.builder().signOutGlobally(false).invalidateTokens(true).build()
-      val callback = LocalSignOutCallback(source as Action, onError)
+      val callback = LocalSignOutCallback(source as Any, onError)
       plugin.mobileClient.signOut(options, callback)
     } else {
       // Other errors end the sign-out and are wrapped for the caller's error consumer.
-      onError.accept(AuthException("Failed to sign out globally", "See attached exception for more details", e))
+      onError.accept(AuthException("Failed to sign out globally", e, "See attached exception for more details"))
     }
   }
 
@@ -567,13 +577,13 @@ class CrossDockingSync(
       for (picture in pictures) {
         // When several pictures share a name without extension, the last one wins. Responses with
         // no matching picture are skipped.
-        if (File(picture.path).nameWithoutExtension == imageName) {
-          file = File(picture.path)
+        if (File(picture.picturePathId).nameWithoutExtension == imageName) {
+          file = File(picture.picturePathId)
         }
       }
       if (file != null) {
         val preSignedUrl = response.preSignedUrl
-        val success = (extra as PictureApi).uploadFile(preSignedUrl, file)
+        val success = (extra as PictureApi).uploadPicture(preSignedUrl, file)
         // Failed uploads are left out of uploaded, so their names never reach the cage records.
         if (success) {
           uploaded.add(Pair(response.cageId, response.imageName))
@@ -594,9 +604,9 @@ class CrossDockingSync(
     }
     val images = ArrayList<ImageRequest>()
     for (picture in pictures) {
-      if (picture.path.length > 0) {
-        val imageName = File(picture.path).nameWithoutExtension
-        val metaData = MetaDataRequest(picture.metadata)
+      if (picture.picturePathId.length > 0) {
+        val imageName = File(picture.picturePathId).nameWithoutExtension
+        val metaData = MetaDataRequest(picture.cageId)
         images.add(ImageRequest(imageName, metaData))
       }
     }
@@ -605,11 +615,11 @@ class CrossDockingSync(
     }
     // Whole seconds since the epoch: 12345678 ms gives "12345".
     val seconds = System.currentTimeMillis() / 1000
-    val request = PreSignedUrlRequest(truckId, seconds.toString(), images)
-    val result = (extra as PictureApi).requestPresignedUrls(request)
+    val request = PreSignedUrlRequest(truckId.orEmpty(), seconds.toString(), images)
+    val result = (extra as PictureApi).requestPreSignedUrls(request)
     // A failure is thrown rather than returned, so uploadPictures stops before sending.
-    if (result !is Success) {
-      if (result is Failure) {
+    if (result !is Success<*>) {
+      if (result is Failure<*>) {
         throw result.exception
       }
       throw ServiceException()

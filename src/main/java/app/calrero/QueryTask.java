@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class QueryTask implements Callable {
     public final int mode;
     public final RoomSqlQuery query;
-    public final MatchCagesContinuation repository;
+    public final TruckDao repository;
 
-    public QueryTask(MatchCagesContinuation repository, RoomSqlQuery query, int mode) {
+    public QueryTask(TruckDao repository, RoomSqlQuery query, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.query = query;

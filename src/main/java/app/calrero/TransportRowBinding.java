@@ -103,6 +103,13 @@ public final class TransportRowBinding implements F5.e {
     public final Object twigs;
     public final Object values;
 
+    /** The row's views, as the adapters read them; set by bind. */
+    public Object root;
+    public Object actionButton;
+    public Object codeText;
+    /** actionButton, as the code list (CageAdapter) reads it: the remove icon. */
+    public Object removeIcon;
+
     public TransportRowBinding(Object twigs, Object values) {
         this.twigs = twigs;
         this.values = values;
@@ -125,7 +132,12 @@ public final class TransportRowBinding implements F5.e {
                 TextView errorMessage = (TextView) a.a_2.i(rootView, 2131297258);
                 if (errorMessage != null) {
                     ConstraintLayout rootlayout = (ConstraintLayout) rootView;
-                    return new TransportRowBinding(checkImage, errorMessage);
+                    TransportRowBinding binding = new TransportRowBinding(checkImage, errorMessage);
+                    binding.root = rootlayout;
+                    binding.actionButton = checkImage;
+                    binding.removeIcon = checkImage;
+                    binding.codeText = errorMessage;
+                    return binding;
                 }
             }
         }
@@ -273,6 +285,11 @@ public final class TransportRowBinding implements F5.e {
     public TransportRowBinding(AppDatabase database) {
         this.twigs = database;
         this.values = new MultiTableInsertionAdapter(database, 13);
+    }
+
+    /** The database of the RlStSealEntity DAO role (the AppDatabase constructor). */
+    public AppDatabase getDatabase() {
+        return (AppDatabase) twigs;
     }
 
     /**

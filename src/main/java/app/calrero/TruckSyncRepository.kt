@@ -14,10 +14,14 @@ import app.logistics2.CreateLogisticUnitInput
 import app.logistics2.CreateRouteInput
 import app.logistics2.ImageInput
 import app.remote.query.DispatchDataSource
+import app.remote.query.clearTrucks
+import app.remote.query.fetchActive
+import app.remote.query.fetchTransportByLicensePlate
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import app.rlst.RlStCageAndDispatchGuides
+import app.rlst.RlStLoadEntity
 import app.rlst.RlStPictureEntity
 import app.rlst.RlStTruckEntity
 import app.room.RoomCoroutines
@@ -41,20 +45,38 @@ class TruckSyncRepository : GetAllCagesContinuation {
      * Each method casts holder and extra to its own expected type, so a method works only on an
      * instance built with matching values.
      */
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var extra: Any? = null
+
+    /** Thumbnail row role (ThumbnailViewHolder): the remove icon (holder) and number text (extra). */
+    @JvmField
+    var removeIcon: Any? = null
+    @JvmField
+    var codeText: Any? = null
 
     constructor(holder: Any?, extra: Any?) {
         this.holder = holder
         this.extra = extra
+        this.removeIcon = holder
+        this.codeText = extra
     }
 
-    constructor(apolloClient: CancellableScopeHolder, dispatcher: j5.e) {
+    constructor(apolloClient: O0.a_2, dispatcher: j5.e) {
         this.holder = apolloClient
         this.extra = dispatcher
     }
 
     constructor()
+
+    /** Remote role (apolloClient, dispatcher): the GraphQL client. */
+    val client: Any?
+        get() = holder
+
+    /** Remote role (apolloClient, dispatcher): the dispatcher the calls run on. */
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher
+        get() = extra as kotlinx.coroutines.CoroutineDispatcher
 
     suspend fun syncTruck(truckId: String?, hasPictures: Boolean): Result<Boolean> {
         val pictureResults = ArrayList<Pair<String, String>>()
@@ -70,8 +92,8 @@ class TruckSyncRepository : GetAllCagesContinuation {
             truckQuery.bindString(1, truckId)
         }
         val truckEntity: RlStTruckEntity? = RoomCoroutines.execute(
-            truckDao.database, false, CancellationSignal(), TruckQueryCallable(truckDao, truckQuery, 0)
-        )
+            truckDao.database as AppDatabase, false, CancellationSignal(), QueryTask(truckDao, truckQuery, 0)
+        ) as RlStTruckEntity?
 
         val cageDao = (repository.localDataSource.database as AppDatabase).cageDao()
         val cageQuery = RoomSqlQuery.acquire(1, "SELECT * FROM RlStCageEntity WHERE truck_id = ?")
@@ -81,12 +103,12 @@ class TruckSyncRepository : GetAllCagesContinuation {
             cageQuery.bindString(1, truckId)
         }
         val cagesEntity: List<RlStCageAndDispatchGuides>? = RoomCoroutines.execute(
-            cageDao.database, false, CancellationSignal(), CageQueryCallable(cageDao, cageQuery, 0)
+            cageDao.source as AppDatabase, false, CancellationSignal(), RlStCageQueryCallable(cageDao, cageQuery)
         )
 
         val truckEntityRequest = RlStTruckEntity(
-            truckId = truckEntity?.truckId ?: "",
-            transportDate = truckEntity?.transportDate ?: ""
+            truckEntity?.truckId ?: "",
+            truckEntity?.transportDate ?: ""
         )
 
         val picturePaths = ArrayList<RlStPictureEntity>()
@@ -105,15 +127,15 @@ class TruckSyncRepository : GetAllCagesContinuation {
         val uploadCages = buildUploadRequests(truckEntity, cagesEntity, truckId, pictureResults)
 
         val resultUploadCages = withContext(repository.dispatcher) {
-            ListValuesFetch(uploadCages, repository).run()
+            ListValuesFetch(uploadCages, repository).fetch()
         }
         return when (resultUploadCages) {
-            is SuccessResult -> {
-                val data = resultUploadCages.data
+            is SuccessResult<*> -> {
+                val data = resultUploadCages.data as String?
                 // Only a "200" reply, in any letter case, counts as synced. Anything else returns
                 // false and keeps the local files and truck rows.
                 if (data.isNullOrEmpty() || !data.equals("200", ignoreCase = true)) {
-                    SuccessResult(data = false)
+                    SuccessResult(false)
                 } else {
                     val picturePathList1 = mutableListOf<String>()
                     if (picturePaths.isNotEmpty()) {
@@ -134,11 +156,11 @@ class TruckSyncRepository : GetAllCagesContinuation {
                     // Clears local data only after the upload was accepted. When no truck row
                     // exists, the key used here is built from empty strings.
                     repository.clearTrucks(truckEntityRequest)
-                    SuccessResult(data = true)
+                    SuccessResult(true)
                 }
             }
-            is ErrorResult -> ErrorResult(exception = resultUploadCages.exception)
-            else -> ErrorResult(exception = ServiceException())
+            is ErrorResult<*> -> ErrorResult(resultUploadCages.exception)
+            else -> ErrorResult(ServiceException())
         }
     }
 
@@ -276,7 +298,7 @@ class TruckSyncRepository : GetAllCagesContinuation {
         cages
             ?.filter { it.cageEntity.cageDeletedStatus == 0 }
             ?.forEach { cage ->
-                val loadIds = cage.dispatchGuideList.map { it.loadId }
+                val loadIds = cage.dispatchGuideList.map { (it as RlStLoadEntity).loadId }
                 val sealIds = cage.sealList.map { it.sealId }
 
                 // Is 1 only for an exact "DISPATCH_SELECTION_CD_TXD" match.
@@ -290,10 +312,7 @@ class TruckSyncRepository : GetAllCagesContinuation {
                     .groupBy { it.first }
                     .filterKeys { it == cage.cageEntity.cageId }
                     .map { (cageIdKey, records) ->
-                        ImageInput(
-                            cageId = FilterValue(cageIdKey),
-                            images = FilterValue(records.map { it.second })
-                        )
+                        ImageInput(FilterValue(cageIdKey), FilterValue(records.map { it.second }))
                     }
 
                 val logisticUnit = CreateLogisticUnitInput(
@@ -306,16 +325,16 @@ class TruckSyncRepository : GetAllCagesContinuation {
                 )
 
                 val createInput = CreateInput(
-                    createRouteInput = CreateRouteInput(
+                    CreateRouteInput(
                         userEmail = email,
                         location = location,
-                        truckId = FilterValue(truckId),
-                        transport = FilterValue(truck?.transportDate),
-                        createdAt = FilterValue(iterations),
-                        description = FilterValue(cage.cageEntity.cageDescription),
-                        status = FilterValue(cagePictures)
+                        transport = FilterValue(truckId),
+                        createdAt = FilterValue(truck?.transportDate),
+                        status = FilterValue(iterations),
+                        observation = FilterValue(cage.cageEntity.comments),
+                        images = FilterValue(cagePictures)
                     ),
-                    createLogisticUnitInput = listOf(logisticUnit)
+                    listOf(logisticUnit)
                 )
                 requests.add(createInput)
             }
@@ -337,24 +356,25 @@ class TruckSyncRepository : GetAllCagesContinuation {
                     // The file name without its extension is the key that uploadPictures later
                     // uses to match each returned URL to a local file.
                     val nameOfImg: String = File(it.picturePathId).nameWithoutExtension
-                    ImageRequest(imageName = nameOfImg, metadata = MetaDataRequest(cageId = it.cageId))
+                    ImageRequest(nameOfImg, MetaDataRequest(it.cageId))
                 }
 
             if (imageRequests.isNotEmpty()) {
                 // Sends the current Unix time in seconds.
                 val time = System.currentTimeMillis() / 1000
-                val preSignedUrlRequest = PreSignedUrlRequest(truckId = truckId, customerRut = time.toString(), imageList = imageRequests)
+                val preSignedUrlRequest = PreSignedUrlRequest(transport = truckId.orEmpty(), timestamp = time.toString(), imageList = imageRequests)
 
                 val responseApiUrl = (extra as CrossdockingDataSource).requestPreSignedUrls(preSignedUrlRequest)
                 when (responseApiUrl) {
-                    is SuccessResult -> {
-                        val response = responseApiUrl.data
+                    is SuccessResult<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val response = responseApiUrl.data as List<PreSignedUrlResponse>?
                         if (!response.isNullOrEmpty()) {
                             uploadPictures(response, picturePaths, pictureResults)
                         }
                     }
 
-                    is ErrorResult -> throw responseApiUrl.exception
+                    is ErrorResult<*> -> throw responseApiUrl.exception
                     else -> throw ServiceException()
                 }
             }

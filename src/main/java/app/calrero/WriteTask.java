@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class WriteTask implements Callable {
     public final int mode;
-    public final MatchCagesContinuation repository;
+    public final TruckDao repository;
     public final RlStTruckEntity key;
 
-    public WriteTask(MatchCagesContinuation repo, RlStTruckEntity key, int mode) {
+    public WriteTask(TruckDao repo, RlStTruckEntity key, int mode) {
         this.mode = mode;
         this.repository = repo;
         this.key = key;
@@ -35,7 +35,7 @@ public final class WriteTask implements Callable {
                 try {
                     // Mode 0 returns the insert result, and every other mode returns the update
                     // result.
-                    result = ((MultiTableInsertionAdapter)repository.insertAdapter).insertAndReturnId(key);
+                    result = ((MultiTableInsertionAdapter)repository.entityStatement).insertAndReturnId(key);
                     temp.H();
                 } finally {
                     temp.z();
@@ -45,7 +45,7 @@ public final class WriteTask implements Callable {
                 AppDatabase undef = (AppDatabase) this.repository.database;
                 undef.c();
                 try {
-                    result = ((EntityUpdateAdapter)repository.updateAdapter).update(key);
+                    result = ((EntityUpdateAdapter)repository.entityAdapter).update(key);
                     undef.H();
                 } finally {
                     undef.z();

@@ -2,6 +2,8 @@ package app.continuation
 
 import app.auth.handler.CageRepository
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.graphql.FilterValue
 import app.logistics.LogisticUnitsByLocationQuery
 import app.logging.LoggerHolder
@@ -75,19 +77,21 @@ suspend fun CageRepository.loadCageList(destination: String?): List<UiCage> {
     }
     val items = arrayListOf<UiCage>()
     // Throws when data or logisticUnits is null, which can follow an error response.
-    if (response.data?.logisticUnits!!.isNotEmpty()) {
-        response.data?.logisticUnits?.let {
+    @Suppress("UNCHECKED_CAST")
+    val logisticUnits = (response.data as app.logistics.LogisticUnitsListData?)?.logisticUnits as List<app.logistics.LogisticUnitDetails>?
+    if (logisticUnits!!.isNotEmpty()) {
+        logisticUnits.let {
             for (item in it) {
                 var uiCage = UiCage()
                 uiCage.id = item.code
                 uiCage.hu = item.hu.toString()
-                val route = item.routes.firstOrNull()
+                val route = item.routes.firstOrNull() as app.logistics.RouteFullDetails?
                 // Gives the text "null" when the route has no dock.
                 uiCage.channel = route?.dock.toString()
-                val load = item.loads?.firstOrNull()
+                val load = item.loads?.firstOrNull() as app.logistics.LoadWithLocations?
                 uiCage.destination = load?.locationDestination!!
-                uiCage.codeStore = load?.locations?.firstOrNull()?.codeStore!!
-                uiCage.storeName = load?.locations?.firstOrNull()?.name!!
+                uiCage.codeStore = (load?.locations?.firstOrNull() as app.logistics.LocationRecord?)?.codeStore!!
+                uiCage.storeName = (load?.locations?.firstOrNull() as app.logistics.LocationRecord?)?.name!!
                 // Throws when the unit has no route or the route has no initFlowDate.
                 uiCage.initFlowDate = route?.initFlowDate!!
                 uiCage.cdIterations = item.cdIterations!!
@@ -96,7 +100,7 @@ suspend fun CageRepository.loadCageList(destination: String?): List<UiCage> {
                     uiCage.observation = route.observation!!
                 }
                 for (s in item.seals) {
-                    uiCage.seals.add(s)
+                    uiCage.seals.add(s as String)
                 }
                 items.add(uiCage)
             }

@@ -2,6 +2,8 @@ package app.continuation
 
 import app.auth.handler.CageRepository
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.graphql.FilterValue
 import app.graphql.OperationData
 import app.logistics.ValidateLocationQuery
@@ -48,7 +50,7 @@ suspend fun CageRepository.lookupCode(
             return ErrorResult(clientError)
         }
         // response.data is passed on as is, with no null check.
-        return SuccessResult(response.data)
+        return SuccessResult(response.data as OperationData)
     } catch (ex: Exception) {
         NewRelic.recordHandledException(ex)
         return ErrorResult(ex)

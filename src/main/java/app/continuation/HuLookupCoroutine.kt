@@ -2,6 +2,8 @@ package app.continuation
 
 import app.auth.handler.CageRepository2
 import app.core.TaskHandler
+import app.core.runOperation
+import kotlinx.coroutines.CoroutineScope
 import app.graphql.FilterValue
 import app.logging.LoggerHolder
 import app.logistics2.FilterInput
@@ -43,9 +45,24 @@ private suspend fun huLookup(repo: CageRepository2, muId: String): Boolean {
         }
     }
 
-    val data = apolloCall.data
+    val data = apolloCall.data as app.logistics.LogisticUnitsData3?
     val logisticUnits = data?.logisticUnits
 
     // If list is not null and empty, return false
     return !(logisticUnits != null && logisticUnits.size == 0)
+}
+
+/** Whether the handling unit exists (HuExists): false only when the back end lists none. */
+suspend fun CageRepository2.validateHu(hu: String): Boolean = huLookup(this, hu)
+
+/**
+ * Body run on the IO dispatcher by the HU validation of the supermarket cage check: asks the data
+ * source whether the handling unit exists, as ValidateHu does.
+ */
+class HuLookupCoroutine(
+    private val dataSource: CageRepository2,
+    private val hu: String
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = dataSource.validateHu(hu)
 }

@@ -2,6 +2,8 @@ package app.continuation
 
 import app.auth.handler.CageRepository
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.graphql.FilterValue
 import app.logistics.AvailableTrucksToStoreListQuery
 import app.logging.LoggerHolder
@@ -54,7 +56,7 @@ suspend fun CageRepository.isRouteEmpty(transport: String): Boolean {
                 }
             }
         }
-        val routes = response.data?.routes!!
+        val routes = (response.data as app.logistics.RoutesPayload?)?.routes!!
         return routes.isEmpty()
     } catch (exception: Exception) {
         NewRelic.recordHandledException(exception)

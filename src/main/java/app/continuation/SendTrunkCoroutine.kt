@@ -2,6 +2,8 @@ package app.continuation
 
 import app.auth.handler.CageRepository2
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.graphql.FilterValue
 import app.logging.LoggerHolder
 import app.logistics.UpdateRouteMutation
@@ -13,6 +15,9 @@ import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiTrunk
 import com.newrelic.agent.android.NewRelic
+
+/** Sends every cage of the trunk in one UpdateRoute mutation; true when the route answers "200". */
+suspend fun sendTrunkCages(repo: CageRepository2, trunk: UiTrunk): Boolean = sendTrunk(repo, trunk)
 
 private suspend fun sendTrunk(repo: CageRepository2, trunk: UiTrunk): Boolean {
     val logInputs = mutableListOf<UpdateInput>()
@@ -62,7 +67,7 @@ private suspend fun sendTrunk(repo: CageRepository2, trunk: UiTrunk): Boolean {
         val cageId = cage.id ?: ""
         val logisticUnit = UpdateLogisticUnitInput(
             code = cageId,
-            thu = FilterValue(3),
+            type = FilterValue(3),
             hu = FilterValue(cage.hu),
             seals = FilterValue(cage.validatedSeals),
             cdIterationsCount = FilterValue(safeCdIterationsCount),
@@ -98,9 +103,9 @@ private suspend fun sendTrunk(repo: CageRepository2, trunk: UiTrunk): Boolean {
 
         // Errors are only reported. The result still depends on advanceRoute status being "200",
         // in any letter case, and is false when data is missing.
-        val result = apolloCall.data?.advanceRoute?.status.equals("200", ignoreCase = true)
+        val result = (apolloCall.data as app.logistics.AdvanceRouteData?)?.advanceRoute?.internalCode.equals("200", ignoreCase = true)
         result
     } else {
-        apolloCall.data?.advanceRoute?.status.equals("200", ignoreCase = true)
+        (apolloCall.data as app.logistics.AdvanceRouteData?)?.advanceRoute?.internalCode.equals("200", ignoreCase = true)
     }
 }

@@ -2,6 +2,8 @@ package app.continuation
 
 import app.auth.handler.CageRepository2
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.graphql.FilterValue
 import app.logistics.LogisticUnitsByPlateQuery
 import app.logging.LoggerHolder
@@ -38,7 +40,7 @@ suspend fun CageRepository2.loadTrunk(transport: String): UiTrunk {
         )
     )
     val request = LogisticUnitsByPlateQuery(filters = filters)
-    val handler = TaskHandler(source, request)
+    val handler = TaskHandler(_source, request)
     val response = handler.runOperation()
     if (response.hasErrors()) {
         val clientError = ServiceException()
@@ -53,7 +55,8 @@ suspend fun CageRepository2.loadTrunk(transport: String): UiTrunk {
     }
     val uiTrunk = UiTrunk()
     // Throws when data or routes is null, which can follow an error response that was only logged.
-    val routes = response.data?.routes!!
+    @Suppress("UNCHECKED_CAST")
+    val routes = (response.data as app.logistics.RoutesData2?)?.routes!! as List<app.logistics.RouteDetail>
     if (routes.isNotEmpty()) {
         // Plate, date and status come from the first route only, while cages are collected from
         // every route.
@@ -63,7 +66,8 @@ suspend fun CageRepository2.loadTrunk(transport: String): UiTrunk {
             uiTrunk.status = it.status.toString()
         }
         for (route in routes) {
-            for (lu in route.logisticUnits) {
+            @Suppress("UNCHECKED_CAST")
+            for (lu in route.logisticUnits as List<app.logistics.LogisticUnitDetail>) {
                 val uiCage = UiCage()
                 uiCage.id = lu.code
                 uiCage.type = lu.type.toString()
@@ -76,12 +80,12 @@ suspend fun CageRepository2.loadTrunk(transport: String): UiTrunk {
                 // Routes in status 20 only carry seals for units that still have loads
                 if (!(route.status!! == 20 && lu.loads.isNullOrEmpty())) {
                     for (s in lu.seals) {
-                        uiCage.seals.add(s)
+                        uiCage.seals.add(s as String)
                     }
                 }
                 // Throws when the unit has no routes or its first route has no observation; this
                 // reads the unit's own route, not the outer one.
-                uiCage.observation = lu.routes.firstOrNull()!!.observation!!
+                uiCage.observation = (lu.routes.firstOrNull()!! as app.logistics.RouteObservationValue).observation!!
                 uiTrunk.cages.add(uiCage)
             }
         }

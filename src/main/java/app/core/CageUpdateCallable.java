@@ -13,7 +13,7 @@ import n0.l_2;
 
 public final class CageUpdateCallable implements Callable {
     public final int mode;
-    public final Callback owner;
+    public final Object owner;
     public final int status;
     public final String plate;
 
@@ -21,7 +21,7 @@ public final class CageUpdateCallable implements Callable {
      * mode selects how owner is cast. Mode 0 needs a DpTruckDao and any other mode needs a
      * CrossDockingSync, or call throws ClassCastException.
      */
-    public CageUpdateCallable(Callback callback, int status, String str, int i) {
+    public CageUpdateCallable(Object callback, int status, String str, int i) {
         this.mode = i;
         this.owner = callback;
         this.status = status;

@@ -13,7 +13,7 @@ import cache.CacheSlot
 import cage.CageRecord
 import client.ClientConfig
 import client.ClientFactory
-import client.ClientHolder
+import component.ContextModule as ClientHolder
 import com.bumptech.glide.load.data.d_2
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase
@@ -36,9 +36,10 @@ import org.xmlpull.v1.XmlPullParserException
 import query.FilterValue
 import range.IndexRange
 import app.result.ErrorResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
-import route.CrossdockingRequest
+import app.entity.DpTruckEntity as CrossdockingRequest
+import app.auth.handler.CageRepository
 import app.data.source.CrossdockingDataSource
 
 /**
@@ -80,6 +81,10 @@ class SyncTask : c_2<Any>, d_2<Any> {
         second = MultiTableInsertionAdapter(db, 5)
     }
 
+    /** Kind 0 (DpLoadEntity DAO): the database. */
+    val database: AppDatabase
+        get() = first as AppDatabase
+
     constructor(rootView: ConstraintLayout, leftKey: TextView, rightKey: TextView) {
         kind = 3
         first = leftKey
@@ -119,7 +124,7 @@ class SyncTask : c_2<Any>, d_2<Any> {
 
     override fun a(): Any {
         // A missing context throws rather than passing null to ClientFactory.
-        val context = (first as ClientHolder).module.context
+        val context = (first as ClientHolder).holder.context
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         val config = (second as c_2<*>).a()
         return ClientFactory(context, config as ClientConfig)
@@ -128,34 +133,36 @@ class SyncTask : c_2<Any>, d_2<Any> {
     suspend fun sendOrder(cage: CageRecord): Result<Boolean> {
         val timestamp = fetchTimestamp()
         val cdRequest = CrossdockingRequest(cage.plate, cage.iterations, cage.date)
+        // UpdateRouteInput takes no flow code (its flowCode is always absent), so cage.flowCode
+        // is not sent.
         val routeInput = UpdateRouteInput(
             userEmail = cage.userEmail,
             location = cage.location,
-            plate = FilterValue(cage.plate),
-            iterations = cage.iterations,
-            timestamp = FilterValue(timestamp),
-            flowCode = cage.flowCode
+            transport = FilterValue(cage.plate),
+            status = cage.status,
+            createdAt = FilterValue(timestamp),
+            initFlowDate = cage.date
         )
         val logisticUnits = ArrayList<UpdateLogisticUnitInput>()
         for (detail in cage.details) {
             logisticUnits.add(
                 UpdateLogisticUnitInput(
-                    code = detail.code,
-                    iterations = FilterValue(detail.iterations),
-                    pending = FilterValue(0)
+                    code = detail.cageLicensePlate,
+                    cdIterations = FilterValue(detail.iterations),
+                    cdIterationsCount = FilterValue(0)
                 )
             )
         }
         val input = UpdateInput(routeInput, logisticUnits)
-        val dataSource = first as CrossdockingDataSource
-        val result = withContext(dataSource.dispatchScope) {
+        val dataSource = first as CageRepository
+        val result = withContext(dataSource.dispatcher) {
             dataSource.updateRoute(input)
         }
         // An ErrorResult keeps its original error. Any other non-success result becomes a
         // ServiceException.
         if (result !is SuccessResult<*>) {
             if (result is ErrorResult<*>) {
-                return ErrorResult(result.anyError)
+                return ErrorResult(result.exception)
             }
             return ErrorResult(ServiceException())
         }
@@ -167,7 +174,7 @@ class SyncTask : c_2<Any>, d_2<Any> {
             return SuccessResult(false)
         }
         // Runs only after the route update is accepted; its return value is not used.
-        dataSource.crossingResultSingle.findByRequest(cdRequest)
+        dataSource.helper.findByRequest(cdRequest)
         return SuccessResult(true)
     }
 
@@ -329,14 +336,14 @@ class SyncTask : c_2<Any>, d_2<Any> {
                             }
                             when (tagKind) {
                                 0 -> {
-                                    cc = y.o.d(context, Xml.asAttributeSet(parser))
+                                    cc = y.o.d<ConstraintHolder>(context, Xml.asAttributeSet(parser))
                                 }
                                 1 -> {
-                                    cc = y.o.d(context, Xml.asAttributeSet(parser))
+                                    cc = y.o.d<ConstraintHolder>(context, Xml.asAttributeSet(parser))
                                     cc!!.layout.isGuideline = true
                                 }
                                 2 -> {
-                                    cc = y.o.d(context, Xml.asAttributeSet(parser))
+                                    cc = y.o.d<ConstraintHolder>(context, Xml.asAttributeSet(parser))
                                     cc!!.layout.barrierDirection = 1
                                 }
                                 3 -> {

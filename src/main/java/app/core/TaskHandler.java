@@ -1,8 +1,7 @@
 package app.core;
 
 import app.auth.CageFillLambda;
-import app.auth.InsertAdapter;
-import app.auth.SharedStatement;
+import app.auth.MultiTableInsertionAdapter;
 import app.cage.query.CageRelations;
 import app.callback.Releasable;
 import kotlin.coroutines.Continuation;
@@ -37,10 +36,10 @@ import graphql.GraphQLMutation;
 import graphql.GraphQLQuery;
 import graphql.Operation;
 
-import identity.AuthClient;
+import auth.AuthClient;
+import auth.EntityAdapter;
 import identity.AuthStateListener;
 
-import interceptor.ScopeEntry;
 
 import location.LocationHelper;
 
@@ -54,7 +53,6 @@ import session.SignInState;
 
 import sql.SqlBuilder;
 
-import transport.RequestTransport;
 
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
@@ -88,7 +86,7 @@ public final class TaskHandler implements Callback {
         kind = 6;
     }
 
-    public TaskHandler(CancellableScopeHolder apolloClient, Operation operation) {
+    public TaskHandler(Object apolloClient, Object operation) {
         kind = 3;
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.source = apolloClient;
@@ -114,9 +112,14 @@ public final class TaskHandler implements Callback {
     public TaskHandler(AppDatabase database) {
         kind = 0;
         this.source = database;
-        this.target = new InsertAdapter(database, 7);
-        this.extra = new SharedStatement(database, 3);
-        new SharedStatement(database, 4);
+        this.target = new MultiTableInsertionAdapter(database, 7);
+        this.extra = new EntityAdapter(database, 3);
+        new EntityAdapter(database, 4);
+    }
+
+    /** Kind 0: the database of the DpTruckEntity DAO. */
+    public AppDatabase getDatabase() {
+        return (AppDatabase) this.source;
     }
 
     public TaskHandler(Intent intent) {
@@ -232,77 +235,11 @@ public final class TaskHandler implements Callback {
     }
 
     /**
-     * Kind 3 only. Builds a request for the stored operation, sends it through the first
-     * interceptor entry's transport, and returns the flow's single result through the
-     * continuation.
+     * Kind 3 only. Executes the stored operation on the stored GraphQL client and returns its
+     * single response through the continuation (see TaskHandlerCalls.kt).
      */
     public Object runOperation(Continuation continuation) {
-        Operation operation = (Operation) this.target;
-        Intrinsics.checkNotNullParameter(operation, "operation");
-        Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
-        BaseExecutionContext executionContext = (BaseExecutionContext) this.extra;
-        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
-        CancellableScopeHolder cancellableScopeHolder = (CancellableScopeHolder) this.source;
-        cancellableScopeHolder.getClass();
-        ContextChain contextChain = cancellableScopeHolder.scope;
-        contextChain.getClass();
-        ContextElement encoder = cancellableScopeHolder.encoder;
-        Intrinsics.checkNotNullParameter(encoder, "context");
-        ContextChain emptyContext = BaseExecutionContext.companion;
-        // When the encoder is the empty context, the scope chain is used as it stands. Otherwise
-        // the encoder is folded into it first.
-        ContextChain combinedContext = (encoder == emptyContext ? contextChain : (ContextChain) encoder.fold(contextChain)).plus(cancellableScopeHolder.context).plus(executionContext);
-        UUID requestUuid = UUID.randomUUID();
-        Intrinsics.checkNotNullExpressionValue(requestUuid, "randomUUID()");
-        emptyContext.plus(contextChain);
-        ContextChain requestContext = contextChain.plus(encoder);
-        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
-        Intrinsics.checkNotNullParameter(combinedContext, "executionContext");
-        requestContext = requestContext.plus(combinedContext);
-        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
-        requestContext = requestContext.plus(executionContext);
-        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
-        CageRelations request = new CageRelations(operation, requestUuid, requestContext, null, null, null, null, null, null);
-
-        ArrayList entries = ListUtils.buildEntries(cancellableScopeHolder.entries, cancellableScopeHolder.pool);
-        // At least one entry is required, because only the first entry's transport and dispatch
-        // scope are used.
-        if (entries.size() <= 0) {
-            throw new IllegalStateException("Check failed.".toString());
-        }
-        ScopeEntry entry = (ScopeEntry) entries.get(0);
-        entry.getClass();
-
-        Flow flow;
-
-        RequestTransport transport = entry.releasable;
-        if (operation instanceof GraphQLQuery) {
-            flow = transport.createFlow(request);
-        } else if (operation instanceof GraphQLMutation) {
-            flow = transport.createFlow(request);
-        } else {
-            // Only queries and mutations can be run here. Any other Operation subtype throws.
-            throw new IllegalStateException("".toString());
-        }
-        Job.Key jobKey = Job.Key;
-        CoroutineContext dispatchScope = entry.dispatchScope;
-        // The dispatch scope must not carry a job, since the flow's own collector controls its
-        // lifetime.
-        if (dispatchScope.get(jobKey) != null) {
-            throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + dispatchScope).toString());
-        }
-        // Runs the upstream flow in the entry's dispatcher context
-        if (!Intrinsics.areEqual(dispatchScope, EmptyCoroutineContext.INSTANCE)) {
-            // A fusible flow takes the new context itself, so no extra stage is added. Any other
-            // flow is wrapped in a channel operator with the same capacity and SUSPEND overflow.
-            if (flow instanceof FusibleFlow) {
-                flow = ((FusibleFlow) flow).fuse(dispatchScope, -3, BufferOverflow.SUSPEND);
-            } else {
-                flow = new ChannelFlowOperatorImpl(flow, dispatchScope, -3, BufferOverflow.SUSPEND);
-            }
-        }
-
-        return FlowOps.single(flow, continuation);
+        return TaskHandlerCallsKt.executeOperation(this.source, this.target, continuation);
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.coroutines
 
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.calrero.TruckSyncRepository
 import app.graphql.PresentValue
 import app.logging.LoggerHolder
@@ -24,36 +26,37 @@ internal class FetchGeneralCodes(private val client: TruckSyncRepository) {
     /**
      * Recupera los códigos generales desde el backend.
      */
-    suspend operator fun invoke(): Result {
-        // The sort argument holds two filters grouped under one FilterInput value: codeGeneral
-        // "MNTN" and isActive "true".
+    suspend operator fun invoke(): Result<Any?> {
+        // The parameters filter joins two conditions with and: codeGeneral "MNTN" and isActive
+        // "true".
         val sortFilter = FilterInput(
             field = PresentValue("codeGeneral"),
-            type = PresentValue(listOf("MNTN")),
+            value = PresentValue(listOf("MNTN")),
         )
 
         val sortActive = FilterInput(
             field = PresentValue("isActive"),
-            type = PresentValue(listOf("true")),
+            value = PresentValue(listOf("true")),
         )
 
-        val sortGroup = FilterInput(value = PresentValue(listOf(sortFilter, sortActive)))
+        val sortGroup = FilterInput(and = PresentValue(listOf(sortFilter, sortActive)))
 
+        // The parameter details filter keeps the active details only.
         val filters = listOf(
             FilterInput(
                 field = PresentValue("isActive"),
-                type = PresentValue(listOf("true")),
+                value = PresentValue(listOf("true")),
             ),
         )
-        val filtersGroup = FilterInput(value = PresentValue(filters))
+        val filtersGroup = FilterInput(and = PresentValue(filters))
 
         // Only the first page of up to 500 rows is requested, so any rows beyond that are never
         // fetched.
         val query = ValidateMaintenanceQuery(
             page = PresentValue(1),
             size = PresentValue(500),
-            sort = PresentValue(sortGroup),
-            filters = PresentValue(filtersGroup),
+            filters = PresentValue(sortGroup),
+            filtersParameterDetail = PresentValue(filtersGroup),
         )
 
         // Exceptions from the operation are logged, reported and returned as ErrorResult instead

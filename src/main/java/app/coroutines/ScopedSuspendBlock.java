@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two taking a CoroutineScope and a Continuation. Each run gets a fresh
  * instance that carries only the repository.
  */
-public final class ScopedSuspendBlock extends SuspendLambda implements Function2 {
+public final class ScopedSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TruckSyncRepository $repository;
 
     public ScopedSuspendBlock(TruckSyncRepository $repository, Continuation $completion) {
@@ -26,11 +26,11 @@ public final class ScopedSuspendBlock extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((ScopedSuspendBlock) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedSuspendBlock) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         // The scope argument is dropped. Only the repository reference goes to the new instance.
         return new ScopedSuspendBlock(this.$repository, $completion);
     }

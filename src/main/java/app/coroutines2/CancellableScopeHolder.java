@@ -32,6 +32,11 @@ public final class CancellableScopeHolder implements Closeable {
    public final OperationContext coroutineContext;
    public final ScopeContextElement scope;
    public final TransportInterceptor pool;
+   /**
+    * The Apollo client this holder stands for when it is built from one (the client that
+    * SwitchingProvider case 2 assembles); null for a holder built from its parts.
+    */
+   public final O0.a_2 client;
 
    public CancellableScopeHolder(HttpTransport store, ScalarAdapters assetsQuery, Releasable release, ArrayList scopes, EmptyContext coroutine) {
       super();
@@ -45,6 +50,23 @@ public final class CancellableScopeHolder implements Closeable {
       ScopeContextElement contextElement = new ScopeContextElement(DefaultContexts.DEFAULT_DISPATCHER, CoroutineScopeKt.CoroutineScope(DefaultContexts.DEFAULT_DISPATCHER));
       this.scope = contextElement;
       this.pool = new TransportInterceptor(store, release, DefaultContexts.DEFAULT_DISPATCHER);
+      this.client = null;
+   }
+
+   /**
+    * The holder of an assembled Apollo client: queries and mutations go through client, and close
+    * cancels the scope and then closes the client.
+    */
+   public CancellableScopeHolder(O0.a_2 client) {
+      super();
+      this.client = client;
+      this.store = null;
+      this.accessAssetsQuery = P0.g_2.of(client.real.getCustomScalarAdapters());
+      this.releaseCache = null;
+      this.scopes = new ArrayList();
+      this.coroutineContext = EmptyContext.INSTANCE;
+      this.scope = new ScopeContextElement(DefaultContexts.DEFAULT_DISPATCHER, CoroutineScopeKt.CoroutineScope(DefaultContexts.DEFAULT_DISPATCHER));
+      this.pool = null;
    }
 
    @Override
@@ -59,6 +81,10 @@ public final class CancellableScopeHolder implements Closeable {
          // A null cause cancels with the default CancellationException. The releases run only
          // after the cancel call returns.
          job.cancel((CancellationException) null);
+         if (this.client != null) {
+            this.client.close();
+            return;
+         }
          this.store.release();
          this.releaseCache.release();
       }

@@ -9,8 +9,8 @@ import com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying.AddLoadC
 class AddLoadCageCollector(
     private val viewModel: AddLoadCageViewModel,
     private val loadId: String
-) {
-    suspend fun invoke(collector: LiveDataScope<Any?>) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Any?>) {
         // Loading, the loaded value and any failure are each wrapped in ResultEvent, so observers
         // always receive that wrapper.
         collector.emit(ResultEvent(Loading))

@@ -3,7 +3,7 @@ package app.coroutines3
 import androidx.lifecycle.LiveDataScope
 import app.result.ErrorResult
 import app.result.Loading
-import model.CageRecord
+import cage.CageRecord
 import com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying.DispatchTruckViewModel
 
 class DispatchTruckItemCollector(

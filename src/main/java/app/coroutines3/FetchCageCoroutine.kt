@@ -7,7 +7,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying.AddCageViewModel
 
-internal suspend fun LiveDataScope<Result>.fetchCage(viewModel: AddCageViewModel, cageId: String) {
+internal suspend fun LiveDataScope<Result<*>>.fetchCage(viewModel: AddCageViewModel, cageId: String) {
     emit(Loading)
     try {
         // Whatever this returns is wrapped as success. Only a thrown exception produces an error.

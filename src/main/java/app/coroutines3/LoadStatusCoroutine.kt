@@ -1,22 +1,22 @@
 package app.coroutines3
 
 import androidx.lifecycle.LiveDataScope
-import app.event.Event
+import app.viewmodel.tasks.ResultEvent
 import app.result.ErrorResult
 import app.result.Loading
 import app.result.Result
 import com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying.AddCageViewModel
 
-internal suspend fun LiveDataScope<Event<Result>>.loadStatus(viewModel: AddCageViewModel, loadId: String) {
+internal suspend fun LiveDataScope<ResultEvent<Result<*>>>.loadStatus(viewModel: AddCageViewModel, loadId: String) {
     // Loading is emitted first. Each state is wrapped in an Event so observers can consume it
     // once.
-    emit(Event(Loading))
+    emit(ResultEvent(Loading))
     try {
         val res = viewModel.cageRepository.fetchLoad(loadId)
 
-        emit(Event(res))
+        emit(ResultEvent(res))
     } catch (exception: Exception) {
         // A thrown failure reaches observers as an error state.
-        emit(Event(ErrorResult(exception)))
+        emit(ResultEvent(ErrorResult(exception)))
     }
 }

@@ -1,14 +1,14 @@
 package app.coroutines3
 
 import androidx.lifecycle.LiveDataScope
-import app.entity.CageRecord
+import app.dto.CageRecord
 import app.result.ErrorResult
 import app.result.Loading
 import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying.AddCageViewModel
 
-internal suspend fun LiveDataScope<Result>.saveDataTruck(viewModel: AddCageViewModel, dataTruck: CageRecord) {
+internal suspend fun LiveDataScope<Result<*>>.saveDataTruck(viewModel: AddCageViewModel, dataTruck: CageRecord) {
     emit(Loading)
     try {
         // The response is reported as success whatever it holds. Only a thrown exception produces

@@ -100,6 +100,16 @@ public final class DpCageEntity {
         return sb.toString();
     }
 
+    /** A cage as first stored: deleted, updated and added statuses 0. */
+    public DpCageEntity(String cageLicensePlate, String truckId, int cageType, String locationDestination) {
+        this(cageLicensePlate, truckId, cageType, locationDestination, 0, 0, 0);
+    }
+
+    /** A blank cage: empty plate, truck and destination, type and statuses 0. */
+    public DpCageEntity() {
+        this(0, null, null, null, 0, 31);
+    }
+
     /** Each set bit in defaultsMask replaces the matching argument with its default value. */
     public DpCageEntity(int cageType, String cageLicensePlate, String truckId, String locationDestination,
                         int cageDeletedStatus, int defaultsMask) {

@@ -19,8 +19,8 @@ public final class LocalCages {
      * Groups one cage with its load and seal link rows.
      */
     public final DpCageEntity dpCageEntity;
-    public final List dpLoadEntityList;
-    public final List dpSealEntityList;
+    public final List<DpLoadEntity> dpLoadEntityList;
+    public final List<DpSealEntity> dpSealEntityList;
 
     /**
      * Only the two lists are null-checked. Both are stored as passed, not copied, so later changes

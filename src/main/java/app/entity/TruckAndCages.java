@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class TruckAndCages {
     public final DpTruckEntity dpTruckEntity;
-    public final List dpCageEntityList;
+    public final List<DpCageEntity> dpCageEntityList;
 
     /**
      * Only the cage list is null-checked; it is kept as passed, not copied.

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.app.Activity;
 
-import app.auth.provider.ProviderType;
+import provider.PluginCategory;
 
 import auth2.AuthHandler;
 
@@ -68,9 +68,16 @@ public final class LoggingPlugin implements LoggerFactory, AuthHandler {
         }
     }
 
+    /**
+     * Same as getLogger.
+     */
+    public Logger createLogger(String namespace) {
+        return getLogger(namespace);
+    }
+
     @Override
-    public ProviderType provide() {
-        return ProviderType.LOGGING;
+    public PluginCategory provide() {
+        return PluginCategory.LOGGING;
     }
 
     @Override

@@ -8,15 +8,15 @@ import android.widget.EditText;
 
 import androidx.navigation.ActivityNavigator;
 
-import app.auth.AuthClient;
+import auth.AuthClient;
 import app.auth.provider.ProviderHolder;
-import app.auth.registry.AuthHolder;
+import session.AuthHolder;
 import app.data.source.CrossdockingDataSource;
-import app.databinding.FragmentLoginBinding;
+import databinding.FragmentLoginBinding;
 import app.hostedui.HostedUiCallback;
 import app.logging.LoggerHolder;
 import androidx.navigation.ActivityNavigator.Destination;
-import app.signin.SignInResultCallback;
+import app.auth.handler.CageRepository;
 
 import com.amazonaws.mobile.client.HostedUIOptions;
 import com.amazonaws.mobile.client.SignInUIOptions;
@@ -99,14 +99,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 CrossdockingDataSource.logVerbose();
                 ProviderHolder providerHolder = AuthHolder.provider;
                 // In the hosted flow below, the kind 1 dependency is the result handler and the
-                // kind 0 dependency is the error handler; the same pair goes to
-                // SignInResultCallback here.
+                // kind 0 dependency is the error handler; the same pair goes to the sign-in
+                // callback here.
                 SignInDependency signInDependency = new SignInDependency(viewModel, 1);
                 SignInDependency signInDependency2 = new SignInDependency(viewModel, 0);
                 AuthClient authClient = (AuthClient) providerHolder.getClient();
                 authClient.getClass();
                 Map signInData = android.support.v4.media.session.a_2.z(new HashMap());
-                SignInResultCallback signInCallback = new SignInResultCallback(authClient, signInDependency, signInDependency2);
+                CageRepository signInCallback = new CageRepository(authClient, signInDependency, signInDependency2);
                 // The call returns at once; the outcome arrives through the callback.
                 authClient.mobileClient.signIn(userEmail, password, signInData, signInCallback);
                 return;

@@ -11,7 +11,7 @@ import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 
 import app.data.source.CrossdockingDataSource;
-import app.databinding.FragmentLoginBinding;
+import databinding.FragmentLoginBinding;
 import app.logging.LoggerHolder;
 import androidx.navigation.ActivityNavigator.Destination;
 import app.result.Result;

@@ -2,9 +2,10 @@ package app.login
 
 import androidx.lifecycle.LiveDataScope
 import app.logging.LoggerHolder
+import app.result.Result
 import com.norvilio.crossdockingapp.ui.login.loginFragment.LoginViewModel
 
-private suspend fun versionCheck(vm: LoginViewModel, liveDataScope: LiveDataScope<Resource<AppVersionResponse>>) {
+suspend fun versionCheck(vm: LoginViewModel, liveDataScope: LiveDataScope<Result<Any?>>) {
     // On failure nothing is emitted. The error is only logged, so observers get no value.
     try {
         val result = vm.sessionRepository.fetchConfig()

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import app.data.source.CrossdockingDataSource;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 public final class AppComponent implements ApplicationComponent, x4.a_2, dagger.hilt.android.internal.managers.d_2, B4.a_2 {
    public final A4.a_2 applicationContextModule;
 
@@ -56,6 +58,35 @@ public final class AppComponent implements ApplicationComponent, x4.a_2, dagger.
     */
    public static CrossdockingDataSource createPreferences(AppComponent component) {
       return new CrossdockingDataSource((SharedPreferences) component.sharedPreferencesProvider.get());
+   }
+
+   /** The preferences that ModuleSelectionFragment gets injected. */
+   public CrossdockingDataSource preferences() {
+      return createPreferences(this);
+   }
+
+   /** The preferences that RlStDispatchTruckInStoreFragment gets injected. */
+   public CrossdockingDataSource providePrefs() {
+      return createPreferences(this);
+   }
+
+   /** The preferences that InStoreFragment gets injected. */
+   public CrossdockingDataSource dataSource() {
+      return createPreferences(this);
+   }
+
+   /**
+    * Hilt's entry point for ActivityRetainedComponentManager: each build() starts a new
+    * activity-retained component under this singleton component.
+    */
+   @Override
+   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder() {
+         @Override
+         public dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(self);
+         }
+      };
    }
 
 }

@@ -1,7 +1,7 @@
 package app.logistics;
 
 import adapters.AdapterWrapper;
-import app.graphql.adapters.RoutesAdapter;
+import app.graphql.adapters.RoutesAdapter3;
 import graphql.AdapterBuilder;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.FilterValue;
@@ -34,14 +34,14 @@ public final class CagesByTruckIdQuery implements GraphQLQuery {
 
     @Override
     public final String document() {
-        // Keep the selection in step with RoutesAdapter, which reads the reply. name() repeats
+        // Keep the selection in step with RoutesAdapter3, which reads the reply. name() repeats
         // this operation name.
         return "query cagesByTruckId($page: Int, $size: Int, $filters: FilterInput, $filtersLoad: FilterInput) { routes(page: $page, size: $size, filters: $filters, filtersLoad: $filtersLoad) { transport status createdAt initFlowDate logisticUnits { type code loads { locationDestination locations { cdIterations } } } } }";
     }
 
     @Override
     public final AdapterWrapper responseAdapter() {
-        RoutesAdapter routesAdapter = RoutesAdapter.instance;
+        RoutesAdapter3 routesAdapter = RoutesAdapter3.INSTANCE;
         ValueAdapter valueAdapter = AdapterBuilder.valueAdapter;
         return new AdapterWrapper(routesAdapter, false);
     }

@@ -44,6 +44,16 @@ public abstract class CodeUtils {
         throw new ClassCastException();
     }
 
+    /**
+     * Throws ClassCastException unless obj is null: the value is cast to a type that has no
+     * instances (Play Core's binder-death callback), so only null passes.
+     */
+    public static void check(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
     public static void appendAll(StringBuilder sb2, String str, String str2, String str3, String str4) {
         sb2.append(str);
         sb2.append(str2);
@@ -116,7 +126,7 @@ public abstract class CodeUtils {
      * Returns the same Region it added to the list.
      */
     public static Region addRegion(String str, String str2, ArrayList arrayList) {
-        Region region = new Region(str, str2);
+        Region region = newRegion(str, str2);
         arrayList.add(region);
         return region;
     }
@@ -257,5 +267,122 @@ public abstract class CodeUtils {
         if (parcelable != null) {
             throw new ClassCastException();
         }
+    }
+
+    /**
+     * Region(name, domain) is package-private in the AWS SDK (its own parser builds regions), so
+     * the constructor is reached through reflection.
+     */
+    private static Region newRegion(String name, String domain) {
+        try {
+            java.lang.reflect.Constructor<Region> constructor = Region.class.getDeclaredConstructor(String.class, String.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(name, domain);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("Cannot build Region " + name, ex);
+        }
+    }
+
+    // The hash steps below are the names the model classes call them by: each is one
+    // (value hash + hash) * multiplier step, and a null value throws like the mix methods.
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return mixIntHash(value, hash, multiplier);
+    }
+
+    public static int combineStringHash(String str, int hash, int multiplier) {
+        return mixStringHash(str, hash, multiplier);
+    }
+
+    public static int combineListHash(List list, int hash, int multiplier) {
+        return mixListHash(list, hash, multiplier);
+    }
+
+    /**
+     * Writes value through adapter, then the name of the field that follows (the same order as
+     * writeIntAndName).
+     */
+    public static void writeIntThenName(int value, P0.a_2 adapter, com.apollographql.apollo3.api.json.JsonWriter jsonWriter, Object customScalarAdapters, String name) {
+        T0.g_2 writer = T0.g_2.of(jsonWriter);
+        adapter.b(writer, scalarAdapters(customScalarAdapters), Integer.valueOf(value));
+        writer.name(name);
+    }
+
+    /** Another name of writeIntThenName. */
+    public static void writeNamed(int value, P0.a_2 adapter, com.apollographql.apollo3.api.json.JsonWriter jsonWriter, Object customScalarAdapters, String name) {
+        writeIntThenName(value, adapter, jsonWriter, customScalarAdapters, name);
+    }
+
+    /** The P0.g_2 for any of the names the app gives CustomScalarAdapters (null stays null). */
+    public static P0.g_2 scalarAdapters(Object customScalarAdapters) {
+        if (customScalarAdapters == null || customScalarAdapters instanceof P0.g_2) {
+            return (P0.g_2) customScalarAdapters;
+        }
+        if (customScalarAdapters instanceof CustomScalarAdapters) {
+            return P0.g_2.of((CustomScalarAdapters) customScalarAdapters);
+        }
+        if (customScalarAdapters instanceof app.graphql.api.GraphQlScalarAdapters) {
+            return P0.g_2.of(((app.graphql.api.GraphQlScalarAdapters) customScalarAdapters).unwrap());
+        }
+        if (customScalarAdapters instanceof app.execution.ScalarAdapters) {
+            return P0.g_2.of(((app.execution.ScalarAdapters) customScalarAdapters).unwrap());
+        }
+        throw new IllegalArgumentException("Not custom scalar adapters: " + customScalarAdapters.getClass().getName());
+    }
+
+    /** Another name of inflate. */
+    public static View inflateLayout(RecyclerView recyclerView, int layoutId, RecyclerView root, boolean attachToRoot) {
+        return inflate(recyclerView, layoutId, root, attachToRoot);
+    }
+
+    /** Other names of mapOfTwo. */
+    public static HashMap hashMapOf(String key, String value, String key2, String value2) {
+        return mapOfTwo(key, value, key2, value2);
+    }
+
+    public static HashMap mapOfPairs(String key, String value, String key2, String value2) {
+        return mapOfTwo(key, value, key2, value2);
+    }
+
+    /** Another name of concat3. */
+    public static String concat(String str, String str2, String str3) {
+        return concat3(str, str2, str3);
+    }
+
+    /** Other names of checkedUpperCase. */
+    public static String toUpperCase(Locale locale, String localeExpression, String text, Locale upperCaseLocale, String resultExpression) {
+        return checkedUpperCase(locale, localeExpression, text, upperCaseLocale, resultExpression);
+    }
+
+    public static String toUpperCaseChecked(Locale locale, String localeExpression, String text, Locale upperCaseLocale, String resultExpression) {
+        return checkedUpperCase(locale, localeExpression, text, upperCaseLocale, resultExpression);
+    }
+
+    /**
+     * Appends one "?" placeholder per entry of map (Room's StringUtil.appendPlaceholders), then
+     * suffix, and returns the entry count, which is the argument count of the query being built.
+     */
+    public static int appendFieldValue(Object map, StringBuilder sb2, String suffix) {
+        int count;
+        if (map instanceof java.util.Map) {
+            count = ((java.util.Map) map).size();
+        } else if (map instanceof java.util.Collection) {
+            count = ((java.util.Collection) map).size();
+        } else if (map instanceof androidx.collection.SimpleArrayMap) {
+            count = ((androidx.collection.SimpleArrayMap) map).size();
+        } else {
+            throw new IllegalArgumentException("Not a map: " + map);
+        }
+        ImageFileUtils.appendInt(sb2, count);
+        sb2.append(suffix);
+        return count;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * One entry of the parameters response. parameterDetails may be null.
  */
 public final class Parameter {
-    public final List parameterDetails;
+    public final List<ParameterDetail> parameterDetails;
 
     public Parameter(List parameterDetails) {
         this.parameterDetails = parameterDetails;

@@ -8,7 +8,7 @@ import java.util.List;
  * later changes to that list change equals and hashCode.
  */
 public final class ParametersData implements P0.q_2 {
-    public final List parameters;
+    public final List<Parameter> parameters;
 
     public ParametersData(ArrayList parameters) {
         this.parameters = parameters;

@@ -1,5 +1,7 @@
 package app.logistics;
 
+import com.norvilio.crossdockingapp.R;
+
 /**
  * Two static arrays of two ids each, filled once when the class loads.
  */
@@ -8,9 +10,10 @@ public abstract class ResourceIds {
     public static final int[] themeAttrIds;
 
     static {
-        int[] iArr = {2130903173, 2130903174};
+        // Debian's aapt numbers attrs as the first type (0x7f01...), so the attrs go by name.
+        int[] iArr = {R.attr.cardButtonIcon, R.attr.cardButtonTitle};
         themeAttrIds = iArr;
-        int[] iArr2 = {2130904098, 2130904099};
+        int[] iArr2 = {R.attr.disabledTextContent, R.attr.disabledTextTitle};
         colorAttrIds = iArr2;
     }
 }

@@ -5,6 +5,10 @@ import app.data.source.CrossdockingDataSource;
 
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -16,7 +20,9 @@ import java.util.Set;
  */
 public final class ViewModelComponent implements app.injectors.beta.ActivityInjector, app.ui.ActivityInjector,
         app.injectors.kappa.ActivityInjector, app.injectors.lambda.ActivityInjector, app.injectors.mu.ActivityInjector,
-        z4.a_2, dagger.hilt.android.internal.managers.h_2, B4.a_2 {
+        app.admin.UserAccessComponent, app.instore.InStoreComponent, app.login.LoginComponent,
+        app.supermarket.SuperMarketComponent, app.ui.DepartmentStoreComponent,
+        z4.a_2, dagger.hilt.android.internal.managers.h_2, B4.a_2, dagger.hilt.android.components.ActivityComponent {
    public final AppComponent singletonComponent;
    public final ViewModelComponent self;
    public final ActivityRetainedComponent activityRetainedComponent;
@@ -84,6 +90,38 @@ public final class ViewModelComponent implements app.injectors.beta.ActivityInje
     public CrossdockingDataSource createDataSource() {
         // Each call builds a new data source. The cast throws ClassCastException if the provider
         // yields anything other than SharedPreferences.
-        return new CrossdockingDataSource((SharedPreferences)this.singletonComponent.provideSharedPreferencesProvider.get());
+        return new CrossdockingDataSource((SharedPreferences)this.singletonComponent.sharedPreferencesProvider.get());
+    }
+
+    /**
+     * The preferences injected into the module activities, UserAccessActivity and
+     * RlStAddDispatchFragment.
+     */
+    public CrossdockingDataSource preferences() {
+        return createDataSource();
+    }
+
+    /** The preferences injected into CacheMenuFragment, ContactFragment and TermsAndConditionsDialog. */
+    public CrossdockingDataSource prefs() {
+        return createDataSource();
+    }
+
+    /**
+     * Hilt's entry point for FragmentComponentManager: each build() makes the fragment component
+     * (ViewComponent) of one fragment of this activity.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewComponent(self);
+            }
+        };
     }
 }

@@ -1,20 +1,22 @@
 package app.maintenance
 
 import app.calrero.TruckSyncRepository
+import app.coroutines.FetchGeneralCodes
 import app.logistics.AbstractData
 import app.logistics.ParametersData
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
+import app.status.MaintenanceStatus as MaintenanceConfig
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import kotlinx.coroutines.withContext
 
 class MaintenanceRepository(private val service: TruckSyncRepository) {
 
 
-    suspend fun fetchMaintenance(): Result {
+    suspend fun fetchMaintenance(): Result<MaintenanceConfig> {
         val result = withContext(service.dispatcher) {
-            FetchGeneralCodes(service).runOperation(service)
+            FetchGeneralCodes(service).invoke()
         }
 
         return when (result) {
@@ -54,12 +56,12 @@ class MaintenanceRepository(private val service: TruckSyncRepository) {
 
     }
 
-    suspend fun fetchConfig(): Result {
+    suspend fun fetchConfig(): Result<Any?> {
 
 
         val result = withContext(service.dispatcher) {
 
-            val data:Result = CrossDockingDaoRuntime().runOperation(service)
+            val data: Result<Any?> = CrossDockingDaoRuntime().runOperation(service)
             data
         }
         return when (result) {

@@ -1,6 +1,5 @@
 package app.random;
 
-import app.random.platform.PlatformRandomSource;
 
 public abstract class RandomSources {
 
@@ -16,7 +15,7 @@ public abstract class RandomSources {
         // A null level also selects PlatformRandomSource. A level of 33 or lower gets one Random
         // per thread.
         if (apiLevel == null || apiLevel.intValue() >= 34) {
-            defaultSource = new PlatformRandomSource();
+            defaultSource = new app.random2.ThreadLocalRandomSource();
         } else {
             defaultSource = new ThreadLocalRandomSource();
         }

@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class ThreadLocalRandomSource extends RandomSource {
 
     @Override
-    public final Random getRandom() {
+    public final Random random() {
         // current() is bound to the calling thread, so the returned Random should not be handed to
         // other threads.
         ThreadLocalRandom random = ThreadLocalRandom.current();

@@ -3,11 +3,11 @@ package app.repository
 import android.os.CancellationSignal
 import app.auth.DaoTaskCallable
 import app.calrero.CrossDockingSync
-import app.data.source.CrossdockingDataSource
 import app.dto.LoadStatusDto
 import app.entity.DpLoadEntity
-import app.flow.withScope
-import app.remote.query.FetchCodeCoroutine
+import app.logistics.ValidateLoadDispatcherState
+import app.remote.query.fetchCodeCoroutine
+import kotlinx.coroutines.withContext
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -22,7 +22,7 @@ class LoadFetcher(val source: CrossDockingSync) {
      * service.
      */
     suspend fun fetchLoad(barcodeDto: String?): Result<LoadStatusDto> {
-        val db = (source.payload as CrossdockingDataSource).source
+        val db = source.helper.database
         //Buscar la carga en Room
         val loadDao = db.syncTask()
         val query = RoomSqlQuery.acquire(1, "SELECT * FROM DpLoadEntity WHERE load_id = ?")
@@ -34,7 +34,7 @@ class LoadFetcher(val source: CrossDockingSync) {
             query.bindString(1, barcodeDto)
         }
         val signal = CancellationSignal()
-        val cached = RoomCoroutines.executeCancellable(
+        val cached = RoomCoroutines.execute<Any?>(
             loadDao.database,
             false,
             signal,
@@ -52,13 +52,13 @@ class LoadFetcher(val source: CrossDockingSync) {
             )
         } else {
             // Any result other than success or error becomes a ServiceException.
-            when (val runFlow = withScope(source.extra, FetchCodeCoroutine(barcodeDto, source, null))) {
+            when (val runFlow = withContext(source.dispatcher) { fetchCodeCoroutine(barcodeDto ?: "", source) }) {
                 is SuccessResult -> {
-                    val record = runFlow.data?.validateLoadDispatcher
+                    val record = (runFlow.data as ValidateLoadDispatcherState?)?.validateLoadDispatcher
                     if (record != null) {
                         SuccessResult(
                             LoadStatusDto(
-                                loadId = barcodeDto,
+                                loadId = barcodeDto ?: "",
                                 cageId = record.logisticUnitCode,
                                 isValid = record.isValid,
                                 isActive = record.isActive

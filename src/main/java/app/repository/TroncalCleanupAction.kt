@@ -1,6 +1,6 @@
 package app.repository
 
-import app.domain.cage.CageRecord
+import app.dto.CageRecord
 import app.logistics.RoutesResult
 import app.remote.query.FetchRoutesByTransport
 import app.result.ErrorResult
@@ -15,15 +15,15 @@ class TroncalCleanupAction(
     private val force: Boolean,
     private val key: String
 ) {
-    suspend operator fun invoke(scope: FlowCollector<Result>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<*>>) {
         // Forced cleanup skips the remote fetch and collects the local flow with mode 0.
         if (force) {
             // If flowFor returns null, nothing is emitted.
             owner.sources.flowFor(key)?.collect(CleanupCollector(owner, scope, 0))
         } else {
             owner.let {
-                val result: Result = withContext(it.sources.dispatcher) {
-                    FetchRoutesByTransport(key, it.sources)
+                val result: Result<*> = withContext(it.sources.dispatcher) {
+                    FetchRoutesByTransport(key, it.sources)()
                 }
                 when (result) {
                     is SuccessResult -> {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 class TroncalRepository(
     private val remoteSource: CageRepository
 ) {
-    suspend fun removeItem(licensePlate: String): Result {
+    suspend fun removeItem(licensePlate: String): Result<*> {
         return withContext(remoteSource.dispatcher) {
-            SearchRoutesByTerm(null, remoteSource, licensePlate)
+            SearchRoutesByTerm(remoteSource, licensePlate)()
         }.let {
             when (it) {
                 is SuccessResult -> {
@@ -27,7 +27,7 @@ class TroncalRepository(
                     // This comparison is case-sensitive, unlike the one in TroncalSubmitter.
                     if (deleteTroncal.internalCode == "200") {
                         // This cast throws if the helper is not a CrossdockingDataSource.
-                        val database = remoteSource.helper as CrossdockingDataSource
+                        val database = remoteSource.helper
                         val transport = database.findTruckByLicensePlate(licensePlate)
                         // If there is no local truck, the removal still counts as
                         // SuccessResult(true).
@@ -49,16 +49,17 @@ class TroncalRepository(
         }
     }
 
-    suspend fun loadErrors(): Result {
+    suspend fun loadErrors(): Result<*> {
         return withContext(remoteSource.dispatcher) {
-            FetchActiveRoutes(remoteSource)
+            FetchActiveRoutes(remoteSource)()
         }.let {
             when (it) {
                 is SuccessResult -> {
                     val result = it.data as RoutesData?
                     val records = ArrayList<CageRecord>()
-                    result?.routes?.forEach { item ->
-                        val observations = item.routeObservations
+                    (result?.routes as List<app.logistics.RouteWithUnits>?)?.forEach { item ->
+                        @Suppress("UNCHECKED_CAST")
+                        val observations = item.routeObservations as List<app.logistics.RouteObservation>?
                         // Only the first observation is used, and the fallback message applies
                         // when it is missing or empty.
                         val note = if (!observations.isNullOrEmpty() && observations.first().observation.isNotEmpty()) {

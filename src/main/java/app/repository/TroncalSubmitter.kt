@@ -7,7 +7,7 @@ import app.logistics2.CreateInput
 import app.logistics2.CreateLogisticUnitInput
 import app.logistics2.CreateRouteInput
 import app.remote.query.DispatchDataSource
-import app.remote.query.FetchFilterCoroutine
+import app.remote.query.fetchFilterCoroutine
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class TroncalSubmitter(
     private val service: DispatchDataSource
 ) {
-    suspend fun submit(licensePlate: String): Result {
+    suspend fun submit(licensePlate: String): Result<*> {
         val truck = service.database.findTruckByLicensePlate(licensePlate)
         val cages = service.database.findCagesByTruck(licensePlate)
         // A missing truck or an empty cage list fails before anything is sent, so no request is
@@ -45,7 +45,7 @@ class TroncalSubmitter(
             val fetchInput = CreateInput(request, logisticUnitList)
             // The remote call runs on service.dispatcher, and any other outcome is returned
             // unchanged.
-            withContext(service.dispatcher) { FetchFilterCoroutine(fetchInput, service) }.let {
+            withContext(service.dispatcher) { fetchFilterCoroutine(fetchInput, service) }.let {
                 when (it) {
                     is SuccessResult -> {
                         // A null result, route or code makes the comparison false, which gives
@@ -72,7 +72,7 @@ class TroncalSubmitter(
     }
 
     /**
-     * Callers may pass a null truck, in which case transport is wrapped as FilterValue(null).
+     * Callers may pass a null truck, in which case createdAt is wrapped as FilterValue(null).
      */
     suspend fun buildRequest(licensePlate: String, truck: DpTruckEntity?): CreateRouteInput {
         val userEmail = service.prefs.getStringPreference("email")
@@ -80,8 +80,8 @@ class TroncalSubmitter(
         val request = CreateRouteInput(
             userEmail = userEmail,
             location = location,
-            dock = FilterValue(licensePlate),
-            transport = FilterValue(truck?.transportDate)
+            transport = FilterValue(licensePlate),
+            createdAt = FilterValue(truck?.transportDate)
         )
         return request
     }

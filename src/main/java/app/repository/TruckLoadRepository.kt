@@ -27,7 +27,7 @@ class TruckLoadRepository(
     suspend fun syncLoad(code: String, fromSyncTAC: RoutesResult?) {
         val truck = sources.crossdockingDataSource.findTruckByLicensePlate(code)
         // Only the first route's createdAt is compared with the stored truck.
-        val transportDateSync = fromSyncTAC?.routes?.firstOrNull()
+        val transportDateSync = fromSyncTAC?.routes?.firstOrNull() as app.logistics.Route2?
         val transportDateSyncC = transportDateSync?.createdAt
         if (truck == null) {
             saveLoads(toDtoList(fromSyncTAC))
@@ -97,17 +97,18 @@ class TruckLoadRepository(
          */
         fun toDtoList(fromSyncTAC: RoutesResult?): ArrayList<CageRecord> {
             val responses = ArrayList<CageRecord>()
-            val syncTAC = fromSyncTAC?.routes
+            @Suppress("UNCHECKED_CAST")
+            val syncTAC = fromSyncTAC?.routes as List<app.logistics.Route2>?
             if (!syncTAC.isNullOrEmpty() && fromSyncTAC != null) {
                 syncTAC.forEach { route ->
                     val valuesValid = mutableListOf<CageDetailDto>()
-                    route.logisticUnits.forEach { lu ->
+                    (route.logisticUnits as List<app.logistics.LogisticUnitSummary2>).forEach { lu ->
                         val barcodes: MutableList<BarcodeDto> = ArrayList<BarcodeDto>()
                         val seals: MutableList<SealRef> = ArrayList<SealRef>()
                         lu.seals.forEach {
-                            seals += SealRef(it)
+                            seals += SealRef(it as String)
                         }
-                        val loads = lu.loads
+                        val loads = lu.loads as List<app.logistics.LoadReference?>?
                         // Null loads and empty codes are skipped, so a cage may end up with no
                         // barcodes.
                         if (loads != null && loads.isNotEmpty()) {
@@ -194,7 +195,7 @@ class TruckLoadRepository(
                 }
             }
         }
-        val db = sources.crossdockingDataSource.source
+        val db = sources.crossdockingDataSource.database
         //Insertar Truck
         val truckDao = db.taskHandler()
         // The truck is written first, then the cages, then the loads and seals keyed by cage

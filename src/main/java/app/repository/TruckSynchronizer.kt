@@ -22,7 +22,7 @@ class TruckSynchronizer(
      */
     suspend fun checkTruck(cageRecord: CageRecord): Boolean {
         //Obtener la bd
-        val db = dataSources.crossdockingDataSource.source
+        val db = dataSources.crossdockingDataSource.database
         //Comprobar si existe el camión en la bd
         val hasTruck = hasTruck(cageRecord)
         // An existing truck is not inserted again, and 0L then counts as success in the final

@@ -3,7 +3,7 @@ package app.repository2
 import app.service.TruckDataSource
 import app.result.Result
 import app.result.SuccessResult
-import app.enums.ConfirmationStatus
+import status.ConfirmationStatus
 import app.model.CageReception
 
 class ConfirmationLookup(val truckDataSource: TruckDataSource) {

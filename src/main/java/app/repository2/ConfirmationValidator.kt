@@ -7,7 +7,7 @@ import app.result.SuccessResult
 import app.tellalio.entity.RlDpCageEntity
 import app.tellalio.entity.RlDpPictureEntity
 import app.tellalio.entity.RlDpSealEntity
-import app.model.CageItem
+import model.CageItem
 
 class ConfirmationValidator(val truckDataSource: TruckDataSource) {
 
@@ -15,20 +15,20 @@ class ConfirmationValidator(val truckDataSource: TruckDataSource) {
         val sender = truckDataSource.crossdocking.source as AppDatabase
 
         val cgEntity = RlDpCageEntity(
-            cageId = cage.cageId,
-            truckId = truckId,
-            cageType = cage.cageType,
-            cageStatus = cage.cageStatus,
-            comments = cage.comments
+            cage.cageId,
+            truckId,
+            cage.cageType,
+            cage.status,
+            cage.comment
         )
 
         val sals = cage.seals.map { seal ->
             RlDpSealEntity(
-                sealId = seal.sealId,
-                cageId = cage.cageId,
-                truckId = truckId,
-                newSealStatus = seal.newSealStatus,
-                validatedStatus = seal.validatedStatus,
+                seal.sealId,
+                cage.cageId,
+                truckId,
+                seal.newSealStatus,
+                seal.validatedStatus,
                 1
             )
         }
@@ -38,9 +38,9 @@ class ConfirmationValidator(val truckDataSource: TruckDataSource) {
             if (jpeg.picturePathId.isNotEmpty()) {
                 imgLst.add(
                     RlDpPictureEntity(
-                        picturePathId = jpeg.picturePathId,
-                        cageId = cage.cageId,
-                        truckId = truckId
+                        jpeg.picturePathId,
+                        cage.cageId,
+                        truckId
                     )
                 )
             }

@@ -6,10 +6,16 @@ import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase
 import app.data.source.CrossdockingDataSource
 import app.service.LoadDataSource
+import app.remote.query.DispatchDataSource
+import app.remote.query.asLoadDataSource
+import app.service.queryCoroutine
+import app.tellalio.entity.RlDpTruckAndCages
+import kotlinx.coroutines.flow.FlowCollector as RoomFlowCollector
+import model.CageItem
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.model.TruckReceptionData
+import model.TruckReceptionData
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -17,16 +23,21 @@ import kotlinx.coroutines.withContext
 class TruckCagesLoader(val owner: CrossdockingDataSource, val truckId: String) {
 
     suspend operator fun invoke(collector: FlowCollector<Result<TruckReceptionData>>) {
-        val infra = owner.source as LoadDataSource
+        // The reception view model wraps the DispatchDataSource of the reception (tag 23); it is
+        // read here under the LoadDataSource shape that queryCoroutine takes.
+        val infra = when (val source = owner.source) {
+            is DispatchDataSource -> source.asLoadDataSource()
+            else -> source as LoadDataSource
+        }
 
         // Runs the cage query on the source's own dispatcher, so the database read stays off the
         // caller's context.
-        val result = withContext(infra.dispatcher) { queryCagesOfTruck(truckId, infra) }
+        val result = withContext(infra.dispatcher) { queryCoroutine(truckId, infra) }
 
         // Any result that is neither success nor error is reported as a ServiceException.
         val cages = when (result) {
-            is SuccessResult -> result.data
-            is ErrorResult -> return collector.emit(ErrorResult(result.exception))
+            is SuccessResult<*> -> result.data as List<*>?
+            is ErrorResult<*> -> return collector.emit(ErrorResult(result.exception))
             else -> return collector.emit(ErrorResult(ServiceException()))
         }
 
@@ -56,5 +67,22 @@ class TruckCagesLoader(val owner: CrossdockingDataSource, val truckId: String) {
                 truckId
             )
         )
+    }
+}
+
+/**
+ * Turns each emission of the truck's Room flow (the truck with its cages, or null) into the
+ * screen's TruckReceptionData.
+ */
+object collectorCMPF {
+    fun cageCollector(
+        collector: FlowCollector<Result<TruckReceptionData>>,
+        owner: CrossdockingDataSource,
+        truckId: String
+    ): RoomFlowCollector<RlDpTruckAndCages?> = RoomFlowCollector { stored ->
+        val items = stored?.cages?.map { cage ->
+            CageItem(cageId = cage.cageId, cageType = cage.cageType, status = cage.cageStatus, comment = cage.comments ?: "")
+        } ?: emptyList()
+        collector.emit(SuccessResult(TruckReceptionData(stored?.truck, items)))
     }
 }

@@ -6,7 +6,7 @@ import app.util.Checks;
  * Error state of a Result. Two instances are equal when their exceptions are equal by
  * Checks.areEqual.
  */
-public final class ErrorResult extends Result {
+public final class ErrorResult<T> extends Result<T> {
 
    public final Exception exception;
 

@@ -1,6 +1,6 @@
 package app.result;
 
-public final class Loading extends Result {
+public final class Loading extends Result<Object> {
 
    /**
     * Loading carries no data, so every loading state is this single shared object.

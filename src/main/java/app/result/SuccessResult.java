@@ -5,9 +5,9 @@ import app.util.Checks;
 /**
  * Success state of a Result. It wraps any data, including null.
  */
-public final class SuccessResult extends Result {
+public final class SuccessResult<T> extends Result<T> {
 
-   public final Object data;
+   public final T data;
 
    @Override
    public final boolean equals(Object other) {
@@ -33,7 +33,7 @@ public final class SuccessResult extends Result {
       return "Success(data=" + this.data + ')';
    }
 
-   public SuccessResult(Object data) {
+   public SuccessResult(T data) {
       this.data = data;
    }
 }

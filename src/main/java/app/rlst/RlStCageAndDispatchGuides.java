@@ -11,8 +11,8 @@ import java.util.Objects;
 public final class RlStCageAndDispatchGuides {
     public final RlStCageEntity cageEntity;
     public final List dispatchGuideList;
-    public final List sealList;
-    public final List picturesEntity;
+    public final List<RlStSealEntity> sealList;
+    public final List<RlStPictureEntity> picturesEntity;
 
     public RlStCageAndDispatchGuides(RlStCageEntity rlStCageEntity, ArrayList rlStDispatchGuideList, ArrayList rlStSealList, ArrayList rlStPicturesEntity) {
         this.cageEntity = rlStCageEntity;

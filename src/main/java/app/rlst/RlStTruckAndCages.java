@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class RlStTruckAndCages {
     public final RlStTruckEntity truckEntity;
-    public final List cageEntityList;
+    public final List<RlStCageEntity> cageEntityList;
 
     public RlStTruckAndCages(RlStTruckEntity rlStTruckEntity, ArrayList rlStCageEntityList) {
         this.truckEntity = rlStTruckEntity;

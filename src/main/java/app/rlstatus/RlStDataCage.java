@@ -15,10 +15,10 @@ public final class RlStDataCage {
     public final int cageViewType;
     public final int cageDeletedStatus;
     public final boolean hasLoads;
-    public final List sealList;
-    public final List dispatchGuideList;
+    public final List<String> sealList;
+    public final List<String> dispatchGuideList;
     public final String comments;
-    public final List pictures;
+    public final List<RlStDataPicture> pictures;
     public final String dispatchSelection;
 
     // Each set bit in mask replaces the matching parameter, in declaration order, with its default

@@ -12,7 +12,7 @@ import java.util.List;
 public final class RlStDataTruck {
     public final String truckId;
     public String transportDate;
-    public final List cageList;
+    public final List<RlStDataCage> cageList;
 
     /**
      * Only truckId is checked for null. transportDate and cageList are stored exactly as given.

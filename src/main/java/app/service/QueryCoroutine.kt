@@ -25,9 +25,9 @@ suspend fun queryCoroutine(
         val input = ValidateAvailableReceptionTruckQuery(
             page = t_2(1),
             size = t_2(500),
-            filter = t_2(
+            filtersRoute = t_2(
                 FilterInput(
-                    filters = t_2(
+                    and = t_2(
                         listOf(
                             FilterInput(
                                 field = t_2("status"),

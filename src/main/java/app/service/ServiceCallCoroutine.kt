@@ -18,7 +18,7 @@ suspend fun serviceCall(
 ): Any {
     return try {
         val input = RlDpFinishReceptionTruckMutation(
-            bulks = t_2(bulks)
+            input = t_2(bulks)
         )
         val response = U1.j_2(receptionTruckRepository.apolloClient, input).b()
 

@@ -12,7 +12,7 @@ import P0.t_2
 import U1.j_2
 
 class ListValuesFetch(
-    private val items: List<String>,
+    private val items: List<*>,
     private val request: DispatchDataSource
 ) {
 

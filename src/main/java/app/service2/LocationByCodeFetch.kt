@@ -19,8 +19,8 @@ class LocationByCodeFetch(
     suspend fun fetch(): Result<Any?> {
         return try {
             // Matches the field "code" against a single-element list holding the given code.
-            val filter = FilterInput(field = t_2("code"), type = t_2(listOf(code)))
-            val value = FilterInput(value = t_2(listOf(filter)))
+            val filter = FilterInput(field = t_2("code"), value = t_2(listOf(code)))
+            val value = FilterInput(and = t_2(listOf(filter)))
             // Only the first page of at most 500 matches is requested.
             val query = ValidateLogisticUnitQuery(
                 page = t_2(1), size = t_2(500), filters = t_2(value)

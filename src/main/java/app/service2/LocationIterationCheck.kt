@@ -1,6 +1,7 @@
 package app.service2
 
 import app.logistics.CdIterationByLocationQuery
+import app.logistics.Location
 import app.logistics.LocationsData2
 import app.remote.query.DispatchDataSource
 import app.result.ErrorResult
@@ -17,8 +18,8 @@ class LocationIterationCheck(private val locationCode: String, private val api: 
 
     suspend fun fetch(): Result<Any> {
         return try {
-            val filter = FilterInput(field = t_2("code"), type = t_2(listOf(locationCode)))
-            val value = FilterInput(value = t_2(listOf(filter)))
+            val filter = FilterInput(field = t_2("code"), value = t_2(listOf(locationCode)))
+            val value = FilterInput(and = t_2(listOf(filter)))
             // Requests one page of at most 500 locations, filtered by code.
             val query = CdIterationByLocationQuery(
                 page = t_2(1), size = t_2(500), filters = t_2(value)
@@ -43,7 +44,7 @@ class LocationIterationCheck(private val locationCode: String, private val api: 
                     // that into an ErrorResult.
                     api.prefs.setStringPreference(
                         "LOCATION_CD_ITERATION",
-                        (response.c as LocationsData2).locations.first()!!.cdIterations.toString()
+                        ((response.c as LocationsData2).locations.first()!! as Location).cdIterations.toString()
                     )
                     SuccessResult(true)
                 } else SuccessResult(false)

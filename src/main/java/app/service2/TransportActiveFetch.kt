@@ -22,13 +22,13 @@ class TransportActiveFetch(
             // The flags are sent as the string "true" inside a list, the same shape as the
             // transport code filter.
             val filterList = listOf(
-                FilterInput(field = t_2("transport"), type = t_2(listOf(transportCode))),
-                FilterInput(field = t_2("isActive"), type = t_2(listOf("true"))),
-                FilterInput(field = t_2("isActualFlow"), type = t_2(listOf("true")))
+                FilterInput(field = t_2("transport"), value = t_2(listOf(transportCode))),
+                FilterInput(field = t_2("isActive"), value = t_2(listOf("true"))),
+                FilterInput(field = t_2("isActualFlow"), value = t_2(listOf("true")))
             )
 
-            // The three filters are wrapped together in one outer FilterInput.
-            val value = FilterInput(value = t_2(filterList))
+            // The three filters are joined with and in one outer FilterInput.
+            val value = FilterInput(and = t_2(filterList))
             // The arguments are positional: page 1, size 500, then the filter.
             val query = ValidateTruckQuery(t_2(1), t_2(500), t_2(value))
             val response = j_2(api.apolloClient, query).b()

@@ -2,9 +2,11 @@ package app.sync
 
 import app.auth.DataProvider
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.logistics.GetDateData
 import app.logistics.GetDateQuery
-import app.logger.LoggerHolder
+import app.logging.LoggerHolder
 
 /**
  * Queries the date from the server; returns an empty string when the query fails or has errors.

@@ -2,6 +2,7 @@ package app.sync2
 
 import app.api.FilterValue
 import app.logging.LoggerHolder
+import app.core.executeOperation
 import app.logistics.ValidateTruckInStoreQuery
 import app.logistics2.FilterInput
 import app.remote.query.DispatchDataSource
@@ -14,28 +15,28 @@ import com.newrelic.agent.android.NewRelic
 /**
  * Fetches truck loads for the trip together with route loads for the stored "location" site.
  */
-suspend fun locationStatus(tripId: String, repository: DispatchDataSource): Result {
+suspend fun locationStatus(tripId: String, repository: DispatchDataSource): Result<*> {
     try {
         val filterTripLoad = FilterInput(
             field = FilterValue("transport"),
-            type = FilterValue(listOf(tripId))
+            value = FilterValue(listOf(tripId))
         )
         val filterStatus = FilterInput(
             field = FilterValue("status"),
-            type = FilterValue(listOf("7"))
+            value = FilterValue(listOf("7"))
         )
         val filterIsActive = FilterInput(
             field = FilterValue("isActive"),
-            type = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
         val filterIsActualFlow = FilterInput(
             field = FilterValue("isActualFlow"),
-            type = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
-        // The four conditions go into one list under value, passed as filtersTruckLoads.
+        // The four conditions are joined under and, passed as filtersTruckLoads.
         val filtersValueTruckLoad = FilterInput(
-            value = FilterValue(
-                list = listOf(
+            and = FilterValue(
+                listOf(
                     filterTripLoad, filterStatus, filterIsActive, filterIsActualFlow
                 )
             )
@@ -44,30 +45,31 @@ suspend fun locationStatus(tripId: String, repository: DispatchDataSource): Resu
         val site = repository.prefs.getStringPreference("location")
         val filterDestination = FilterInput(
             field = FilterValue("locationDestination"),
-            type = FilterValue(listOf(site))
+            value = FilterValue(listOf(site))
         )
         val filterIsActiveByLoads = FilterInput(
             field = FilterValue("isActive"),
-            type = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
         // Passed separately as filterTruckRoadLoad, beside the trip filters.
         val filtersValueRouteTruckLoad = FilterInput(
-            value = FilterValue(
-                list = listOf(
+            and = FilterValue(
+                listOf(
                     filterDestination, filterIsActiveByLoads
                 )
             )
         )
         // Asks for one page only, from 1 with size 500; results beyond that page are never
         // requested.
-        val syncValidateLoad = repository.apolloClient.query(
+        val syncValidateLoad = executeOperation(
+            repository.apolloClient,
             ValidateTruckInStoreQuery(
-                from = FilterValue(1),
-                size = FilterValue(500),
-                filtersTruckLoads = FilterValue(filtersValueTruckLoad),
-                filterTruckRoadLoad = FilterValue(filtersValueRouteTruckLoad)
+                FilterValue(1),
+                FilterValue(500),
+                FilterValue(filtersValueTruckLoad),
+                FilterValue(filtersValueRouteTruckLoad)
             )
-        ).execute()
+        )
         return if (syncValidateLoad.hasErrors()) {
             val exception = ServiceException()
             val customAttributes = HashMap<String, Any>()
@@ -84,7 +86,7 @@ suspend fun locationStatus(tripId: String, repository: DispatchDataSource): Resu
         }
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)
-        LoggerHolder.crossdockingDataSource.logError(msg = e.message ?: "")
+        LoggerHolder.crossdockingDataSource.logError(e.message ?: "")
         return ErrorResult(e)
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2
 
-import app.api.ApiResponse
-import app.api.FilterValue
+import app.core.executeOperation
+import app.graphql.FilterValue
 import app.logging.LoggerHolder
 import app.logistics.UpdateRouteMutation
 import app.remote.query.DispatchDataSource
@@ -15,12 +15,10 @@ import com.newrelic.agent.android.NewRelic
  * Sends the changes in one mutation. GraphQL errors and thrown exceptions both come back as
  * ErrorResult, never thrown.
  */
-suspend fun syncItems(itemsUpdate: List<Any?>, repository: DispatchDataSource): Result {
+suspend fun syncItems(itemsUpdate: List<Any?>, repository: DispatchDataSource): Result<*> {
     try {
         val input = FilterValue(itemsUpdate)
-        val syncMutation: ApiResponse<UpdateRouteMutation.Data> =
-            repository.apolloClient.mutation(UpdateRouteMutation(partialLoadChanges = input))
-                .execute()
+        val syncMutation = executeOperation(repository.apolloClient, UpdateRouteMutation(input))
 
         return if (syncMutation.hasErrors()) {
             val exception = ServiceException()
@@ -39,7 +37,7 @@ suspend fun syncItems(itemsUpdate: List<Any?>, repository: DispatchDataSource): 
         }
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)
-        LoggerHolder.crossdockingDataSource.logError(msg = e.message ?: "")
+        LoggerHolder.crossdockingDataSource.logError(e.message ?: "")
         return ErrorResult(e)
     }
 }

@@ -5,6 +5,10 @@ import app.auth.AuthSignOutHandler
 class EmailValidator(
     private val preferences: AuthSignOutHandler
 ) {
+    /** The user service behind this check (it also accepts the terms and conditions). */
+    val service: AuthSignOutHandler
+        get() = preferences
+
     suspend fun isEmailValid(): Boolean {
         val email = preferences.source.getStringPreference("email")
 

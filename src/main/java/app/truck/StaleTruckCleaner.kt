@@ -3,6 +3,8 @@ package app.truck
 import android.os.Build
 import app.logging.LoggerHolder
 import app.remote.query.DispatchDataSource
+import app.remote.query.clearTrucks
+import app.remote.query.requestLocations
 import app.result.Result
 import app.result.SuccessResult
 import app.rlst.RlStTruckEntity
@@ -16,7 +18,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.withContext
 
 class StaleTruckCleaner(
-    private val repository: DispatchDataSource
+    val repository: DispatchDataSource
 ) {
     suspend fun removeStaleTrucks(): Result<Boolean> {
         LoggerHolder.logger.logDebug()
@@ -76,5 +78,17 @@ class StaleTruckCleaner(
         return withContext(repository.dispatcher) {
             repository.requestLocations(location)
         }
+    }
+
+    /**
+     * Marks one cage of the store's reverse-logistics truck as taken out (deletedStatus 1) or put
+     * back (0) in Room (RlStCageEntity.cage_deleted_status).
+     */
+    suspend fun setCageDeletedStatus(cageId: String, deletedStatus: Int) {
+        val db = repository.database.source as AppDatabase
+        app.room.RoomCoroutines.execute(
+            db as androidx.room.RoomDatabase,
+            app.core.CageUpdateCallable(db.crossDockingSync(), deletedStatus, cageId, 1)
+        )
     }
 }

@@ -5,6 +5,9 @@ import app.core.CageQueryCallable
 import app.logistics.RoutesResponse
 import app.model.TruckInfo
 import app.remote.query.DispatchDataSource
+import app.remote.query.clearTrucks
+import app.remote.query.fetchActive
+import app.remote.query.fetchTransportByLicensePlate
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -29,7 +32,8 @@ class TruckCageSummary(
         return when (result) {
             is SuccessResult -> {
                 val apiData = result.data as RoutesResponse?
-                val footer = apiData?.routes
+                @Suppress("UNCHECKED_CAST")
+                val footer = apiData?.routes as List<app.logistics.RouteSummary>?
 
                 if (!footer.isNullOrEmpty()) {
                     // Each route counts as one cage; date, label and load type come from the first

@@ -8,7 +8,10 @@ import app.rlst.RlStLoadEntity
 import app.rlstatus.RlStAvailableLoad
 import android.os.CancellationSignal
 import app.auth.DaoTaskCallable
-import app.service2.validateTrMqFetch
+import app.core.executeOperation
+import app.logistics.ValidateTrMqData
+import app.logistics.ValidateTrMqQuery
+import com.newrelic.agent.android.NewRelic
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import j0.g_2
 import j0.u_2
@@ -17,7 +20,7 @@ import kotlinx.coroutines.withContext
 class LoadRepository(private val source: LoadDataSource) {
 
     suspend fun fetchLoad(loadId: String?): Result<RlStAvailableLoad> {
-        val dao = source.crossdocking.source.loadDao()
+        val dao = source.crossdocking.database.loadDao()
         val query = u_2.a(1, "SELECT * FROM RlStLoadEntity WHERE load_id = ?")
         if (loadId == null) {
             query.I(1)
@@ -34,10 +37,11 @@ class LoadRepository(private val source: LoadDataSource) {
         if (entity != null && entity.loadId.isNotEmpty() && entity.cageId.isNotEmpty()) {
             return SuccessResult(
                 RlStAvailableLoad(
-                    dispatchGuide = entity.loadId,
-                    cageId = entity.cageId,
-                    valid = true,
-                    active = true
+                    entity.loadId,
+                    entity.cageId,
+                    true,
+                    true,
+                    ""
                 )
             )
         } else {
@@ -47,13 +51,13 @@ class LoadRepository(private val source: LoadDataSource) {
             // Holds the service data only for a success, null otherwise.
             val payload = statusResult.let {
                 when (it) {
-                    is SuccessResult -> it.data
+                    is SuccessResult<*> -> it.data as ValidateTrMqData?
                     else -> null
                 }
             }
 
             return when (statusResult) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // A success without validateTrMq still returns success, with the load marked
                     // not valid.
                     if (payload?.validateTrMq != null) {
@@ -62,20 +66,46 @@ class LoadRepository(private val source: LoadDataSource) {
                         // from the service.
                         SuccessResult(
                             RlStAvailableLoad(
-                                dispatchGuide = loadId,
-                                cageId = load.logisticUnitCode,
-                                valid = load.isValid,
-                                active = load.isActive,
-                                status = load.status
+                                loadId ?: "",
+                                load.logisticUnitCode,
+                                load.isValid,
+                                load.isActive,
+                                load.status
                             )
                         )
                     } else {
-                        SuccessResult(RlStAvailableLoad(valid = false))
+                        SuccessResult(RlStAvailableLoad("", "", false, false, ""))
                     }
                 }
-                is ErrorResult -> ErrorResult(statusResult.exception)
+                is ErrorResult<*> -> ErrorResult(statusResult.exception)
                 else -> ErrorResult(ServiceException())
             }
         }
+    }
+}
+
+/**
+ * Asks the back end whether the dispatch guide (transport order) exists in the warehouse system
+ * (validateTrMq) for the signed-in user; GraphQL errors give an ErrorResult with a
+ * ServiceException.
+ */
+private suspend fun validateTrMqFetch(loadId: String?, source: LoadDataSource): Result<*> {
+    return try {
+        val username = source.prefs.getStringPreference("email")
+        val response = executeOperation(source.apolloClient, ValidateTrMqQuery(P0.t_2(loadId), P0.t_2(username)))
+        if (response.hasErrors()) {
+            val exception = ServiceException()
+            val attributes = HashMap<String, Any?>()
+            response.errors?.forEach { error ->
+                attributes["_errorMessage"] = error.message
+                NewRelic.recordHandledException(exception, attributes)
+            }
+            ErrorResult(ServiceException())
+        } else {
+            SuccessResult(response.data)
+        }
+    } catch (e: Exception) {
+        NewRelic.recordHandledException(e)
+        ErrorResult(e)
     }
 }

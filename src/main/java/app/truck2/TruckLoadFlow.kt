@@ -1,12 +1,12 @@
 package app.truck2
 
-import app.collector.TruckCollectorAction
+import app.service.TruckCollectorAction
 import app.calrero.QueryTask
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.rlstatus.RlStDataAvailableTruck
 import app.rlstatus.RlStDataCage
-import app.service2.transportActiveFetch
+import app.service2.TransportActiveFetch
 import app.truck.StaleTruckCleaner
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import f5.o
@@ -25,28 +25,30 @@ class TruckLoadFlow(
         val dispatchSource = dataSources.repository
 
         val apiResult = withContext(dispatchSource.dispatcher) {
-            transportActiveFetch(truckId, dispatchSource)
+            TransportActiveFetch(truckId, dispatchSource).fetch()
         }
 
         // Only a success with at least one entry builds the truck from the service; the first
         // entry supplies the date, label and load type.
-        if (apiResult is SuccessResult && !apiResult.data.isNullOrEmpty()) {
-            val data = apiResult.data
+        @Suppress("UNCHECKED_CAST")
+        val routes = (apiResult as? SuccessResult<*>)?.data as List<app.logistics.RouteSummary>?
+        if (apiResult is SuccessResult && !routes.isNullOrEmpty()) {
+            val data = routes
             val cages = ArrayList<RlStDataCage>()
             // One empty cage per service entry, so three entries give three cages.
             for (i in data.indices) {
-                cages.add(RlStDataCage())
+                cages.add(RlStDataCage(null, 0, 0, 0, false, null, null, null, null, null, 0x3FF))
             }
             // parse throws when initFlowDate does not follow the "yyyy-MM-dd HH:mm:ss.SSS"
             // pattern; the shown date drops seconds and milliseconds.
             val truckInfo = RlStDataAvailableTruck(
-                data = false,
-                facilityDate = SimpleDateFormat("yyyy-MM-dd, HH:mm", Locale.getDefault()).format(
-                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).parse(data.first().initFlowDate.toString())
+                false,
+                SimpleDateFormat("yyyy-MM-dd, HH:mm", Locale.getDefault()).format(
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).parse(data.first().initFlowDate.toString())!!
                 ),
-                facilityName = data.first().label.toString(),
-                dispatchType = data.first().loadType.toString(),
-                cageList = cages
+                data.first().label.toString(),
+                data.first().loadType.toString(),
+                cages
             )
             collector.emit(SuccessResult(truckInfo))
         } else if (apiResult is ErrorResult) {
@@ -56,7 +58,7 @@ class TruckLoadFlow(
             // instead.
             if (apiResult is SuccessResult) {
                 // Without service data, stream the truck stored locally
-                val dao = dispatchSource.database.source.truckDao()
+                val dao = dispatchSource.database.database.truckDao()
                 val cages = u_2.a(1, "SELECT * FROM RlStTruckEntity WHERE truck_id = ?")
                 cages.v(1, truckId)
 

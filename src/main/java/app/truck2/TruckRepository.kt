@@ -1,5 +1,6 @@
 package app.truck2
 
+import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase
 import app.service.TruckDataSource
 import app.result.Result
 import app.rlstatus.RlStDataTruck
@@ -47,8 +48,8 @@ class TruckRepository(
         val comments = firstCage.comments
         val reason = firstCage.dispatchSelection
 
-        val db = localSource.dataSource.source
-        val truckEntity = RlStTruckEntity(truck_id = truckId, transport_date = transportDate)
+        val db = localSource.dataSource.database
+        val truckEntity = RlStTruckEntity(truckId, transportDate)
         val cageEntity = RlStCageEntity(facilityDate, truckId, cageType, cageStatus, comments, reason)
 
         val seals = ArrayList<RlStSealEntity>()
@@ -79,7 +80,7 @@ class TruckRepository(
         val truckResult = g_2.a(truckDao.database, WriteTask(truckDao, truckEntity, 0)) as Long?
 
         val cageDao = db.cageDao()
-        val cageResult = g_2.a(cageDao.database, DaoTaskCallable(cageDao, 11, cageEntity)) as Long?
+        val cageResult = g_2.a(cageDao.source as AppDatabase, DaoTaskCallable(cageDao, 11, cageEntity)) as Long?
 
         val r = if (hasLoads) {
             // Seals and loads are written only when hasLoads is set; otherwise both results count
@@ -99,7 +100,7 @@ class TruckRepository(
         // With no pictures nothing is written, and the check expects an empty result.
         val l = if (pictures.isNotEmpty()) {
             val picDao = db.pictureDao()
-            g_2.a(picDao.database, DaoTaskCallable(picDao, 14, pictures)) as List<*>?
+            g_2.a(picDao.holder as AppDatabase, DaoTaskCallable(picDao, 14, pictures)) as List<*>?
         } else {
             emptyList<Any>()
         }

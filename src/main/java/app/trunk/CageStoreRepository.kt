@@ -1,8 +1,9 @@
 package app.trunk
 
 import app.auth.handler.CageRepository
-import app.continuation.CodeLookup
-import app.continuation.RouteEmptyCheck
+import app.continuation.lookupCode
+import app.continuation.isRouteEmpty
+import app.logistics.LocationsData
 import app.data.source.CrossdockingDataSource
 import app.auth.DaoTaskCallable
 import app.result.ErrorResult
@@ -40,22 +41,26 @@ class CageStoreRepository(private val repository: CageRepository) {
             val picitures = item.smPictures.map { it.picturePath }
             
             result.add(
+                // id, type, status, hu, channel, observation, destination, codeStore, storeName,
+                // cdIterations, cdIterationsCount, initFlowDate, seals, picitures,
+                // dispatchSelection; mask 8192 gives validatedSeals its empty default.
                 UiCage(
-                    id = cageId,
-                    type = item.melbeTecEntity.type,
-                    status = item.melbeTecEntity.status,
-                    hu = item.melbeTecEntity.hu,
-                    channel = item.melbeTecEntity.channel,
-                    observation = item.melbeTecEntity.observations,
-                    destination = item.melbeTecEntity.location,
-                    codeStore = item.melbeTecEntity.codeStore,
-                    storeName = item.melbeTecEntity.storeName,
-                    cdIterations = item.melbeTecEntity.cdIterations,
-                    cdIterationsCount = item.melbeTecEntity.cdIterationsCount,
-                    initFlowDate = item.melbeTecEntity.initFlowDate,
-                    seals = ArrayList(seals),
-                    picitures = ArrayList(picitures),
-                    dispatchSelection = item.melbeTecEntity.dispatchSelection
+                    cageId,
+                    item.melbeTecEntity.type,
+                    item.melbeTecEntity.status,
+                    item.melbeTecEntity.hu,
+                    item.melbeTecEntity.channel,
+                    item.melbeTecEntity.observations,
+                    item.melbeTecEntity.location,
+                    item.melbeTecEntity.codeStore,
+                    item.melbeTecEntity.storeName,
+                    item.melbeTecEntity.cdIterations,
+                    item.melbeTecEntity.cdIterationsCount,
+                    item.melbeTecEntity.initFlowDate,
+                    ArrayList(seals),
+                    ArrayList(picitures),
+                    item.melbeTecEntity.dispatchSelection,
+                    8192
                 )
             )
         }
@@ -63,15 +68,15 @@ class CageStoreRepository(private val repository: CageRepository) {
     }
 
     suspend fun hasCageItems(code: String): Result<Boolean> {
-        val result = withContext(Dispatchers.IO, CodeLookup(repository, code))
+        val result = withContext(Dispatchers.IO) { repository.lookupCode(code) }
         
-        return if (result is SuccessResult) {
-            val data = result.data
+        return if (result is SuccessResult<*>) {
+            val data = result.data as LocationsData?
             // A null data or a null or empty locations list counts as no items, for example
             // locations = [] gives SuccessResult(false).
             val hasItems = data?.locations != null && (data.locations?.isNotEmpty() ?: false)
             SuccessResult(hasItems)
-        } else if (result is ErrorResult) {
+        } else if (result is ErrorResult<*>) {
             ErrorResult(result.exception)
         } else {
             // Any other result type is reported as an error with a new ServiceException.
@@ -80,7 +85,7 @@ class CageStoreRepository(private val repository: CageRepository) {
     }
 
     suspend fun fetchCageDetail(code: String): Any? {
-        return withContext(Dispatchers.IO, RouteEmptyCheck(repository, code))
+        return withContext(Dispatchers.IO) { repository.isRouteEmpty(code) }
     }
 
     /**
@@ -88,40 +93,43 @@ class CageStoreRepository(private val repository: CageRepository) {
      * each tied to cage.id with id 0.
      */
     suspend fun saveCageWithItems(cage: UiCage): Int {
+        // cageId, type, status, hu, channel, observations, trunkPlate, location, codeStore,
+        // storeName, cdIterations, cdIterationsCount, initFlowDate, dispatchSelection.
         val entity = MelbeTecToStoreEntity(
-            cageId = cage.id,
-            type = cage.type,
-            status = cage.status,
-            hu = cage.hu,
-            channel = cage.channel,
-            observations = cage.observation,
-            trunkPlate = "",
-            location = cage.destination,
-            codeStore = cage.codeStore,
-            storeName = cage.storeName,
-            cdIterations = cage.cdIterations,
-            cdIterationsCount = cage.cdIterationsCount,
-            initFlowDate = cage.initFlowDate,
-            dispatchSelection = cage.dispatchSelection
+            cage.id,
+            cage.type,
+            cage.status,
+            cage.hu,
+            cage.channel,
+            cage.observation,
+            "",
+            cage.destination,
+            cage.codeStore,
+            cage.storeName,
+            cage.cdIterations,
+            cage.cdIterationsCount,
+            cage.initFlowDate,
+            cage.dispatchSelection
         )
 
         // The row id from saveTrunk is what the caller receives, converted with toInt.
         val rowId = repository.saveTrunk(entity)
 
-        // Each row goes through the cage relation DAO of the AppDatabase behind repository.source;
+        // Each row goes through the cage relation DAO of the AppDatabase behind the repository's
+        // local data source (repository.third);
         // these casts throw ClassCastException if that source is another type.
         for (seal in cage.seals) {
-            val sealEntity = SmSealToStoreEntity(sealId = seal, id = 0, cageId = cage.id)
-            val dao = ((repository.source as CrossdockingDataSource).source as AppDatabase).cageRelationDao()
+            val sealEntity = SmSealToStoreEntity(seal, 0, cage.id)
+            val dao = (repository.third as CrossdockingDataSource).database.cageRelationDao()
             RoomCoroutines.execute(dao.database as AppDatabase, DaoTaskCallable(dao, 26, sealEntity))
         }
         // Pictures are written after seals, and every path is stored as given, including empty
         // ones.
         for (path in cage.picitures) {
-            val picEntity = SmPictureEntityToStore(picturePath = path, id = 0, cageId = cage.id)
-            val dao = ((repository.source as CrossdockingDataSource).source as AppDatabase).cageRelationDao()
+            val picEntity = SmPictureEntityToStore(path, 0, cage.id)
+            val dao = (repository.third as CrossdockingDataSource).database.cageRelationDao()
             RoomCoroutines.execute(dao.database as AppDatabase, DaoTaskCallable(dao, 24, picEntity))
         }
-        return rowId.toInt()
+        return (rowId as Long).toInt()
     }
 }

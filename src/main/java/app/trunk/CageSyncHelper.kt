@@ -4,7 +4,7 @@ import app.auth.handler.CageRepository
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.continuation.CageListLoader
+import app.continuation.loadCageList
 
 class CageSyncHelper(private val repository: CageRepository) {
     
@@ -45,7 +45,7 @@ class CageSyncHelper(private val repository: CageRepository) {
     suspend fun matchCages(code: String): ArrayList<UiCage> {
         val localCages = loadCages(code)
         // The scanned list is loaded on the IO dispatcher, after the local cages are read.
-        val scannedCages = withContext(Dispatchers.IO, CageListLoader(repository, code))
+        val scannedCages = withContext(Dispatchers.IO) { ArrayList(repository.loadCageList(code)) }
         val merged = ArrayList<UiCage>()
         
         // With no local cages, the scanned list is returned as is.

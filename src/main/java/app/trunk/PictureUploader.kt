@@ -1,8 +1,8 @@
 package app.trunk
 
-import app.auth.handler.CageRepository
+import app.auth.handler.CageRepository2
 import app.data.source.CrossdockingDataSource
-import app.continuation.SendTrunkCoroutine
+import app.continuation.sendTrunkCages
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.request.ImageRequest
@@ -10,15 +10,15 @@ import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.re
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.request.PreSignedUrlRequest
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.response.PreSignedUrlResponse
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiTrunk
-import files.FileUtils
+import app.auth.handler.FileNames as FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AndroidLogger
-import model.ImageRecord
+import app.logging.LoggerHolder
+import app.upload2.ImageRecord
 import java.io.File
 
 class PictureUploader(
-    val repository: CageRepository,
+    val repository: CageRepository2,
     val uploader: CrossdockingDataSource
 ) {
 
@@ -63,9 +63,9 @@ class PictureUploader(
 
         val preSignedUrlRequest =
             PreSignedUrlRequest(
-                trunkPlate = trunkPlate,
+                transport = trunkPlate,
                 timestamp = timestamp.toString(),
-                imageRequests = imagesList
+                imageList = imagesList
             )
 
         when (val resultState = uploader.requestPreSignedUrls(
@@ -126,9 +126,8 @@ class PictureUploader(
                 imagesToUpload.addAll(cage.picitures)
             }
             assignImagesToCages(uiTrunk, offline)
-            val result = SendTrunkCoroutine(uiTrunk, repository)
             val response = withContext(Dispatchers.IO) {
-                result.invoke()
+                sendTrunkCages(repository, uiTrunk)
             }
             // Local files are deleted only after the trunk send succeeds; if it fails, they stay
             // for a retry.
@@ -145,7 +144,7 @@ class PictureUploader(
             }
             return response
         } catch (e: Exception) {
-            AndroidLogger.logError(e.toString())
+            LoggerHolder.getInstance().logError(e.toString())
             // Logged and rethrown, so callers still see the failure.
             throw e
         }

@@ -2,12 +2,12 @@ package app.trunk
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import room.RoomSqlQuery
 import app.auth.DaoTaskCallable
 import app.auth.handler.CageRepository2
 import app.cage.query.CageQueryTask
 import app.cage.query.SingleValueQueryCallable
-import app.continuation.TrunkLoader
+import app.continuation.loadTrunk
 import app.logging.LoggerHolder
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiTrunk
@@ -25,12 +25,12 @@ class TrunkRepository(val dataSource: CageRepository2) {
     suspend fun refreshTrunk(plate:String): Boolean {
         try {
             dataSource.loadTruckEntries(plate)
-            dataSource.deleteStCageEntriesById(plate)
+            dataSource.loadCageEntries(plate)
             // The DAO callable to run is selected by its task code.
             dataSource.helper.database.smDao().let { dao ->
-                CoroutinesRoom.execute(dao.db, true, CageQueryTask(dao, plate, 5))
+                CoroutinesRoom.execute(dao.db, true, SingleValueQueryCallable(dao, plate, 5))
             }
-            dataSource.loadCageEntries(plate)
+            dataSource.loadStCageEntries(plate)
 
             // True only when all four steps finish in this order. Any exception is logged and
             // turns into false.
@@ -45,14 +45,14 @@ class TrunkRepository(val dataSource: CageRepository2) {
         val dao = dataSource.helper.database.smDao()
         // The plate matches as a substring, so "AB" also finds "XAB12". A null plate makes the
         // pattern NULL, which matches no row, so the method returns null.
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM SmTrunkEntity where plate LIKE '%' || ? || '%' ", 1)
+        val query = RoomSqlQuery.acquire("SELECT * FROM SmTrunkEntity where plate LIKE '%' || ? || '%' ", 1)
         if (plate == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, plate)
         }
         val dto: SmTrunkWithSmCages =
-            CoroutinesRoom.execute(dao.db, true, CancellationSignal(), SingleValueQueryCallable(dao, query, 0))
+            CoroutinesRoom.execute(dao.db, true, CancellationSignal(), CageQueryTask(dao, query, 0)) as SmTrunkWithSmCages?
                 ?: return null
 
         val trunk: SmTrunkEntity = dto.smTrunkEntity
@@ -95,13 +95,9 @@ class TrunkRepository(val dataSource: CageRepository2) {
 
     suspend fun fetchRemoteTrunk(plate: String): Any {
         // Throws NullPointerException if the loader produces null.
-        return withContext(
-            Dispatchers.IO,
-            TrunkLoader(
-                repository = dataSource,
-                plate = plate
-            )
-        )!!
+        return withContext(Dispatchers.IO) {
+            dataSource.loadTrunk(plate)
+        }
 
     }
 
@@ -164,33 +160,27 @@ class TrunkRepository(val dataSource: CageRepository2) {
                 CoroutinesRoom.execute(dao.db, true, DaoTaskCallable(dao, 20, cageEntity))
             }
 
-            dataSource.deleteStCageEntriesById(it.id)
+            dataSource.loadCageEntries(it.id)
 
             it.seals.forEach { seal ->
                 dataSource.helper.database.smDao().let { dao ->
                     CoroutinesRoom.execute(
                         dao.db, true, DaoTaskCallable(
                             dao, 21,
-                            SmSealEntity(
-                                sealId = seal,
-                                sealTrunkId = it.id
-                            )
+                            SmSealEntity(seal, 0, it.id)
                         )
                     )
                 }
             }
             dataSource.helper.database.smDao().let { dao ->
-                CoroutinesRoom.execute(dao.db, true, CageQueryTask(dao, it.id, 5))
+                CoroutinesRoom.execute(dao.db, true, SingleValueQueryCallable(dao, it.id, 5))
             }
             it.validatedSeals.forEach { seal ->
                 dataSource.helper.database.smDao().let { dao ->
                     CoroutinesRoom.execute(
                         dao.db, true, DaoTaskCallable(
                             dao, 22,
-                            SmValidatedSealEntity(
-                                sealId = seal,
-                                validTrunkId = it.id
-                            )
+                            SmValidatedSealEntity(seal, 0, it.id)
                         )
                     )
                 }
@@ -200,10 +190,7 @@ class TrunkRepository(val dataSource: CageRepository2) {
                     CoroutinesRoom.execute(
                         dao.db, true, DaoTaskCallable(
                             dao, 23,
-                            SmPictureEntity(
-                                picturePath = picture,
-                                picturesTrunkId = it.id
-                            )
+                            SmPictureEntity(picture, 0, it.id)
                         )
                     )
                 }

@@ -65,7 +65,7 @@ public final class ActivityInitializer implements Initializer {
                 SuperMarketDCActivity storeActivity = (SuperMarketDCActivity) activity;
                 if (!storeActivity.injected) {
                     storeActivity.injected = true;
-                    storeActivity.prefs = ((ViewModelComponent) (SuperMarketComponent) storeActivity.generatedComponent()).preferences();
+                    storeActivity.preferences = ((ViewModelComponent) (SuperMarketComponent) storeActivity.generatedComponent()).preferences();
                 }
                 return;
             }

@@ -75,7 +75,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
             // Any kind other than 0 or 1 is treated as the supermarket DC flow.
             default: {
                 SuperMarketDCActivity storeActivity = (SuperMarketDCActivity) activity;
-                if (storeActivity.prefs.getBooleanPreference("isMultiAccess")) {
+                if (storeActivity.preferences.getBooleanPreference("isMultiAccess")) {
                     Locale locale = Locale.ROOT;
                     String destinationLabel = String.valueOf(destination.getLabel()).toUpperCase(locale);
                     String monitorLabel = storeActivity.getString(R.string.nav_label_supermarket_monitor).toUpperCase(locale);

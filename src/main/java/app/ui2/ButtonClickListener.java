@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.base.BaseActivity;
-import app.callbacks.IndexedCallback;
-import app.jobs.IndexedJob;
-import app.prefs.AppPreferences;
+import app.auth.wrap.DispatchListener;
+import callback.LogoutCallback;
+import app.data.source.CrossdockingDataSource;
 import app.runtime.Intrinsics;
-import app.tasks.TaskRunner;
+import session.AuthHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import com.norvilio.crossdockingapp.ui.login.LoginActivity;
 import com.norvilio.crossdockingapp.viewmodel.CacheViewModel;
 
 /**
- * One listener class serves three buttons, chosen by id. 0 sets the CacheViewModel's mutableData
+ * One listener class serves three buttons, chosen by id. 0 sets the CacheViewModel's source
  * to TRUE, 1 calls a0(false, false), and any other id takes the default branch.
  */
 public final class ButtonClickListener
@@ -42,7 +42,7 @@ public final class ButtonClickListener
                         "this$0");
 
                 ((CacheViewModel) fragment_.viewModel.getValue())
-                        .mutableData.setValue(
+                        .source.setValue(
                         Boolean.TRUE);
 
                 return;
@@ -74,7 +74,7 @@ public final class ButtonClickListener
                         (BaseActivity)
                                 fragment_.requireActivity();
 
-                AppPreferences prefs = fragment_.prefs;
+                CrossdockingDataSource prefs = fragment_.prefs;
 
                 // A missing prefs throws here, before the job is queued and before any screen
                 // change.
@@ -84,7 +84,8 @@ public final class ButtonClickListener
                     throw null;
                 }
 
-                TaskRunner.INSTANCE.run(new IndexedJob(14, prefs), new IndexedCallback(3));
+                // Sign-out is started but not awaited (the same as the toolbar's log-out).
+                AuthHolder.auth.signOut(new DispatchListener(14, prefs), new LogoutCallback(3));
 
                 // LoginActivity is started before finishAffinity, so the new screen is launched
                 // while the current task's activities close.

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import app.lazy.LazyMode;
 import app.logistics.ViewComponent;
 import app.calrero.observers.FragmentObserver;
-import app.prefs.AppPreferences;
+import app.data.source.CrossdockingDataSource;
 import app.runtime.Intrinsics;
 import app.runtime.Reflection;
 import app.support.LazyFactory;
@@ -49,7 +49,7 @@ public final class CacheMenuFragment
                 TraceFieldInterface {
     public final Lazy viewModel;
     public CageBinding binding;
-    public AppPreferences prefs;
+    public CrossdockingDataSource prefs;
     public final Object componentLock;
     public volatile FragmentComponentManager generatedComponentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

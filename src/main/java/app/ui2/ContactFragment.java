@@ -4,7 +4,7 @@ import app.cages.adapter.MultiClickListener;
 import app.component.ComponentHolder;
 import app.databinding.CageBinding;
 import app.logistics.ViewComponent;
-import app.prefs.AppPreferences;
+import app.data.source.CrossdockingDataSource;
 import app.runtime.Intrinsics;
 import app.support.ViewModelFactories;
 import app.ui.click.DispatchClickListener;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Dialog showing contact details from AppPreferences and the installed version name. Injection is
+ * Dialog showing contact details from CrossdockingDataSource and the installed version name. Injection is
  * done by hand: prefs is set once from the generated component, and context lookups go through a
  * FragmentContextWrapper.
  */
@@ -46,7 +46,7 @@ public final class ContactFragment
         implements ComponentHolder,
                    TraceFieldInterface {
     public CageBinding binding;
-    public AppPreferences prefs;
+    public CrossdockingDataSource prefs;
     /**
      * componentLock guards only the first creation of generatedComponentManager. Because that
      * field is volatile, other threads see a fully built manager without taking the lock.
@@ -379,8 +379,8 @@ public final class ContactFragment
      * Fails via throwUninitializedPropertyAccessException when called before B or C has assigned
      * prefs.
      */
-    public final AppPreferences getPrefs() {
-        AppPreferences prefs = this.prefs;
+    public final CrossdockingDataSource getPrefs() {
+        CrossdockingDataSource prefs = this.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;

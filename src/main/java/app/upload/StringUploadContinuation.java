@@ -24,7 +24,7 @@ public final class StringUploadContinuation extends SuspendFrame {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the frame as resumed before re-entering the suspending call.
       this.state |= 0x80000000;

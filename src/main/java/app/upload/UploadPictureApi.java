@@ -17,6 +17,15 @@ import retrofit2.http.Url;
 
 public interface UploadPictureApi {
 
+   /**
+    * The endpoint that answers requestPreSignedUrls, read from the system property
+    * crossdocking.upload.url each time. The app's own value is not in the code (it is passed as
+    * null), so null stays the default.
+    */
+   static String preSignedUrlsEndpoint() {
+      return System.getProperty("crossdocking.upload.url", null);
+   }
+
    @POST
    Object requestPreSignedUrls(@Url String url, @Body PreSignedUrlRequest request, Continuation<? super Response<List<PreSignedUrlResponse>>> continuation);
 

@@ -1,8 +1,9 @@
 package app.upload2
 
 import android.os.CancellationSignal
+import androidx.room.RoomDatabase
 import app.cage.query.CageSealsTask
-import app.cages2.fetchCages
+import app.cages2.FetchCages
 import app.calrero.TruckDao
 import app.logging.LoggerHolder
 import app.room.RoomCoroutines
@@ -18,33 +19,33 @@ class CageRepository(private val dataSource: TruckDao) {
      * empty result.
      */
     suspend fun loadCages(): ArrayList<UiCage> {
-        val relations = dataSource.localDataSource.database.cageRelations()
+        val relations = dataSource.database.cageRelations()
         val rm = RoomSqlQuery.acquire(0, "SELECT * FROM RlMelbeTecEntity where trunkPlate = ''")
         val cancellationSignal = CancellationSignal()
         val task = CageSealsTask(relations, rm, 1)
         val cageEntities: List<LogisticUnitWithSeals> =
-            RoomCoroutines.executeWithSignal(relations.getDatabase(), true, cancellationSignal, task)
+            RoomCoroutines.executeWithSignal(relations.database as RoomDatabase, true, cancellationSignal, task)
 
         val nonCagesUi = ArrayList<UiCage>()
 
         for (cageEntity in cageEntities) {
             val cage = UiCage().apply {
-                id = cageEntity?.cage!!.cageId
-                channel = cageEntity.cage.channel!!
-                type = cageEntity.cage.cageType.toString()
-                observation = cageEntity.cage.observations!!
-                status = cageEntity.cage.status
-                hu = cageEntity.cage.productPrice!!
-                cdIterations = cageEntity.cage.cdIterations
-                cdIterationsCount = cageEntity.cage.cdIterationsCount
-                initFlowDate = cageEntity.cage.initTransferDate
+                id = cageEntity?.cageEntity!!.cageId
+                channel = cageEntity.cageEntity.channel!!
+                type = cageEntity.cageEntity.type.toString()
+                observation = cageEntity.cageEntity.observations!!
+                status = cageEntity.cageEntity.status
+                hu = cageEntity.cageEntity.hu!!
+                cdIterations = cageEntity.cageEntity.cdIterations
+                cdIterationsCount = cageEntity.cageEntity.cdIterationsCount
+                initFlowDate = cageEntity.cageEntity.initFlowDate
 
                 for (seal in cageEntity.sealList) {
                     seals.add(seal.sealId)
                 }
 
                 for (picture in cageEntity.pictures) {
-                    pictures.add(picture.picturePath)
+                    picitures.add(picture.picturePath)
                 }
             }
 
@@ -59,7 +60,7 @@ class CageRepository(private val dataSource: TruckDao) {
             val localCages = loadCages()
 
             val cages = withContext(Dispatchers.IO) {
-                fetchCages(dataSource, flow)
+                FetchCages(dataSource, flow)()
             }
 
             val crossDockingCages = ArrayList<UiCage>()

@@ -3,7 +3,7 @@ package app.upload2
 import app.cage.query.CageRelations
 import app.cage.query.CountByKeyCallable
 import app.cage.query.CountByTwoKeysCallable
-import app.cages2.sendTrunkCages
+import app.cages2.SendTrunkCages
 import app.calrero.TruckDao
 import app.data.source.CrossdockingDataSource
 import app.result.ErrorResult
@@ -16,6 +16,7 @@ import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.re
 import com.norvilio.crossdockingapp.data.source.remote.retrofit.uploadPicture.response.PreSignedUrlResponse
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiTrunk
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -29,7 +30,7 @@ class PictureUploader(
     private val dataSurce: CrossdockingDataSource) {
 
     private fun getRelations(): CageRelations =
-        dataSource.localDataSource.database.cageRelations()
+        dataSource.database.cageRelations()
 
     /**
      * Per cage the order is fixed: the callable with flag 0, then one two-key callable per seal,
@@ -60,7 +61,7 @@ class PictureUploader(
         var it: Iterator<UiCage> = trunkCages.iterator()
         while (it.hasNext()) {
             var trunkCage: UiCage = it.next()
-            var trunkCages1: List<String> = trunkCage.pictures
+            var trunkCages1: List<String> = trunkCage.picitures
             var iterator2: Iterator<String> = trunkCages1.iterator()
             while (iterator2.hasNext()) {
                 var picture: String = iterator2.next()
@@ -106,7 +107,7 @@ class PictureUploader(
             var cages: List<UiCage> = trunk.cages
             var iterator3: Iterator<UiCage> = cages.iterator()
             while (iterator3.hasNext()) {
-                var picturesList: List<String> = iterator3.next().pictures
+                var picturesList: List<String> = iterator3.next().picitures
                 var iterator4: Iterator<String> = picturesList.iterator()
                 while (iterator4.hasNext()) {
                     var picture2: String = iterator4.next()
@@ -118,7 +119,7 @@ class PictureUploader(
             // so their order need not line up with the responses.
             imageRecordList = matchUploadedImages(preSignedUrlResponseList, files)
         } else if (result is ErrorResult) {
-            throw result.error
+            throw result.exception
         } else {
             throw Exception("Error getting preSignedUrls")
         }
@@ -137,7 +138,7 @@ class PictureUploader(
         while (iterator.hasNext()) {
             var cage: UiCage = iterator.next()
             var cageId: String = cage.id
-            cage.pictures = ArrayList<String>()
+            cage.picitures = ArrayList<String>()
             if (!imageRecordList.isEmpty()) {
                 var cagePictures: ArrayList<String> = ArrayList<String>()
                 var iterator2: Iterator<ImageRecord> = imageRecordList.iterator()
@@ -148,7 +149,7 @@ class PictureUploader(
                     }
                 }
 
-                cage.pictures = cagePictures
+                cage.picitures = cagePictures
             }
         }
     }
@@ -161,7 +162,7 @@ class PictureUploader(
         attachImagePaths(trunk, disableUpload)
 
         var sentCages: Boolean = withContext(Dispatchers.IO) {
-            sendTrunkCages(trunk, dataSource, flow)
+            SendTrunkCages(trunk, dataSource, flow)()
         }
         // Local files are deleted only once the cages were sent and persisted; when sending fails
         // they are kept.
@@ -230,7 +231,7 @@ class PictureUploader(
 
     private suspend fun persistNewSealCages(someVariable: String, trunkId: String) {
         var relations: CageRelations = getRelations()
-        var database = relations.getDatabase()
+        var database = relations.database as RoomDatabase
         var callable = CountByTwoKeysCallable(
             relations, someVariable, trunkId
         )
@@ -240,7 +241,7 @@ class PictureUploader(
 
     private suspend fun persistEnterLogistics(trunkId: String) {
         var relations: CageRelations = getRelations()
-        var database = relations.getDatabase()
+        var database = relations.database as RoomDatabase
         var callable = CountByKeyCallable(
             relations, trunkId, 0
         )
@@ -250,7 +251,7 @@ class PictureUploader(
 
     private suspend fun persistCagePictures(param: String) {
         var relations: CageRelations = getRelations()
-        var database = relations.getDatabase()
+        var database = relations.database as RoomDatabase
         var callable = CountByKeyCallable(
             relations, param, 1
         )
@@ -263,7 +264,7 @@ class PictureUploader(
         var cages: List<UiCage> = trunk.cages
         var iterator: Iterator<UiCage> = cages.iterator()
         while (iterator.hasNext()) {
-            var cagePictures: List<String> = iterator.next().pictures
+            var cagePictures: List<String> = iterator.next().picitures
             var iterator2: Iterator<String> = cagePictures.iterator()
             while (iterator2.hasNext()) {
                 var picture: String = iterator2.next()

@@ -11,15 +11,15 @@ import java.util.Iterator;
  * Reacts to the remote service's binder dying by failing the owner's pending tasks.
  */
 public final class BinderDeathHandler implements IBinder.DeathRecipient {
-    public final J3.p_2 owner;
+    public final J3.p_2<PlayCoreLogger> owner;
 
-    public BinderDeathHandler(J3.p_2 owner) {
+    public BinderDeathHandler(J3.p_2<PlayCoreLogger> owner) {
         this.owner = owner;
     }
 
     @Override
     public final void binderDied() {
-        J3.p_2 manager = this.owner;
+        J3.p_2<PlayCoreLogger> manager = this.owner;
         manager.b.logInfo("reportBinderDeath");
         CodeUtils.check(manager.i.get());
         PlayCoreLogger playCoreLogger = manager.b;

@@ -137,7 +137,7 @@ public final class InputAdapter implements P0.a_2 {
 
          // Optional field: the key and value are written only when the binding is a t_2. Otherwise
          // nothing is emitted for it. The same rule holds for every guarded field below.
-         a.a_2 binding = logisticUnitInput.hu;
+         Object binding = logisticUnitInput.hu;
          if (binding instanceof t_2) {
             writer.name("hu");
             c_2.c(c_2.e).d(writer, customSAdapters, (t_2) binding);
@@ -194,7 +194,7 @@ public final class InputAdapter implements P0.a_2 {
          writer.name("location");
          c_2.a.b(writer, customSAdapters, routeInput.location);
 
-         a.a_2 binding = routeInput.dock;
+         Object binding = routeInput.dock;
          if (binding instanceof t_2) {
             writer.name("dock");
             c_2.c(c_2.e).d(writer, customSAdapters, (t_2) binding);
@@ -254,7 +254,7 @@ public final class InputAdapter implements P0.a_2 {
          T4.g_2.f(customSAdapters, "customScalarAdapters");
          T4.g_2.f(filterInput, "value");
 
-         a.a_2 binding = filterInput.field;
+         Object binding = filterInput.field;
          if (binding instanceof t_2) {
             writer.name("field");
             c_2.c(c_2.e).d(writer, customSAdapters, (t_2) binding);
@@ -299,7 +299,7 @@ public final class InputAdapter implements P0.a_2 {
          T4.g_2.f(customSAdapters, "customScalarAdapters");
          T4.g_2.f(imageInputImpl, "value");
 
-         a.a_2 binding = imageInputImpl.logisticUnitCode;
+         Object binding = imageInputImpl.logisticUnitCode;
          if (binding instanceof t_2) {
             writer.name("logisticUnitCode");
             c_2.c(c_2.e).d(writer, customSAdapters, (t_2) binding);
@@ -326,7 +326,7 @@ public final class InputAdapter implements P0.a_2 {
          T4.g_2.f(customSAdapters, "customScalarAdapters");
          T4.g_2.f(sortInput, "value");
 
-         a.a_2 binding = sortInput.order;
+         Object binding = sortInput.order;
          if (binding instanceof t_2) {
             writer.name("order");
             c_2.c(c_2.e).d(writer, customSAdapters, (t_2) binding);
@@ -386,7 +386,7 @@ public final class InputAdapter implements P0.a_2 {
          writer.name("code");
          c_2.a.b(writer, customSAdapters, updateLogInput.code);
 
-         a.a_2 binding = updateLogInput.type;
+         Object binding = updateLogInput.type;
          // Optional on update, although the create branch always writes type.
          if (binding instanceof t_2) {
             writer.name("type");
@@ -450,7 +450,7 @@ public final class InputAdapter implements P0.a_2 {
          writer.name("location");
          c_2.a.b(writer, customSAdapters, updateRoute.location);
 
-         a.a_2 binding = updateRoute.dock;
+         Object binding = updateRoute.dock;
          if (binding instanceof t_2) {
             writer.name("dock");
             c_2.c(c_2.e).d(writer, customSAdapters, (t_2) binding);

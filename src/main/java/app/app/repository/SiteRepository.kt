@@ -9,7 +9,7 @@ import app.logistics2.UpdateLogisticUnitInput
 import kotlinx.coroutines.withContext
 import app.logistics.UpdateInitialRoute
 import app.result.ErrorResult
-import results.Result
+import app.result.Result
 import app.result.SuccessResult
 import values.FilterValue
 
@@ -19,8 +19,8 @@ class SiteRepository(val api: LoadDataSource) {
         CreateRouteInput(
             userEmail = api.preferences.getString("email"),
             location = api.preferences.getString("location"),
-            dock = FilterValue(dock),
-            transport = FilterValue(truck?.transportDate)
+            transport = FilterValue(dock),
+            createdAt = FilterValue(truck?.transportDate)
         )
 
     suspend fun fetchStatus(dock: String): Result<Boolean> {
@@ -30,9 +30,9 @@ class SiteRepository(val api: LoadDataSource) {
         // Built from the stored truck before the call, with blanks and status 0 when none is
         // stored. It is saved only after the server confirms.
         val truckEntity = DpTruckEntity(
-            truckLicensePlate = truck?.truckLicensePlate ?: "",
-            truckStatus = truck?.truckStatus ?: 0,
-            transportDate = truck?.transportDate ?: ""
+            truck?.truckLicensePlate ?: "",
+            truck?.truckStatus ?: 0,
+            truck?.transportDate ?: ""
         )
 
         // The request takes the nullable truck, so with no stored truck the transport date is sent

@@ -1,21 +1,21 @@
 package app.auth.handler
 
-import app.auth.AuthCallbackSink
-import app.auth.AuthClient
-import app.auth.AuthConsumer
+import actions.AuthCallbackSink
+import auth.AuthClient
+import actions.AuthCallbackSink as AuthConsumer
 import app.auth.mapping.AuthExceptionMapper
-import app.auth.AuthResultHandler
+import auth.AuthResultHandler
 import app.auth.DaoTaskCallable
 import app.auth.InStoreContentBinding
-import app.auth.RoleQueryTask
+import app.auth.MultiTableInsertionAdapter as RoleQueryTask
 import app.cage.query.SingleValueQueryCallable
-import app.cage.query.TicketsQueryTask
+import app.cage.query.CageQueryTask as TicketsQueryTask
 import app.core.CageSqlStatement
 import app.core.TaskHandler
+import app.core.runOperation
+import app.core.execute
 import app.data.source.CrossdockingDataSource
-import app.dispatch.DispatcherHolder
-import app.engine.LoadEntry
-import app.engine.LoadJob
+import kotlinx.coroutines.CoroutineDispatcher
 import app.graphql.GraphQLClient
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.zxing.common.BitMatrix
@@ -39,7 +39,6 @@ import app.logistics2.UpdateLogisticUnitInput
 import app.logistics2.UpdateRouteInput
 import app.navigation.CollectionUtils
 import app.navigation.DbUtils
-import app.request.LoadCallback
 import shipping.entity.StPictureEntity
 import shipping.entity.StSealEntity
 import melbetec.MelbeTecToStoreEntity
@@ -74,6 +73,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.io.FileInputStream
 import java.io.IOException
 
+/** The three collaborators of the image-load role are kept untyped. */
+private typealias LoadJob = Any
+private typealias LoadCallback = Any
+private typealias LoadEntry = Any
+
 /**
  * Each constructor fills first, second and third with different types, and every method casts them
  * to the types of its own role. Calling a method on an instance built by another constructor
@@ -91,9 +95,96 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
     @JvmField
     val third: Any?
 
+    /** The first slot: the database of the StCage DAO role, the GraphQL client of the repository roles. */
+    val database: Any?
+        get() = first
+
+    /** The GraphQL client of the repository roles. */
+    val client: Any?
+        get() = first
+
+    /** Repository role: the local data source. */
+    val helper: CrossdockingDataSource
+        get() = second as CrossdockingDataSource
+
+    /** Repository role: the dispatcher the calls run on. */
+    val dispatcher: CoroutineDispatcher
+        get() = third as CoroutineDispatcher
+
+    /**
+     * Repository role: whether the cage may be added to the truck. A cage that the back end has in
+     * a truck (statuses 2, 3, 4) is not valid and names that truck; a free cage is valid.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadCageStatus(truckId: String, cageId: String): app.result.Result<*> {
+        val result = kotlinx.coroutines.withContext(dispatcher) { app.remote.query.fetchCodeStatusCoroutine(cageId, client) }
+        return when (result) {
+            is app.result.SuccessResult<*> -> {
+                val units = (result.data as app.logistics.LogisticUnitsData2?)?.logisticUnits as List<app.logistics.LogisticUnit2>?
+                if (units.isNullOrEmpty()) {
+                    app.result.SuccessResult(app.supplying.dto.CageValidation(cageId = cageId, valid = true))
+                } else {
+                    val route = units.first().routes?.firstOrNull() as app.logistics.Route?
+                    app.result.SuccessResult(
+                        app.supplying.dto.CageValidation(cageId = cageId, valid = false, assignedTruck = route?.transport ?: truckId)
+                    )
+                }
+            }
+            is app.result.ErrorResult<*> -> app.result.ErrorResult(result.exception)
+            else -> app.result.ErrorResult(ServiceException())
+        }
+    }
+
+    /**
+     * Repository role: the truck's active route as the back end has it (cagesByTruckId), as the
+     * record the dispatch screen shows: plate, start date, route status and its cages.
+     */
+    @Suppress("UNCHECKED_CAST")
+    /**
+     * Dispatches the truck: sends the route update (dispatchTruck) on this repository's client.
+     * Success holds the mutation data (AdvanceRouteData2).
+     */
+    suspend fun updateRoute(input: app.logistics2.UpdateInput): app.result.Result<*> =
+        app.remote.query.fetchByFilterCoroutine(input, client)
+
+    suspend fun loadTruckList(truckId: String): app.result.Result<*> {
+        val result = kotlinx.coroutines.withContext(dispatcher) { app.remote.query.fetchTransportActiveCoroutine(truckId, client) }
+        return when (result) {
+            is app.result.SuccessResult<*> -> {
+                val routes = (result.data as app.logistics.RoutesData3?)?.routes as List<app.logistics.RouteDetail2>?
+                val route = routes?.firstOrNull() ?: return app.result.SuccessResult(cage.CageRecord(plate = truckId))
+                val units = route.logisticUnits as List<app.logistics.LogisticUnit4>? ?: emptyList()
+                val firstLoad = units.firstOrNull()?.loads?.firstOrNull() as app.logistics.Load2?
+                val location = firstLoad?.locations?.firstOrNull() as app.logistics.Location2?
+                val details = units.map { unit ->
+                    val load = unit.loads?.firstOrNull() as app.logistics.Load2?
+                    app.dto.CageDetailDto(
+                        cageLicensePlate = unit.code,
+                        cageType = unit.type,
+                        status = route.status ?: 0,
+                        locationDestination = load?.locationDestination ?: "",
+                        iterations = location?.cdIterations ?: 0
+                    )
+                }
+                app.result.SuccessResult(
+                    cage.CageRecord(
+                        plate = route.transport ?: truckId,
+                        date = route.initFlowDate ?: route.createdAt ?: "",
+                        details = details,
+                        status = route.status ?: 0,
+                        iterations = location?.cdIterations ?: 0
+                    )
+                )
+            }
+            is app.result.ErrorResult<*> -> app.result.ErrorResult(result.exception)
+            else -> app.result.ErrorResult(ServiceException())
+        }
+    }
+
     companion object {
         // Every required view is checked before a binding is built. A missing view throws
         // NullPointerException naming its resource ID, not a failure later on first use.
+        @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?): CageRepository {
             val view = inflater.inflate(R.layout.fragment_login_dashboard, parent, false)
 
@@ -146,9 +237,13 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         }
     }
 
-    constructor(apolloClient: GraphQLClient, prefs: CrossdockingDataSource?, dispatcher: DispatcherHolder?) {
+    /**
+     * Repository role: the GraphQL client, the local data source (store) and the dispatcher the
+     * calls run on.
+     */
+    constructor(apolloClient: Any?, store: CrossdockingDataSource?, dispatcher: CoroutineDispatcher?) {
         first = apolloClient
-        second = prefs
+        second = store
         third = dispatcher
     }
 
@@ -159,7 +254,20 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         first = root
         second = b
         third = inStoreContent
+        this.root = root
+        this.layoutInputData = b
+        this.inStoreContent = inStoreContent
     }
+
+    /** View-binding role: the layout's root, its code-entry card and its loading layout. */
+    @JvmField
+    var root: Any? = null
+
+    @JvmField
+    var layoutInputData: Any? = null
+
+    @JvmField
+    var inStoreContent: Any? = null
 
     @Throws(FormatException::class)
     constructor(bitMatrix: BitMatrix) {
@@ -222,7 +330,7 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         second = BitMatrix((first as BitMatrix).width, (first as BitMatrix).height)
     }
 
-    constructor(apolloClient: GraphQLClient, prefs: CrossdockingDataSource, dataSource: CrossdockingDataSource?) {
+    constructor(apolloClient: Any?, prefs: CrossdockingDataSource, dataSource: CrossdockingDataSource?) {
         first = apolloClient
         second = prefs
         third = dataSource
@@ -353,19 +461,19 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         return -1
     }
 
-    fun loadPictures(map: ArrayMapCage) {
-        val keySet = map.keys as KeySet
+    fun loadPictures(map: s.b_2) {
+        val keySet = map.keys as s.h_2
         if (keySet.isEmpty()) {
             return
         }
         // Large key sets are split into chunks that fit the SQLite variable limit.
-        if (map.count > 999) {
+        if (map.size > 999) {
             CollectionUtils.recursiveFetch(map) { loadPictures(it) }
             return
         }
         val builder =
             SqlBuilder.newBuilder("SELECT `picture_path_id`,`cage_id`,`truck_id` FROM `StPictureEntity` WHERE `cage_id` IN (")
-        val query = RoomSqlQuery.acquire(CodeUtils.appendFieldValue(keySet.map, builder, ")"), builder.toString())
+        val query = RoomSqlQuery.acquire(CodeUtils.appendFieldValue(keySet.e, builder, ")"), builder.toString())
         val keyIterator = keySet.iterator()
         // SQLite parameters are 1-based. A null key binds NULL, which IN never matches.
         var index = 1
@@ -407,19 +515,19 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         }
     }
 
-    fun loadSeals(map: ArrayMapCage) {
-        val keySet = map.keys as KeySet
+    fun loadSeals(map: s.b_2) {
+        val keySet = map.keys as s.h_2
         if (keySet.isEmpty()) {
             return
         }
         // Large key sets are split into chunks that fit the SQLite variable limit.
-        if (map.count > 999) {
+        if (map.size > 999) {
             CollectionUtils.recursiveFetch(map) { loadSeals(it) }
             return
         }
         val builder =
             SqlBuilder.newBuilder("SELECT `id`,`seal_id`,`cage_id`,`new_seal_status`,`validated` FROM `StSealEntity` WHERE `cage_id` IN (")
-        val query = RoomSqlQuery.acquire(CodeUtils.appendFieldValue(keySet.map, builder, ")"), builder.toString())
+        val query = RoomSqlQuery.acquire(CodeUtils.appendFieldValue(keySet.e, builder, ")"), builder.toString())
         val keyIterator = keySet.iterator()
         var index = 1
         while (keyIterator.hasNext()) {
@@ -475,23 +583,32 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         return RoomCoroutines.execute(dao.database as AppDatabase, callable)
     }
 
+    /** Deletes the cage from the cages to store (MelbeTecToStoreEntity). */
+    suspend fun deleteCage(cageId: String): Any = findCage(cageId)
+
+    /** Deletes the pictures of the cage to store (SmPictureEntityToStore). */
+    suspend fun deleteCageImages(cageId: String): Any = findStore(cageId)
+
+    /** Deletes the seals of the cage to store (SmSealToStoreEntity). */
+    suspend fun deleteCageProducts(cageId: String): Any = findSeal(cageId)
+
     suspend fun sendTrunk(dispatch: UiTrunk): Boolean {
         val arrayList = ArrayList<UpdateInput>()
         for (cage in dispatch.cages) {
-            val totalCount = cage.totalCount
-            val scannedCount = cage.scannedCount
+            val totalCount = cage.seals.size
+            val scannedCount = cage.validatedSeals.size
             // A cage gets status 3 only when scanned and total differ and its status is not
             // DISPATCH_SELECTION_STORE. Every other cage gets 7.
-            val status = if (scannedCount != totalCount && cage.status != "DISPATCH_SELECTION_STORE") 3 else 7
+            val status = if (scannedCount != totalCount && cage.dispatchSelection != "DISPATCH_SELECTION_STORE") 3 else 7
             val prefs = second as CrossdockingDataSource
             val email = prefs.getStringPreference("email")
             val location = prefs.getStringPreference("location")
-            val cageId = FilterValue(cage.cageId)
-            val truckId = FilterValue(dispatch.truckId)
-            val routeId = FilterValue(dispatch.routeId)
-            val storeId = FilterValue(cage.storeId)
-            val imageCode = FilterValue(cage.code)
-            val pictures = FilterValue(cage.pictures)
+            val cageId = FilterValue(cage.id)
+            val truckId = FilterValue(dispatch.plate)
+            val routeId = FilterValue(dispatch.sapCode)
+            val storeId = FilterValue(cage.codeStore)
+            val imageCode = FilterValue(cage.id)
+            val pictures = FilterValue(cage.picitures)
             val capturedImages = d_2.D(ImageInput(imageCode, pictures))
             val picturesTaken = FilterValue(capturedImages)
             val updateRouteInput = UpdateRouteInput(
@@ -507,11 +624,11 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
                 cage.observation,
                 384)
             // A null cage code is sent as an empty unit code.
-            var unitCode = cage.code
+            var unitCode = cage.id
             if (unitCode == null) {
                 unitCode = ""
             }
-            val sealId = FilterValue(cage.sealId)
+            val sealId = FilterValue(cage.hu)
             val seals = FilterValue(cage.seals)
             val total = FilterValue(totalCount)
             val scanned = FilterValue(scannedCount)
@@ -519,9 +636,9 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
                 UpdateLogisticUnitInput(unitCode, null, null, sealId, seals, null, scanned, total, 78)
             )
             val updateInput = UpdateInput(updateRouteInput, units)
-            // Inputs are built for every cage, but only cages with selected != 0 are sent. An
+            // Inputs are built for every cage, but only cages with a status other than 0 are sent. An
             // empty cage list still sends the mutation with an empty list.
-            if (cage.selected != 0) {
+            if (cage.status != 0) {
                 arrayList.add(updateInput)
             }
         }
@@ -556,7 +673,7 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         return false
     }
 
-    suspend fun allCageToStore(): Any {
+    suspend fun allCageToStore(): List<melbetec.MelbeTecWithSmSealsToStore> {
         val dao = ((third as CrossdockingDataSource).database as AppDatabase).melbeTecToStoreDao()
         val query = RoomSqlQuery.acquire(0, "SELECT * FROM MelbeTecToStoreEntity")
         val signal = CancellationSignal()
@@ -564,7 +681,10 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
         return RoomCoroutines.execute(dao.database as AppDatabase, true, signal, task)
     }
 
-    suspend fun searchCageToStore(query: String): Any {
+    /** Same as [allCageToStore]. */
+    suspend fun getAllCageToStore(): List<melbetec.MelbeTecWithSmSealsToStore> = allCageToStore()
+
+    suspend fun searchCageToStore(query: String): List<melbetec.MelbeTecWithSmSealsToStore> {
         val dao = ((third as CrossdockingDataSource).database as AppDatabase).melbeTecToStoreDao()
         // The same text is bound to both placeholders, so a row matches when either location or
         // codeStore contains it. % and _ in the text act as LIKE wildcards. An empty string

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewInternals
 import api.PlaceholderSql
-import api.SyncResponse
 import auth.AuthClient
 import auth.AuthResultHandler
-import auth.SignInConfirmation
+import actions.AuthCallbackSink as SignInConfirmation
 import bytes.Utf8Bytes
-import cagedao.MelbeTecQueryCallable
-import cagedao.MelbeTecStatementCallable
-import callbacks.AuthCallbackSink
+import app.cage.query.CageQueryTask as MelbeTecQueryCallable
+import app.cage.query.SingleValueQueryCallable as MelbeTecStatementCallable
+import actions.AuthCallbackSink
 import collection.InfoArrayMap
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.results.SignInResult
@@ -31,38 +30,32 @@ import component.ComponentDependency
 import component.ContextBoundComponent
 import component.ContextModule
 import component.SecondaryDependency
-import dao.CageSaveCallable
-import dao.InsertionAdapter
-import dao.SharedStatement
-import dao.StoredValueReader
+import app.auth.DaoTaskCallable as CageSaveCallable
+import app.auth.MultiTableInsertionAdapter as InsertionAdapter
+import auth.EntityAdapter as SharedStatement
+import app.auth.DataProvider as StoredValueReader
+import app.data.source.CrossdockingDataSource
+import app.service.LoadDataSource
+import app.auth.handler.GroupedCursorCallable as StCageQueryCallable
 import dbutil.CursorQueries
 import dbutil.RelationBatches
-import entity.CageWithDetails
 import shipping.entity.StCageEntity
 import shipping.entity.StPictureEntity
-import entity.TruckRecord
-import files.FileNames
 import graphql.GraphQlClient
 import http.ContentTypes
 import inject.InstanceProvider
 import kotlinx.coroutines.withContext
 import app.auth.mapping.AuthExceptionMapper
 import optional.Present
-import options.ConfirmSignInListener
+import actions.AuthCallbackSink as ConfirmSignInListener
 import recycler.RecyclerCallback
-import app.remote.query.DispatchDataSource
 import app.result.ErrorResult
 import app.result.SuccessResult
 import room.QueryStatement
 import room.RoomCoroutines
 import melbetec.SmTrunkEntity
-import app.data.source.CrossdockingDataSource
 import app.http.BitSetSource
 import strings.StringBuilders
-import sync.CageSyncInput
-import sync.CageSyncItem
-import sync.CageSyncRequest
-import sync.PictureGroup
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,6 +73,18 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
     var secondary: Any?
     val tertiary: Any?
 
+    /** Kind 3 (SM trunk data source): the GraphQL client. */
+    val _source: Any?
+        get() = primary
+
+    /** Kind 3: the local data source. */
+    val helper: CrossdockingDataSource
+        get() = secondary as CrossdockingDataSource
+
+    /** Kind 3: the preferences. */
+    val preferences: CrossdockingDataSource
+        get() = tertiary as CrossdockingDataSource
+
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {
         this.kind = kind
         this.primary = primary
@@ -87,7 +92,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         this.tertiary = tertiary
     }
 
-    constructor(apolloClient: GraphQlClient, databaseSources: DispatchDataSource?, prefs: DispatchDataSource) {
+    constructor(apolloClient: Any?, databaseSources: CrossdockingDataSource?, prefs: CrossdockingDataSource) {
         kind = 3
         primary = apolloClient
         secondary = databaseSources
@@ -220,7 +225,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         } else {
             offsetIndex(index)
         }
-        (secondary as BitSetSource).insert(offset, hidden)
+        (secondary as BitSetSource).insertBit(offset, hidden)
         if (hidden) {
             hideView(view)
         }
@@ -235,7 +240,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         } else {
             offsetIndex(index)
         }
-        (secondary as BitSetSource).insert(offset, hidden)
+        (secondary as BitSetSource).insertBit(offset, hidden)
         if (hidden) {
             hideView(view)
         }
@@ -254,33 +259,58 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         RecyclerViewInternals.attachViewToParent(recyclerView, view, offset, params)
     }
 
+    /** Deletes the SmTrunkEntity row of this plate (statement 0). */
+    suspend fun loadMelbeTecEntries(plate: String?): Any = runCageStatement(plate, 0)
+
+    /** Deletes the MelbeTecEntity row of this cage (statement 1). */
+    suspend fun loadTruckEntries(cageId: String?): Any = runCageStatement(cageId, 1)
+
+    /** Deletes the SmPictureEntity rows of this cage (statement 2). */
+    suspend fun loadStCageEntries(cageId: String?): Any = runCageStatement(cageId, 2)
+
+    /** Deletes the SmSealEntity rows of this cage (statement 4). */
+    suspend fun loadCageEntries(cageId: String?): Any = runCageStatement(cageId, 4)
+
+    /** Cages whose id contains the query, with their seals. */
+    suspend fun searchSmCages(query: String?): melbetec.MelbeTecWithSmSeals =
+        searchCages(query) as melbetec.MelbeTecWithSmSeals
+
+    /** Inserts or replaces the trunk row and gives its row id. */
+    suspend fun upsertCage(record: SmTrunkEntity): Any = saveCage(record)
+
+    private suspend fun runCageStatement(argument: String?, index: Int): Any {
+        val dao = helper.database.melbeTecDao()
+        val callable = MelbeTecStatementCallable(dao, argument, index)
+        return RoomCoroutines.execute(dao.database as AppDatabase, callable)!!
+    }
+
     suspend fun markCageById(cageId: String): Any {
-        val dao = ((secondary as DispatchDataSource).database as AppDatabase).melbeTecDao()
+        val dao = helper.database.melbeTecDao()
         val callable = MelbeTecStatementCallable(dao, cageId, 1)
         return RoomCoroutines.execute(dao.database as AppDatabase, callable)!!
     }
 
     suspend fun unmarkCageById(cageId: String): Any {
-        val dao = ((secondary as DispatchDataSource).database as AppDatabase).melbeTecDao()
+        val dao = helper.database.melbeTecDao()
         val callable = MelbeTecStatementCallable(dao, cageId, 2)
         return RoomCoroutines.execute(dao.database as AppDatabase, callable)!!
     }
 
     suspend fun clearCageById(cageId: String): Any {
-        val dao = ((secondary as DispatchDataSource).database as AppDatabase).melbeTecDao()
+        val dao = helper.database.melbeTecDao()
         val callable = MelbeTecStatementCallable(dao, cageId, 4)
         return RoomCoroutines.execute(dao.database as AppDatabase, callable)!!
     }
 
     suspend fun deleteCageById(cageId: String): Any {
-        val dao = ((secondary as DispatchDataSource).database as AppDatabase).melbeTecDao()
+        val dao = helper.database.melbeTecDao()
         val callable = MelbeTecStatementCallable(dao, cageId, 0)
         return RoomCoroutines.execute(dao.database as AppDatabase, callable)!!
     }
 
     fun detachChild(index: Int) {
         val offset = offsetIndex(index)
-        (secondary as BitSetSource).remove(offset)
+        (secondary as BitSetSource).removeBit(offset)
         val recyclerView = (primary as RecyclerCallback).recyclerView
         val child = recyclerView.getChildAt(offset)
         if (child != null) {
@@ -301,8 +331,11 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
      * Uploads the truck's pictures, sends its cages and, when the service answers
      * with code 200, deletes the local picture files and updates the truck.
      */
+    /** The store reception's submit (TruckReceptionInStoreViewModel): same as [syncTruck]. */
+    suspend fun fetchCageSummaries(truckId: String?, alreadySynced: Boolean): Any = syncTruck(truckId, alreadySynced)
+
     suspend fun syncTruck(truckId: String?, alreadySynced: Boolean): Any {
-        val repository = primary as CrossdockingDataSource
+        val repository = primary as LoadDataSource
         val truck: TruckRecord? = repository.findTruck(truckId)
 
         val stCageDao = (repository.sources.database as AppDatabase).stCageDao()
@@ -376,8 +409,8 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         return SuccessResult(true)
     }
 
-    suspend fun searchCages(query: String?): Any {
-        val dao = ((secondary as DispatchDataSource).database as AppDatabase).melbeTecDao()
+    suspend fun searchCages(query: String?): Any? {
+        val dao = helper.database.melbeTecDao()
         // Substring match. A NULL query makes LIKE yield NULL and returns no rows, and any % or _
         // in the query acts as a wildcard.
         val statement = QueryStatement.acquire(1, "SELECT * FROM MelbeTecEntity where cageId LIKE '%' || ? || '%'")
@@ -388,7 +421,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         }
         val signal = CancellationSignal()
         val callable = MelbeTecQueryCallable(dao, statement, 1)
-        return RoomCoroutines.query(dao.database as AppDatabase, true, signal, callable)!!
+        return RoomCoroutines.query(dao.database as AppDatabase, true, signal, callable)
     }
 
     fun childAt(index: Int): View? {
@@ -417,9 +450,9 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         var offset = index
         while (offset < childCount) {
             val bits = secondary as BitSetSource
-            val diff = index - (offset - bits.countOnesBefore(offset))
+            val diff = index - (offset - bits.countBitsBelow(offset))
             if (diff == 0) {
-                while (bits.isSet(offset)) {
+                while (bits.getBit(offset)) {
                     offset++
                 }
                 return offset
@@ -430,7 +463,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
     }
 
     suspend fun resolveDateOrNow(reader: StoredValueReader): String {
-        val raw: String = reader.read()
+        val raw: String = reader.fetchTime()
         if (raw.length == 0) {
             // "S" prints milliseconds without padding, so 7 ms gives ".7" and 123 ms gives ".123".
             // Locale.US keeps the digits ASCII. An empty stored value falls back to the current
@@ -481,8 +514,8 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
             if (cage.cage.receptionStatus == 0) {
                 continue
             }
-            val email = (primary as CrossdockingDataSource).preferences.getString("email")
-            val location = (primary as CrossdockingDataSource).preferences.getString("location")
+            val email = (primary as LoadDataSource).preferences.getString("email")
+            val location = (primary as LoadDataSource).preferences.getString("location")
 
             val truckCode = Present(truck.code)
             val entity = cage.cage
@@ -562,7 +595,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
     }
 
     suspend fun saveCage(record: SmTrunkEntity): Any {
-        val dao = ((secondary as DispatchDataSource).database as AppDatabase).melbeTecDao()
+        val dao = helper.database.melbeTecDao()
         val callable = CageSaveCallable(dao, 19, record)
         return RoomCoroutines.execute(dao.database as AppDatabase, callable)!!
     }
@@ -615,7 +648,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
             }
             if (imageFile != null) {
                 val preSignedUrl = preSignedResponse.preSignedUrl
-                val success: Boolean = (tertiary as DispatchDataSource).uploadFile(preSignedUrl, imageFile)
+                val success: Boolean = (tertiary as CrossdockingDataSource).uploadPicture(preSignedUrl, imageFile)
                 // A failed upload is not recorded, so its picture is left out of the sync request.
                 if (success) {
                     uploaded.add(Pair(preSignedResponse.cageId, preSignedResponse.imageName))
@@ -648,8 +681,8 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         }
         // Unix time in whole seconds, for example 12_345 ms gives "12".
         val timestamp = System.currentTimeMillis() / 1000
-        val request = PreSignedUrlRequest(truckId, timestamp.toString(), images)
-        val result = (tertiary as DispatchDataSource).requestPreSignedUrls(request)
+        val request = PreSignedUrlRequest(truckId ?: "", timestamp.toString(), images)
+        val result = (tertiary as CrossdockingDataSource).requestPreSignedUrls(request)
         if (result !is SuccessResult<*>) {
             if (result is ErrorResult) {
                 // Errors here propagate out of syncTruck before any sync request is sent.

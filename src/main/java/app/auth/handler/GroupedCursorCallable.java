@@ -36,7 +36,7 @@ public final class GroupedCursorCallable implements Callable {
     public final Object call() {
         switch (this.id) {
             case 0:
-                Cursor queryDeep = d_2.q((AppDatabase) this.repository.database, this.query, true);
+                Cursor queryDeep = d_2.q((AppDatabase) this.repository.getDatabase(), this.query, true);
                 try {
                     Cursor cursor = queryDeep;
                     // Column indices are looked up once and reused for every row in both passes.
@@ -100,7 +100,7 @@ public final class GroupedCursorCallable implements Callable {
                 }
             // Same steps as case 0.
             default:
-                Cursor queryDeep2 = d_2.q((AppDatabase) this.repository.database, this.query, true);
+                Cursor queryDeep2 = d_2.q((AppDatabase) this.repository.getDatabase(), this.query, true);
                 try {
                     Cursor cursor2 = queryDeep2;
                     int columnIndex7 = f_2.k(cursor2, "cage_id");

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import app.auth.MultiTableInsertionAdapter
 import app.data.source.CrossdockingDataSource
+import app.data.source.uploadPicture
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase
@@ -300,8 +301,8 @@ class ImageUploader(
                     val imageName = Q4.a_2.x(File(path))
                     imagesRequest.add(
                         ImageRequest(
-                            imageName = imageName,
-                            MetaDataRequest(cageIndex = tCage.id)
+                            imageId = imageName,
+                            metadata = MetaDataRequest(logisticUnit = tCage.id)
                         )
                     )
                 }
@@ -313,9 +314,9 @@ class ImageUploader(
         val plate = shipping.plate!!
 
         val request = PreSignedUrlRequest(
-            licensePlate = plate,
+            transport = plate,
             timestamp = (System.currentTimeMillis() / 1000).toString(),
-            images = imagesRequest
+            imageList = imagesRequest
         )
 
         val urls = (secondary as CrossdockingDataSource).requestPreSignedUrls(request)
@@ -501,6 +502,16 @@ class ImageUploader(
             else -> super.toString()
         }
     }
+
+    /** Kind 4 (SM dispatch): the store repository the trunk is sent through. */
+    val source: CageRepository
+        get() = primary as CageRepository
+
+    /** Kind 4: uploads the trunk's pictures and keeps, per cage, only the uploaded image names. */
+    suspend fun attachImagePaths(trunk: UiTrunk, omitCageId: Boolean) = uploadTrunkImages(this, trunk, omitCageId)
+
+    /** Kind 4: deletes the sent trunk's cages, with their pictures and seals, from the cages to store. */
+    suspend fun processCages(trunk: UiTrunk) = clearTrunkCages(this, trunk)
 
     companion object {
 

@@ -28,10 +28,10 @@ public final class TransactionCallable implements Callable {
         // returns without throwing, and z() runs on every path.
         switch (this.id) {
             case 0:
-                AppDatabase appDatabase = (AppDatabase) this.repository.source;
+                AppDatabase appDatabase = (AppDatabase) this.repository.getPrimary();
                 appDatabase.c();
                 try {
-                    ((MultiTableInsertionAdapter) this.repository.helper).s(this.truck);
+                    ((MultiTableInsertionAdapter) this.repository.getSecondary()).s(this.truck);
                     appDatabase.H();
                 } finally {
                     appDatabase.z();
@@ -39,11 +39,11 @@ public final class TransactionCallable implements Callable {
                 // Returned after the finally block has run.
                 return s_2.a;
             default:
-                AppDatabase appDatabase2 = (AppDatabase) this.repository.source;
+                AppDatabase appDatabase2 = (AppDatabase) this.repository.getPrimary();
                 appDatabase2.c();
                 try {
                     // The int from r() is returned boxed once the finally block completes.
-                    int handle = ((EntityUpdateAdapter) this.repository.store).r(this.truck);
+                    int handle = ((EntityUpdateAdapter) this.repository.getTertiary()).r(this.truck);
                     appDatabase2.H();
                     return Integer.valueOf(handle);
                 } finally {

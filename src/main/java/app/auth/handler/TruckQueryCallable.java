@@ -48,14 +48,14 @@ public final class TruckQueryCallable implements Callable {
         switch (this.id) {
             case 0:
                 // Variant 0 passes true to q and variant 1 passes false.
-                Cursor queryDeep = d_2.q((AppDatabase) this.repository.source, this.query, true);
+                Cursor queryDeep = d_2.q((AppDatabase) this.repository.getPrimary(), this.query, true);
                 try {
                     Cursor cursor = queryDeep;
                     int columnIndex = f_2.k(cursor, "truck_id");
                     int columnIndex2 = f_2.k(cursor, "transport_date");
                     int columnIndex3 = f_2.k(cursor, "init_flow_date");
                     CageRepository2 cageRepository2 = this.repository;
-                    b_2 arrayMapCage = new b_2();
+                    collection.InfoArrayMap arrayMapCage = new collection.InfoArrayMap();
                     // First pass: collect the truck ids so their cages can be loaded
                     while (cursor.moveToNext()) {
                         String string = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
@@ -67,7 +67,7 @@ public final class TruckQueryCallable implements Callable {
                     // result would be empty.
                     cursor.moveToPosition(-1);
                     // Called once, after every distinct truck id has an empty list in the map.
-                    cageRepository2.loadCagesByTruckIds(arrayMapCage);
+                    cageRepository2.loadCagesByTruck(arrayMapCage);
                     // One StTruckAndCages per row, including rows with a null truck_id.
                     ArrayList<StTruckAndCages> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -86,7 +86,7 @@ public final class TruckQueryCallable implements Callable {
                     queryDeep.close();
                 }
             default:
-                Cursor queryDeep2 = d_2.q((AppDatabase) this.repository.source, this.query, false);
+                Cursor queryDeep2 = d_2.q((AppDatabase) this.repository.getPrimary(), this.query, false);
                 try {
                     Cursor cursor2 = queryDeep2;
                     int columnIndex4 = f_2.k(cursor2, "truck_id");

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.U_2;
 
-import app.auth.recovery.RecoveryPassDelegate;
+import recovery.RecoveryPassDelegate;
 
 public final class ChangePasswordLoginViewModel extends U_2 {
     public final FragmentActivity owner;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.auth.recovery.RecoveryPassDelegate;
+import recovery.RecoveryPassDelegate;
 import app.auth.wrap.TaskRunnable;
-import app.databinding.ChangePasswordLoginBinding;
+import databinding.ChangePasswordLoginBinding;
 
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.norvilio.crossdockingapp.ui.login.changePasswordLoginFragment.ChangePasswordLoginFragment;

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.databinding.ChangePasswordLoginBinding;
+import databinding.ChangePasswordLoginBinding;
 
 import com.norvilio.crossdockingapp.ui.login.changePasswordLoginFragment.ChangePasswordLoginFragment;
 

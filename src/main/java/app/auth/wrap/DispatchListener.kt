@@ -35,12 +35,12 @@ import actions.AuthCallbackSink
 import actions.Callback2
 import listeners.Listener
 import results.BundleResultListener
-import hosting.ActivityHost
+import password.ActivityHost
 import app.auth.signin.ChangePasswordLoginViewModel
 import app.auth.signin.SetBooleanRunnable
 import recovery.RecoveryPassDelegate
 import app.data.source.CrossdockingDataSource
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import layouts.InputCodeBinding
 import app.snackbar.MessageBar
 import config.AppConfig
@@ -98,7 +98,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                             networkCapabilities.hasTransport(3) ||
                             networkCapabilities.hasTransport(2)
                         )) {
-                            f.viewModel.submitInputs(f.truckId, code)
+                            f.viewModel.value.submitInputs(f.truckId, code)
                             // The return skips the offline message below, which is reached only
                             // when no listed transport is present.
                             return
@@ -120,7 +120,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                         "SCAN_TYPE_LOAD" -> {
                             f.binding!!.loadInput.setText(code)
                             if (code.isEmpty()) {
-                                val layout = f.binding!!.loadLayout as TextInputLayout
+                                val layout = f.binding!!.loadInputLayout as TextInputLayout
                                 val error = f.getString(2131886317)
                                 layout.setError(error)
                             } else {
@@ -130,7 +130,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                                     f.viewModel.loadInput.j(code)
                                     return
                                 }
-                                val layout = f.binding!!.loadLayout as TextInputLayout
+                                val layout = f.binding!!.loadInputLayout as TextInputLayout
                                 val error = f.getString(2131886633)
                                 layout.setError(error)
                             }
@@ -138,11 +138,11 @@ class DispatchListener(val kind: Int, val target: Any) :
                         "SCAN_TYPE_SEAL" -> {
                             f.binding!!.sealInput.setText(code)
                             if (code.isEmpty()) {
-                                val sealLayout = f.binding!!.sealLayout
+                                val sealLayout = f.binding!!.sealInputLayout
                                 val error = f.getString(2131886322)
                                 sealLayout.setError(error)
                             } else if (f.containsSealCage(code)) {
-                                val sealLayout = f.binding!!.sealLayout
+                                val sealLayout = f.binding!!.sealInputLayout
                                 val error = f.getString(2131886641)
                                 sealLayout.setError(error)
                             } else {
@@ -151,11 +151,11 @@ class DispatchListener(val kind: Int, val target: Any) :
                             }
                         }
                         "SCAN_TYPE_LOGISTIC_UNIT" -> {
-                            f.binding!!.logisticUnitInput.setText(code)
+                            f.binding!!.cageIdInput.setText(code)
                             // A logistic unit is sent with no duplicate or connectivity check,
                             // unlike loads and seals.
                             if (code.isEmpty()) {
-                                (f.binding!!.logisticUnitLayout as TextInputLayout).setError("Debes agregar un código")
+                                (f.binding!!.cageIdLayout as TextInputLayout).setError("Debes agregar un código")
                             } else {
                                 val vm = f.viewModel
                                 // pendingInput receives the truck id before confirmInput receives
@@ -191,7 +191,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                             networkCapabilities.hasTransport(3) ||
                             networkCapabilities.hasTransport(2)
                         )) {
-                            f.viewModel.submitInputs(f.truckId, code)
+                            f.viewModel.value.submitInputs(f.truckId, code)
                             return
                         }
                         MessageBar.make(f.requireView(), f.getString(2131886523)).show()
@@ -215,7 +215,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                     // is reported even while offline.
                     if (f.containsLoad(code)) {
                         val param = f.getString(2131886632)
-                        AddLoadCageFragment.showLoadValidationError(f, param)
+                        f.showLoadValidationError(param)
                         return
                     }
                     val systemService = f.requireContext().getSystemService("connectivity") as ConnectivityManager
@@ -388,7 +388,7 @@ class DispatchListener(val kind: Int, val target: Any) :
                     networkCapabilities.hasTransport(3) ||
                     networkCapabilities.hasTransport(2)
                 )) {
-                    f.viewModel.refreshTrigger.j(Unit)
+                    f.viewModel.pageInput.j(Unit)
                 } else {
                     (f.binding!!.manageRefresh as SwipeRefreshLayout).setRefreshing(false)
                     MessageBar.make(f.requireView(), f.getString(2131886523)).show()

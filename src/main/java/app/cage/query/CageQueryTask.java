@@ -53,7 +53,7 @@ public final class CageQueryTask implements Callable<Object> {
             case 0: {
                 // Trunk with its cages, or null when there is no row
                 RoomSqlQuery _sql = this.statement;
-                AppDatabase _db = (AppDatabase) dao.__db;
+                AppDatabase _db = (AppDatabase) dao.database;
                 // The query and the relation loads run inside one transaction, so the parent rows
                 // and their child lists are read from the same state.
                 _db.beginTransaction();
@@ -158,7 +158,7 @@ public final class CageQueryTask implements Callable<Object> {
             case 1: {
                 // Cage with its seals, validated seals and pictures, or null when there is no row
                 RoomSqlQuery _sql = this.statement;
-                AppDatabase _db = (AppDatabase) dao.__db;
+                AppDatabase _db = (AppDatabase) dao.database;
                 // The query and the three relation loads run inside one transaction, so the cage
                 // and its lists are read from the same state.
                 _db.beginTransaction();
@@ -352,7 +352,7 @@ public final class CageQueryTask implements Callable<Object> {
             case 2: {
                 // List of cages to store with their seals and pictures
                 RoomSqlQuery _sql = this.statement;
-                AppDatabase _db = (AppDatabase) dao.__db;
+                AppDatabase _db = (AppDatabase) dao.database;
                 // The query and both relation loads run inside one transaction, so every item and
                 // its lists are read from the same state.
                 _db.beginTransaction();
@@ -547,7 +547,7 @@ public final class CageQueryTask implements Callable<Object> {
             default: {
                 // List of cages to store with their seals and pictures
                 RoomSqlQuery _sql = this.statement;
-                AppDatabase _db = (AppDatabase) dao.__db;
+                AppDatabase _db = (AppDatabase) dao.database;
                 _db.beginTransaction();
                 try {
                     Cursor _cursor = LazyFactory.query(_db, _sql, true);

@@ -62,6 +62,26 @@ public final class CageRelationDao {
     this.pictureUpdateAdapter = view14;
   }
 
+  /** View role (fragment_change_password): the update button. */
+  public final Object getBtnUpdatePass() {
+    return database;
+  }
+
+  /** View role (fragment_change_password): the progress bar. */
+  public final Object getProgressBar() {
+    return pictureToStoreDeleteAdapter;
+  }
+
+  /** View role (fragment_change_password): the new-password field. */
+  public final Object getPasswordLayout() {
+    return sealToStoreInsertAdapter;
+  }
+
+  /** View role (fragment_change_password): the verification-code field. */
+  public final Object getCodeLayout() {
+    return sealInsertAdapter;
+  }
+
   /**
    * Appends SmSealEntity rows to the list already stored under their cageId. Nothing is cleared
    * first, so a second call adds the same rows again. Rows whose cageId is null, or whose key has
@@ -516,6 +536,11 @@ public final class CageRelationDao {
     } finally {
       _cursor.close();
     }
+  }
+
+  /** The database of the DAO role (the AppDatabase constructor). */
+  public AppDatabase getDb() {
+    return (AppDatabase) database;
   }
 
   /**

@@ -5,7 +5,6 @@ import P0.r_2;
 
 import app.auth.InStoreContentBinding;
 import app.auth.MultiTableInsertionAdapter;
-import app.binding.CageCardBinding;
 import app.core.CageSqlStatement;
 import app.db.RoomSqlQuery;
 import app.executor.EngineExecutor;
@@ -56,14 +55,14 @@ public final class CageRelations {
         this.database = appDatabase;
         new MultiTableInsertionAdapter(appDatabase, 28);
         this.sealDao = new MultiTableInsertionAdapter(appDatabase, 29, false);
-        this.cageDao = new LoadCagesContinuation(appDatabase, 0);
-        this.pictureDao = new LoadCagesContinuation(appDatabase, 1);
+        this.cageDao = new RelationInsertAdapter(appDatabase, 0);
+        this.pictureDao = new RelationInsertAdapter(appDatabase, 1);
         this.sealDao2 = new CageSqlStatement(appDatabase, 11);
         this.sealQuery = new CageSqlStatement(appDatabase, 12);
         this.pictureQuery = new CageSqlStatement(appDatabase, 13);
     }
 
-    public CageRelations(ConstraintLayout constraintLayout, Button button, TextInputEditText textInputEditText, InStoreContentBinding inStoreContentBinding, ConstraintLayout constraintLayout2, CageCardBinding cageCardBinding, RecyclerView recyclerView, TextView textView) {
+    public CageRelations(ConstraintLayout constraintLayout, Button button, TextInputEditText textInputEditText, InStoreContentBinding inStoreContentBinding, ConstraintLayout constraintLayout2, Object cageCardBinding, RecyclerView recyclerView, TextView textView) {
         this.database = button;
         this.sealDao = textInputEditText;
         this.cageDao = inStoreContentBinding;
@@ -93,6 +92,11 @@ public final class CageRelations {
         this.pictureQuery = pictureQuery;
     }
 
+    /** As the request of an operation (the 9-argument constructor): its id, kept in sealDao. */
+    public UUID getRequestUuid() {
+        return (UUID) this.sealDao;
+    }
+
     /**
      * Appends to each list in map the pictures whose cageId equals that key. An empty map returns
      * without running a query.
@@ -104,7 +108,7 @@ public final class CageRelations {
         }
         // Too many keys for a single statement: load them in batches.
         if (map.size > 999) {
-            l_2.y(map, new RelationBatchLoader(this, 1));
+            l_2.y(map, new SwitchCallback(this, 1));
             return;
         }
         StringBuilder builder = SqlBuilder.newBuilder("SELECT `id`,`picturePath`,`cageId` FROM `RlSmPictureEntity` WHERE `cageId` IN (");
@@ -165,7 +169,7 @@ public final class CageRelations {
         // Too many keys for a single statement: load them in batches.
         if (map.size > 999) {
             // Batches go through mode 0, the seals mode.
-            l_2.y(map, new RelationBatchLoader(this, 0));
+            l_2.y(map, new SwitchCallback(this, 0));
             return;
         }
         StringBuilder builder = SqlBuilder.newBuilder("SELECT `id`,`sealId`,`cageId` FROM `RlSmSealEntity` WHERE `cageId` IN (");

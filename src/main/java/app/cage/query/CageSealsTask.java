@@ -129,9 +129,9 @@ public final class CageSealsTask implements Callable {
                             T4.g_2.f(sealList, "smSealList");
                             T4.g_2.f(pictureList, "rlSmPictures");
                             LogisticUnitWithSeals unit = new LogisticUnitWithSeals();
-                            unit.cage = cage;
-                            unit.smSealList = sealList;
-                            unit.rlSmPictures = pictureList;
+                            unit.cageEntity = cage;
+                            unit.sealList = sealList;
+                            unit.pictures = pictureList;
                             list.add(unit);
                         }
                         // This is reached only after every row has been built, so an exception

@@ -18,30 +18,44 @@ public final class IndexedDaoAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Indexes 0 to 4 are explicit. Any other value, including negatives, runs
-        // fetchCageSealsToStore.
+        // The index is the one each CageRelationDao loader passes for an oversized map: 0 cages by
+        // trunk plate, 1 pictures, 2 seals to store, 3 validated seals, 4 pictures to store. Any
+        // other value, including negatives, runs the seal loader (5).
+        s.b_2 map = asRelationMap(obj);
         switch(this.index) {
             case 0:
-                // Every branch casts obj to ArrayMapCage, so any other argument throws
-                // ClassCastException.
-                this.dao.fetchCagePictures((collection.ArrayMapCage) obj);
+                this.dao.loadCagesByTrunkPlate(map);
                 // Unit.INSTANCE is returned to satisfy the Function1 contract.
                 return Unit.INSTANCE;
             case 1:
-                this.dao.fetchCagePicturesToStore((collection.ArrayMapCage) obj);
+                this.dao.loadPicturesByCage(map);
                 return Unit.INSTANCE;
             case 2:
-                this.dao.fetchCageValidatedSeals((collection.ArrayMapCage) obj);
+                this.dao.loadSealsToStoreByCage(map);
                 return Unit.INSTANCE;
             case 3:
-                this.dao.fetchCageItems((collection.ArrayMapCage) obj);
+                this.dao.loadValidatedSealsByCage(map);
                 return Unit.INSTANCE;
             case 4:
-                this.dao.fetchCageSeals((collection.ArrayMapCage) obj);
+                this.dao.loadPicturesToStoreByCage(map);
                 return Unit.INSTANCE;
             default:
-                this.dao.fetchCageSealsToStore((collection.ArrayMapCage) obj);
+                this.dao.loadSealsByCage(map);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The batch as the loaders' map type. Room hands batches over as plain ArrayMaps; their
+     * values are the caller's own lists, so a copy still fills them.
+     */
+    @SuppressWarnings("unchecked")
+    private static s.b_2 asRelationMap(Object obj) {
+        if (obj instanceof s.b_2) {
+            return (s.b_2) obj;
+        }
+        s.b_2 map = new s.b_2();
+        map.putAll((java.util.Map<Object, Object>) obj);
+        return map;
     }
 }

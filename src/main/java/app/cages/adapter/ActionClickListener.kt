@@ -6,18 +6,18 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.view.View
-import app.auth.AuthHolder
+import session.AuthHolder
 import app.auth.wrap.DispatchListener
 import app.bradenia.SegmentInfoHolder
 import app.cages.TruckAdapter
 import app.cages.TruckCardViewHolder
-import app.cages.model.CageItem
-import app.cages.model.CageStatus
+import model.CageItem
+import status.ConfirmationStatus as CageStatus
 import app.data.source.CrossdockingDataSource
-import app.logout.LogoutCallback
+import callback.LogoutCallback
 import app.permission.ContextResources
-import app.truck.CageRecord
-import app.util.createBalloon
+import app.domain.cage.CageRecord
+import tooltips.createBalloon
 import app.snackbar.MessageBar
 import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.R
@@ -61,9 +61,9 @@ class ActionClickListener(val owner: Any, val extra: Any, val payload: Any, val 
                 val holder = extra as TruckCardViewHolder
                 val truck = payload as CageRecord
 
-                val cardView = holder.binding.root
+                val cardView = holder.binding.root as View
                 // The tooltip is anchored to the whole card and shows the truck's description.
-                adapter.cageFragment.showBalloon(cardView, truck.description)
+                adapter.cageFragment.showTooltip(cardView, truck.observation)
             }
             2 -> {
                 val adapter = owner as CageListAdapter

@@ -7,11 +7,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
-import app.addcage.AddCageCodeAdapter;
-import app.cageform.CageFormState;
+import model.CageFormState;
 import app.cages.CodeAdapter;
 import app.dispatch.ui.RemoveItemClickListener;
-import app.dispatchform.DispatchFormState;
+import form.DispatchFormState;
 import app.logistics.CodeUtils;
 import app.permission.ContextCompat;
 import app.reception.data.DataReceptionPicture;
@@ -107,8 +106,8 @@ public final class CageActionClickListener implements View.OnClickListener {
                 RlDpConfirmCageFragment fragment = (RlDpConfirmCageFragment) cageAdapter.callback;
                 YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
                 yesNoDialogFragment.title = fragment.getString(2131886376);
-                objArr[1] = fragment.cageDisplayName;
-                objArr[2] = fragment.cageState.displayCode;
+                objArr[1] = fragment.cageType;
+                objArr[2] = fragment.rlDpConfirmCageTemp.cageId;
                 yesNoDialogFragment.message = fragment.getString(2131886375, objArr);
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
@@ -143,14 +142,14 @@ public final class CageActionClickListener implements View.OnClickListener {
             // argument (1 versus 0).
             case 3: {
                 Object[] objArr = new Object[3];
-                AddCageCodeAdapter codeAdapter = (AddCageCodeAdapter) this.owner;
+                CodeAdapter codeAdapter = (CodeAdapter) this.owner;
                 objArr[0] = (String) this.payload;
-                AddCageFragment fragment = codeAdapter.fragment;
+                AddCageFragment fragment = codeAdapter.addCageFragment;
                 YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
                 yesNoDialogFragment.title = fragment.getString(2131886371);
                 CageFormState cageFormState = fragment.cageState;
-                objArr[1] = cageFormState.displayName;
-                objArr[2] = cageFormState.displayCode;
+                objArr[1] = cageFormState.cageType;
+                objArr[2] = cageFormState.cageId;
                 yesNoDialogFragment.message = fragment.getString(2131886370, objArr);
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
@@ -160,14 +159,14 @@ public final class CageActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 Object[] objArr = new Object[3];
-                AddCageCodeAdapter codeAdapter = (AddCageCodeAdapter) this.owner;
+                CodeAdapter codeAdapter = (CodeAdapter) this.owner;
                 objArr[0] = (String) this.payload;
-                AddCageFragment fragment = codeAdapter.fragment;
+                AddCageFragment fragment = codeAdapter.addCageFragment;
                 YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
                 yesNoDialogFragment.title = fragment.getString(2131886376);
                 CageFormState cageFormState = fragment.cageState;
-                objArr[1] = cageFormState.displayName;
-                objArr[2] = cageFormState.displayCode;
+                objArr[1] = cageFormState.cageType;
+                objArr[2] = cageFormState.cageId;
                 yesNoDialogFragment.message = fragment.getString(2131886375, objArr);
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;
@@ -179,7 +178,7 @@ public final class CageActionClickListener implements View.OnClickListener {
             // RemoveItemClickListener with 1 and 0.
             case 5: {
                 Object[] objArr = new Object[3];
-                CodeAdapter adapter = (CodeAdapter) this.owner;
+                adapters.CodeAdapter adapter = (adapters.CodeAdapter) this.owner;
                 objArr[0] = (String) this.payload;
                 RlStAddDispatchFragment fragment = adapter.fragment;
                 YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
@@ -211,7 +210,7 @@ public final class CageActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 Object[] objArr = new Object[3];
-                CodeAdapter adapter = (CodeAdapter) this.owner;
+                adapters.CodeAdapter adapter = (adapters.CodeAdapter) this.owner;
                 objArr[0] = (String) this.payload;
                 RlStAddDispatchFragment fragment = adapter.fragment;
                 YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
@@ -238,7 +237,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                         file.delete();
                     }
                 }
-                PictureAdapter pictureAdapter = fragment.rlStPictureAdapter;
+                PictureAdapter pictureAdapter = fragment.pictureAdapter;
                 RlStDataPicture pictureData = new RlStDataPicture(1, 1);
                 HashMap map = CodeUtils.mapOfPairs(
                         "_MODULO", "Tienda",
@@ -276,7 +275,7 @@ public final class CageActionClickListener implements View.OnClickListener {
                 ValidateCageInStoreFragment fragment = (ValidateCageInStoreFragment) adapter.callback;
                 YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
                 yesNoDialogFragment.title = fragment.getString(2131886376);
-                objArr[1] = fragment.formState.displayCode;
+                objArr[1] = fragment.formState.cageId;
                 yesNoDialogFragment.message = fragment.getString(2131886374, objArr);
                 yesNoDialogFragment.showPositiveButton = true;
                 yesNoDialogFragment.showNegativeButton = true;

@@ -34,7 +34,7 @@ import drawables.DrawableLoader;
 import recycler.AdapterNotifier;
 import recycler.ViewHolderBase;
 import strings.StringParsing;
-import tooltip.ViewBindings;
+import app.ui.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,20 @@ import java.util.List;
  * holds UiCage.
  */
 public final class CageAdapter extends AdapterNotifier {
+    /**
+     * The rows. Screens name the list "list" or "items"; the constructors set both to the same
+     * list, and a screen that builds the adapter with CageAdapter(eventID) assigns one of them:
+     * rows() reads whichever is set.
+     */
     public List list;
-    public Fragment interactor;
+    public List items;
+    /** The screen the rows' actions go to. */
+    public Fragment callback;
     // Selects which row layout and binding this adapter uses
     public final int eventID;
 
     /**
-     * This constructor leaves list and interactor null, so list must be assigned before the
+     * This constructor leaves list and callback null, so list (or items) must be assigned before the
      * adapter is attached, or getItemCount throws.
      */
     public CageAdapter(int eventID) {
@@ -64,7 +71,8 @@ public final class CageAdapter extends AdapterNotifier {
     public CageAdapter(ArrayList list, RlReceiveCagesFragment rlReceiveCagesFragment) {
         this.eventID = 3;
         this.list = list;
-        this.interactor = rlReceiveCagesFragment;
+        this.items = list;
+        this.callback = rlReceiveCagesFragment;
     }
 
     /**
@@ -72,7 +80,17 @@ public final class CageAdapter extends AdapterNotifier {
      */
     public static void showTooltip(LinearLayout linearLayout, String text) {
         Context context = linearLayout.getContext();
-        ViewBindings.createBalloon(context, text).showAlignTop(linearLayout, 0, 0);
+        ViewHelpers.buildBalloon(context, text).showAlignTop(linearLayout, 0, 0);
+    }
+
+    /** The rows: list, or items when only that one was assigned. */
+    public final List rows() {
+        return this.list != null ? this.list : this.items;
+    }
+
+    /** Redraws every row (notifyDataSetChanged). */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override // recycler.AdapterNotifier
@@ -80,15 +98,15 @@ public final class CageAdapter extends AdapterNotifier {
         // Every branch returns list.size(), so the row count never depends on eventID.
         switch (this.eventID) {
             case 0:
-                return this.list.size();
+                return rows().size();
             case 1:
-                return this.list.size();
+                return rows().size();
             case 2:
-                return this.list.size();
+                return rows().size();
             case 3:
-                return this.list.size();
+                return rows().size();
             default:
-                return this.list.size();
+                return rows().size();
         }
     }
 
@@ -101,21 +119,21 @@ public final class CageAdapter extends AdapterNotifier {
                 ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
                 // The remove listener keeps the position from this bind, not the row's current
                 // position.
-                String code = (String) list.get(i);
+                String code = (String) rows().get(i);
                 ((TextView) thumbnailViewHolder.binding.codeText).setText(code);
                 ((ImageView) thumbnailViewHolder.binding.removeIcon).setOnClickListener(new CageActionClickListener(i, 1, thumbnailViewHolder.adapter, code));
                 return;
             case 1:
                 CageViewHolder cageViewHolder = (CageViewHolder) holder;
-                Object item = list.get(i);
+                Object item = rows().get(i);
                 DataReceptionCage dataReceptionCage = (DataReceptionCage) item;
                 TruckLayoutBinding truckLayoutBinding = cageViewHolder.binding;
-                truckLayoutBinding.titleText.setText(dataReceptionCage.title);
-                truckLayoutBinding.subtitleText.setText(dataReceptionCage.subtitle);
+                truckLayoutBinding.titleText.setText(dataReceptionCage.cageId);
+                truckLayoutBinding.subtitleText.setText(dataReceptionCage.huId);
                 CageAdapter cageAdapter = cageViewHolder.adapter;
                 truckLayoutBinding.primaryButton.setOnClickListener(new CageClickListener(cageAdapter, dataReceptionCage, 0));
                 truckLayoutBinding.secondaryButton.setOnClickListener(new CageClickListener(cageAdapter, dataReceptionCage, 1));
-                int status = dataReceptionCage.status;
+                int status = dataReceptionCage.receptionStatus;
                 ImageView imageView = truckLayoutBinding.statusIcon;
                 // Status 0 and status 2 each get their own icon. Any other value, including 1,
                 // gets the third icon.
@@ -131,16 +149,16 @@ public final class CageAdapter extends AdapterNotifier {
                 }
             case 2:
                 CageStatusViewHolder cageStatusViewHolder = (CageStatusViewHolder) holder;
-                String itemCode = (String) list.get(i);
+                String itemCode = (String) rows().get(i);
                 ((TextView) cageStatusViewHolder.binding.codeText).setText(itemCode);
                 ((ImageView) cageStatusViewHolder.binding.removeIcon).setOnClickListener(new CageActionClickListener(i, 11, cageStatusViewHolder.fragment, itemCode));
                 return;
             case 3:
                 SegmentViewHolder segmentViewHolder = (SegmentViewHolder) holder;
-                Object segmentItem = list.get(i);
+                Object segmentItem = rows().get(i);
                 UiCage uiCage = (UiCage) segmentItem;
                 CageBinding cageBinding = segmentViewHolder.binding;
-                ((TextView) cageBinding.codeText).setText(uiCage.code);
+                ((TextView) cageBinding.codeText).setText(uiCage.id);
                 int segmentStatus = uiCage.status;
                 View view = segmentViewHolder.itemView;
                 View actionLayout = (LinearLayout) cageBinding.actionLayout;
@@ -170,7 +188,7 @@ public final class CageAdapter extends AdapterNotifier {
                 }
             default:
                 CageDetailViewHolder cageDetailViewHolder = (CageDetailViewHolder) holder;
-                Object detailItem = list.get(i);
+                Object detailItem = rows().get(i);
                 UiCage detailCage = (UiCage) detailItem;
                 // When parsing yields null, both the type label and the code are left unset.
                 // Integer.parseInt below only runs after this check, so it sees a number.
@@ -182,7 +200,7 @@ public final class CageAdapter extends AdapterNotifier {
                     // 2 maps to "Pallet", 3 to "Totes", and 1 or any other number to "Jaula". For
                     // example, type "2" shows "Pallet: ".
                     typeText.setText((parseInt == 1 ? "Jaula" : parseInt != 2 ? parseInt != 3 ? "Jaula" : "Totes" : "Pallet") + ": ");
-                    ((TextView) detailBinding.codeText).setText(detailCage.code);
+                    ((TextView) detailBinding.codeText).setText(detailCage.id);
                 }
                 int detailStatus = detailCage.status;
                 View itemView = cageDetailViewHolder.itemView;
@@ -254,7 +272,8 @@ public final class CageAdapter extends AdapterNotifier {
     public CageAdapter(ArrayList arrayList, ReceiveCagesInStoreFragment receiveCagesInStoreFragment) {
         this.eventID = 1;
         this.list = arrayList;
-        this.interactor = receiveCagesInStoreFragment;
+        this.items = arrayList;
+        this.callback = receiveCagesInStoreFragment;
     }
 
     /**
@@ -264,6 +283,7 @@ public final class CageAdapter extends AdapterNotifier {
     public CageAdapter(ArrayList arrayList, ReceiveCagesFragment receiveCagesFragment) {
         this.eventID = 4;
         this.list = arrayList;
-        this.interactor = receiveCagesFragment;
+        this.items = arrayList;
+        this.callback = receiveCagesFragment;
     }
 }

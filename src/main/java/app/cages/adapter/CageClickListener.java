@@ -49,7 +49,7 @@ public final class CageClickListener implements android.view.View.OnClickListene
                 NewRelic.recordBreadcrumb("USER PATH", breadcrumb);
                 // The position is stored on the fragment before launching, so it is already set
                 // when the permission result comes back.
-                confirmFragment.pendingCount = this.position;
+                confirmFragment.selectedPictureIndex = this.position;
                 p_2 permissionLauncher = confirmFragment.requestPermissionLauncher;
                 g_2.f(permissionLauncher, "cameraPermissionLauncher");
                 permissionLauncher.a("android.permission.CAMERA");
@@ -68,9 +68,9 @@ public final class CageClickListener implements android.view.View.OnClickListene
                 // Each row's listener holds the position from its last bind. After a removal, rows
                 // below it keep indices one too high until they are bound again, which is why the
                 // whole remaining range is passed on.
-                sealAdapter.items.remove(this.position);
+                sealAdapter.rows().remove(this.position);
                 sealAdapter.f(this.position);
-                sealAdapter.e(0, sealAdapter.items.size());
+                sealAdapter.e(0, sealAdapter.rows().size());
                 sealFragment.updateSealSectionVisibility();
                 return;
             case 2:
@@ -93,27 +93,27 @@ public final class CageClickListener implements android.view.View.OnClickListene
                 g_2.f(validateFragment, "this$0");
                 // Same removal as mode 1, except that the fragment's adapter field is re-read and
                 // null-checked before each of the three calls.
-                CageAdapter adapter = validateFragment.sealAdapter;
+                CageAdapter adapter = validateFragment.adapter;
                 if (adapter == null) {
                     g_2.l("adapter");
                     throw null;
                 }
 
-                adapter.items.remove(this.position);
-                CageAdapter removedAdapter = validateFragment.sealAdapter;
+                adapter.rows().remove(this.position);
+                CageAdapter removedAdapter = validateFragment.adapter;
                 if (removedAdapter == null) {
                     g_2.l("adapter");
                     throw null;
                 }
 
                 removedAdapter.f(this.position);
-                CageAdapter rangeAdapter = validateFragment.sealAdapter;
+                CageAdapter rangeAdapter = validateFragment.adapter;
                 if (rangeAdapter == null) {
                     g_2.l("adapter");
                     throw null;
                 }
 
-                rangeAdapter.e(0, rangeAdapter.items.size());
+                rangeAdapter.e(0, rangeAdapter.rows().size());
                 validateFragment.updateSealListVisibility();
         }
     }

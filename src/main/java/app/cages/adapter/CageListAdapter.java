@@ -1,5 +1,6 @@
 package app.cages.adapter;
 
+import status.ConfirmationStatus;
 import databinding.CardButtonBinding;
 import databinding.TruckLayoutBinding;
 
@@ -30,7 +31,7 @@ import i0.X_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.FragmentBinding;
+import app.layout.FragmentBinding;
 
 import T4.g_2;
 
@@ -52,6 +53,10 @@ public final class CageListAdapter extends A_2 {
      */
     public final Object context;
     public final Object listener;
+    /** Mode 2: the screen that shows the seals (the same object as context); else null. */
+    public final Object fragment;
+    /** Mode 2: the seals, the same list as items. */
+    public final List seals;
 
     public CageListAdapter(ArrayList items, Context context, RlDpReceptionTruckFragment tooltipOnClick) {
         super();
@@ -60,6 +65,8 @@ public final class CageListAdapter extends A_2 {
         this.items = items;
         this.context = context;
         this.listener = tooltipOnClick;
+        this.fragment = null;
+        this.seals = items;
     }
 
     public CageListAdapter(ArrayList items, DispatchResumeFragment dispatchResumeItemInteractor, Context context) {
@@ -69,6 +76,8 @@ public final class CageListAdapter extends A_2 {
         this.items = items;
         this.listener = dispatchResumeItemInteractor;
         this.context = context;
+        this.fragment = null;
+        this.seals = items;
     }
 
     public CageListAdapter(ArrayList items, Fragment fragment, Refreshable interactor) {
@@ -79,6 +88,8 @@ public final class CageListAdapter extends A_2 {
         this.items = items;
         this.context = fragment;
         this.listener = interactor;
+        this.fragment = fragment;
+        this.seals = items;
     }
 
     /**
@@ -117,14 +128,14 @@ public final class CageListAdapter extends A_2 {
                     g_2.f(cage, "cage");
                     CageListAdapter adapter = cageHolder.adapter;
                     Context context = (Context) adapter.context;
-                    enums.CageType cageType = enums.CageTypeMapper.fromInt(cage.cageType);
+                    cagetype.CageType cageType = cagetype.CageTypeMapper.fromInt(cage.cageType);
                     int typeIndex;
                     // A cage type that maps to null becomes -1, which falls through to the "UULL"
                     // label below.
                     if (cageType == null) {
                         typeIndex = -1;
                     } else {
-                        typeIndex = enums.CageTypeSwitchMap.$SwitchMap$enums$CageType[cageType.ordinal()];
+                        typeIndex = cagetype.CageTypeSwitchMap.$SwitchMap$enums$CageType[cageType.ordinal()];
                     }
                     // Index 1 gives "Jaula", 2 gives "Pallet", 3 gives "Totes", and any other
                     // value, including -1, gives "UULL".
@@ -132,16 +143,16 @@ public final class CageListAdapter extends A_2 {
                             typeIndex != 1 ? typeIndex != 2 ? typeIndex != 3 ? "UULL" : "Totes" : "Pallet" : "Jaula");
                     g_2.e(title, "context.getString(R.stri….fromInt(cage.cageType)))");
                     TruckLayoutBinding binding = cageHolder.binding;
-                    enums.ConfirmationStatus status = cage.status;
+                    ConfirmationStatus status = cage.status;
                     // Only cages not yet confirmed can be opened
-                    if (status == enums.ConfirmationStatus.NO_CONFIRMED) {
+                    if (status == ConfirmationStatus.NO_CONFIRMED) {
                         binding.cardView.setOnClickListener(new MultiClickListener(adapter, 0, cage));
                     } else {
                         binding.cardView.setClickable(false);
                     }
 
                     binding.typeText.setText(title);
-                    binding.codeText.setText(cage.code);
+                    binding.codeText.setText(cage.cageId);
                     int iconRes;
                     // A null status throws NullPointerException in this switch. Statuses not
                     // listed get the fallback icon.
@@ -172,10 +183,10 @@ public final class CageListAdapter extends A_2 {
                     g_2.e(item, "logisticUnits[position]");
                     UiCage cage = (UiCage) item;
                     FragmentBinding binding = viewHolder.binding;
-                    ((TextView) binding.nameText).setText(cage.name);
-                    String description = cage.description;
+                    ((TextView) binding.nameText).setText(cage.id);
+                    String description = cage.hu;
                     ((TextView) binding.descriptionText).setText(description);
-                    String detail = cage.detail;
+                    String detail = cage.destination;
                     ((TextView) binding.detailText).setText(detail);
                     // The iterations row is shown only when cdIterations is at least 2 and
                     // cdIterationsCount is exactly 1, for example 3 and 1.

@@ -10,6 +10,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment
+import com.amplifyframework.devmenu.Z
+import com.amplifyframework.devmenu.a0
+import com.amplifyframework.devmenu.c
 import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.R
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
@@ -32,12 +35,12 @@ import com.skydoves.balloon.Balloon
 import app.cages.TruckAdapter
 import app.cages.TruckLayoutViewHolder
 import app.cages.TruckListViewHolder
-import app.cages.model.CageItem
-import app.bradenia.StoreCageAdapter
+import model.CageItem
+import app.bradenia.CageAdapter as StoreCageAdapter
 import app.connectivity.ConnectivityFragment
 import app.ui2.ContactFragment
-import app.model.CageType
-import app.util.createBalloon
+import cagetype.CageType
+import tooltips.createBalloon
 import app.util.findNavController
 import app.snackbar.MessageBar
 import ui.balloon.ShowBalloonRunnable
@@ -88,18 +91,18 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
                 val adapter = owner as TruckAdapter
                 val holder = extra as TruckLayoutViewHolder
                 val container = holder.binding.ivLytSecondSegmentInfo
-                adapter.cageFragment.showBalloon(container, adapter.context.getString(R.string.text_tooltip_success))
+                adapter.cageFragment.showTooltip(container, adapter.context.getString(R.string.text_tooltip_success))
             }
             3 -> {
                 val adapter = owner as TruckAdapter
                 val holder = extra as TruckListViewHolder
                 val container = holder.binding.ivLytSecondSegmentInfo
-                adapter.cageFragment.showBalloon(container, adapter.context.getString(R.string.text_tooltip_waiting))
+                adapter.cageFragment.showTooltip(container, adapter.context.getString(R.string.text_tooltip_waiting))
             }
             4 -> {
                 val fragment = owner as ManageTruckFragment
                 val truckId = extra as String
-                val viewModel: ManageTruckViewModel = fragment.getViewModel()
+                val viewModel: ManageTruckViewModel = fragment.viewModel
                 viewModel.truckInput.setValue(truckId)
             }
             5 -> {
@@ -193,13 +196,13 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
             11 -> {
                 val fragment = owner as RlValidateCageFragment
                 val sealId = extra as String
-                fragment.sealAdapter.addItem(sealId)
+                fragment.sealAdapter.addSeal(sealId)
                 fragment.updateEmptyState()
                 fragment.binding!!.run{
                     // The seal id was captured when this listener was built, so clearing the field
                     // does not change the value already added. binding!! throws if the fragment's
                     // view is gone.
-                    sealEditText.setText("")
+                    sealInput.setText("")
                 }
             }
             12 -> {
@@ -210,19 +213,19 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
             13 -> {
                 val fragment = owner as ValidateCageFragment
                 val sealId = extra as String
-                fragment.sealAdapter.addItem(sealId)
-                fragment.updateSealVisibility()
+                fragment.cageAdapter.addSeal(sealId)
+                fragment.updateSealCount()
                 fragment.binding!!.run{
-                    sealEditText.setText("")
+                    sealInput.setText("")
                 }
             }
             14 -> {
                 val fragment = owner as ValidateHuFragment
                 val sealId = extra as String
-                fragment.pictureList.addItem(sealId)
+                fragment.pictureList.addSeal(sealId)
                 fragment.updatePictureVisibility()
                 fragment.binding!!.run{
-                    sealEditText.setText("")
+                    sealCodeInput.setText("")
                 }
             }
             15 -> {

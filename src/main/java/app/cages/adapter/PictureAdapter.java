@@ -67,6 +67,11 @@ public final class PictureAdapter extends AdapterNotifier {
         this.deletePictureListener = deletePictureListener;
     }
 
+    /** Redraws every slot (notifyDataSetChanged), after a picture was put in or taken out. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         switch (this.mode) {

@@ -9,12 +9,12 @@ import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpCo
 import com.norvilio.crossdockingapp.viewmodel.departmentStore.lorroNor.RlDpConfirmCageViewModel;
 import com.newrelic.agent.android.NewRelic;
 
-import adapter.RlDpSealCageAdapter;
-import databinding.ReceiveCagesBinding;
+import app.cages.adapter.CageAdapter;
+import binding.ReceiveCagesBinding;
 import app.ui2.YesNoDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import model.CageItem;
-import state.CageState;
+import model.ConfirmCageTemp;
 import status.ConfirmationStatus;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -62,9 +62,9 @@ public final class ConfirmCageClickListener implements View.OnClickListener {
                 ArrayList buildSealItems = this$0.buildSealItems();
                 String buildComment = this$0.buildComment();
                 ConfirmationStatus confirmationStatus = ConfirmationStatus.REJECTED;
-                CageState cageState = this$0.rlDpConfirmCageTemp;
+                ConfirmCageTemp cageState = this$0.rlDpConfirmCageTemp;
                 List sealIds = cageState.sealItems;
-                CageItem item = new CageItem(cageState.cageId, cageState.cageLabel, confirmationStatus, null, buildSealItems, buildComment, sealIds, 8);
+                CageItem item = new CageItem(cageState.cageId, cageState.cageLabel, confirmationStatus, cageState.version, buildSealItems, buildComment, cageState.pictures);
                 RlDpConfirmCageViewModel rlDpConfirmCageViewModel = (RlDpConfirmCageViewModel) this$0.viewModel.getValue();
                 String truckId = this$0.truckId;
                 // truckId is checked before either input is set, so a missing id leaves both
@@ -90,9 +90,9 @@ public final class ConfirmCageClickListener implements View.OnClickListener {
                 // Example: an empty comment and no mismatched or unmatched seals gives CONFIRMED.
                 // Any one of the three gives CONFIRMED_WITH_COMMENTS.
                 ConfirmationStatus confirmationStatus = withComments != 0 ? ConfirmationStatus.CONFIRMED_WITH_COMMENTS : ConfirmationStatus.CONFIRMED;
-                CageState cageState = this$0.rlDpConfirmCageTemp;
+                ConfirmCageTemp cageState = this$0.rlDpConfirmCageTemp;
                 List sealIds = cageState.sealItems;
-                CageItem item = new CageItem(cageState.cageId, cageState.cageLabel, confirmationStatus, null, buildSealItems, buildComment, sealIds, 8);
+                CageItem item = new CageItem(cageState.cageId, cageState.cageLabel, confirmationStatus, cageState.version, buildSealItems, buildComment, cageState.pictures);
                 RlDpConfirmCageViewModel rlDpConfirmCageViewModel = (RlDpConfirmCageViewModel) this$0.viewModel.getValue();
                 String truckId = this$0.truckId;
                 Intrinsics.checkNotNullParameter(truckId, "truckId");
@@ -112,7 +112,7 @@ public final class ConfirmCageClickListener implements View.OnClickListener {
                 // The seal count is only enforced when the loaded cage had original seals. A cage
                 // without seals goes straight to the photo check.
                 if (!this$0.originalSealIds.isEmpty()) {
-                    RlDpSealCageAdapter adapter = this$0.rlDpSealCageAdapter;
+                    CageAdapter adapter = this$0.sealAdapter;
                     if (adapter == null) {
                         // The adapter must be set up before this button can be used, otherwise
                         // this throws.
@@ -151,7 +151,7 @@ public final class ConfirmCageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Unlike action 3, the seal count is always enforced here, even for a cage loaded
                 // without seals.
-                RlDpSealCageAdapter adapter = this$0.rlDpSealCageAdapter;
+                CageAdapter adapter = this$0.sealAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rlDpSealCageAdapter");
                     throw null;

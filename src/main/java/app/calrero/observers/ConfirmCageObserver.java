@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpConfirmCageFragment;
 
-import databinding.ReceiveCagesBinding;
+import binding.ReceiveCagesBinding;
 import app.viewmodel.tasks.ResultEvent;
 import kotlin.jvm.internal.Intrinsics;
 import model.CageItem;
@@ -17,7 +17,7 @@ import app.result.ErrorResult;
 import app.result.Loading;
 import app.result.Result;
 import app.result.SuccessResult;
-import state.CageState;
+import model.ConfirmCageTemp;
 import status.ConfirmationStatus;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -51,19 +51,19 @@ public final class ConfirmCageObserver implements Observer {
                     if (result instanceof Loading) {
                         ReceiveCagesBinding binding = this$0.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((LinearLayout) binding.progressLayout.container).setVisibility(0);
+                        ((LinearLayout) binding.progressLayout.loadingLayout).setVisibility(0);
                         return;
                     } else if (result instanceof SuccessResult) {
                         ReceiveCagesBinding binding = this$0.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((LinearLayout) binding.progressLayout.container).setVisibility(8);
+                        ((LinearLayout) binding.progressLayout.loadingLayout).setVisibility(8);
                         CageItem cageItem = (CageItem) ((SuccessResult) result).data;
-                        CageState cageState = this$0.rlDpConfirmCageTemp;
+                        ConfirmCageTemp cageState = this$0.rlDpConfirmCageTemp;
                         int version = cageItem.version;
                         List list = cageItem.sealIds;
                         // The working cage state takes its id, version, label, seal ids and
                         // comment from the loaded item.
-                        this$0.rlDpConfirmCageTemp = CageState.copy$default(cageState, null, cageItem.cageId, version, null, cageItem.cageLabel, list, cageItem.comment, 329);
+                        this$0.rlDpConfirmCageTemp = ConfirmCageTemp.copy(cageState, null, cageItem.cageId, version, null, cageItem.status, list, cageItem.comment, 329);
                         ArrayList arrayList = this$0.originalSealIds;
                         // The original seals are only taken from the first loaded cage
                         if (arrayList.isEmpty()) {
@@ -87,7 +87,7 @@ public final class ConfirmCageObserver implements Observer {
                     } else if (result instanceof ErrorResult) {
                         ReceiveCagesBinding binding = this$0.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((LinearLayout) binding.progressLayout.container).setVisibility(8);
+                        ((LinearLayout) binding.progressLayout.loadingLayout).setVisibility(8);
                         ReceiveCagesBinding rejectBinding = this$0.binding;
                         Intrinsics.checkNotNull(rejectBinding);
                         // Both actions are disabled after a load error, so nothing can be
@@ -118,12 +118,12 @@ public final class ConfirmCageObserver implements Observer {
                 if (it instanceof Loading) {
                     ReceiveCagesBinding binding = this$0.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((LinearLayout) binding.progressLayout.container).setVisibility(0);
+                    ((LinearLayout) binding.progressLayout.loadingLayout).setVisibility(0);
                     return;
                 } else if (it instanceof SuccessResult) {
                     ReceiveCagesBinding binding = this$0.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((LinearLayout) binding.progressLayout.container).setVisibility(8);
+                    ((LinearLayout) binding.progressLayout.loadingLayout).setVisibility(8);
                     if (((Boolean) ((SuccessResult) it).data).booleanValue()) {
                         // Rejections leave at once. Confirmations show at most one dialog, checked
                         // in this order: mismatched seals, unmatched seals, comment.
@@ -176,7 +176,7 @@ public final class ConfirmCageObserver implements Observer {
                 } else if (it instanceof ErrorResult) {
                     ReceiveCagesBinding binding = this$0.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((LinearLayout) binding.progressLayout.container).setVisibility(8);
+                    ((LinearLayout) binding.progressLayout.loadingLayout).setVisibility(8);
                     String title = this$0.getString(R.string.text_error_generic_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_error_generic_title)");
                     String message = this$0.getString(2131886423);

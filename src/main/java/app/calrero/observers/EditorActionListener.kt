@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.snackbar.MessageBar
@@ -94,7 +95,7 @@ class EditorActionListener(
              1 -> {
                 val frag = fragment as RlDpConfirmCageFragment
                 val binding =  frag.binding
-                val text = binding.input.text.toString().uppercase()
+                val text = binding.sealInput.text.toString().uppercase()
 
                 // The keyboard is hidden before any check, so it closes for every action id, even
                 // when the input is then rejected.
@@ -105,7 +106,7 @@ class EditorActionListener(
 
                     // The breadcrumb is recorded only after the seal passes the empty check. In
                     // the truck-plate branches it is recorded before validation.
-                    val params = hashMapOf("_MODULO" to "TXD", "_FLUJO" to "Logistica inversa")
+                    val params = hashMapOf<String, Any>("_MODULO" to "TXD", "_FLUJO" to "Logistica inversa")
                     params["_VISTA"] = "Vista validar UULL"
                     params["_ACCION"] = "Ingresar Sello"
                     NewRelic.recordBreadcrumb("USER PATH", params)
@@ -115,7 +116,7 @@ class EditorActionListener(
                     // the seal.
                     if(frag.containsSeal(text)){
                         val description: String = frag.getString(R.string.description_seal)
-                        binding.inputLayout.error = description
+                        binding.sealInputLayout.error = description
                     }else{
                         if(frag.isNewSeal(text)){
                             val title: String = frag.getString(R.string.register_seal)
@@ -135,7 +136,7 @@ class EditorActionListener(
                     // Also reached for any action other than DONE, so the invalid-seal error
                     // appears even for non-empty text sent with another action.
                     val description: String = frag.getString(R.string.invalid_seal)
-                    binding.inputLayout.error = description
+                    binding.sealInputLayout.error = description
                     false
                 }
             }
@@ -149,7 +150,7 @@ class EditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     // Recorded before validation, so empty and badly formed plates are logged too.
-                    val params = hashMapOf("_MODULO" to "TXD", "_FLUJO" to "Logistica inversa")
+                    val params = hashMapOf<String, Any>("_MODULO" to "TXD", "_FLUJO" to "Logistica inversa")
                     params["_VISTA"] = "Vista recepcionar UULL"
                     params["_ACCION"] = "Ingresar Patente"
                     NewRelic.recordBreadcrumb("USER PATH", params)
@@ -202,7 +203,7 @@ class EditorActionListener(
                         // reaches d_2.o as "AB1234".
                         val truckId = d_2.o(licensePlate.uppercase())
 
-                        frag.viewModelLazy.value.truckInput.set(truckId)
+                        frag.viewModelLazy.value.truckInput.value = truckId
                         // False even after the plate is accepted.
                         false
                     } else {
@@ -212,7 +213,7 @@ class EditorActionListener(
                         ).show()
                         // Offline, the button is disabled. Nothing in this branch enables it
                         // again.
-                        binding.button.isEnabled = false
+                        binding.confirmButton.isEnabled = false
                         false
                     }
 
@@ -257,7 +258,7 @@ class EditorActionListener(
             }
             4 -> {
                 val frag = fragment as AddLoadCageFragment
-                val binding = frag.binding
+                val binding = frag.binding!!
                 val text = binding.input.text.toString().uppercase()
                 val imm = frag.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow( view.windowToken, 0 )
@@ -281,7 +282,7 @@ class EditorActionListener(
                         ) {
                             // Only this path changes loadInput. Offline input stays in the field
                             // and is not passed to the view model.
-                            frag.viewModel.value.loadInput.set(text)
+                            frag.viewModel.loadInput.j(text)
                         } else {
                             MessageBar.make(view, frag.getString(R.string.no_internet)).show()
                         }
@@ -300,19 +301,19 @@ class EditorActionListener(
                 val fragment1 = fragment as CreateTruckFragment
                 val binding1 = fragment1.binding
                 // pendingInput holds the raw field text after every action, not only SEARCH.
-                fragment1.pendingInput = binding1.truckInput.text.toString()
+                fragment1.pendingInput = binding1.inputView.text.toString()
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    val params = hashMapOf("_MODULO" to "TXD", "_FLUJO" to "Abastecimiento")
+                    val params = hashMapOf<String, Any>("_MODULO" to "TXD", "_FLUJO" to "Abastecimiento")
                     params["_VISTA"] = "Vista crear troncal"
                     params["_ACCION"] = "Ingresar Patente"
                     NewRelic.recordBreadcrumb("USER PATH", params)
 
                     if (fragment1.pendingInput.isEmpty()) {
-                        binding1.inputLayout.error = null
+                        binding1.truckLayout.error = null
                         val description: String = fragment1.getString(R.string.invalid_truck)
-                        binding1.inputLayout.error = description
+                        binding1.truckLayout.error = description
                         return false
                     }
 
@@ -326,9 +327,9 @@ class EditorActionListener(
                         val matcher2: Matcher = pattern2.matcher(licensePlate)
 
                         if (!matcher1.matches() && !matcher2.matches()) {
-                            binding1.inputLayout.error = null
+                            binding1.truckLayout.error = null
                             val description: String = fragment1.getString(R.string.invalid_truck_format)
-                            binding1.inputLayout.error = description
+                            binding1.truckLayout.error = description
                             return false
                         }
                     }
@@ -343,12 +344,12 @@ class EditorActionListener(
                                 caps.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) ||
                                 caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                     ) {
-                        binding1.inputLayout.error = null
+                        binding1.truckLayout.error = null
                         d_2.x(fragment1.requireContext(), view)
                         val viewModel = fragment1.getViewModel()
                         // Unlike branch 2, the text goes to d_2.o as typed, without uppercasing.
                         val truckId = d_2.o(fragment1.pendingInput)
-                        viewModel.truckNameInput.set(truckId)
+                        viewModel.truckNameInput.value = truckId
                         false
                     } else {
                         MessageBar.make(
@@ -367,10 +368,10 @@ class EditorActionListener(
             }
             6 -> {
                 val frag = fragment as RlStAddLoadFragment
-                val binding = frag.binding
+                val binding = frag.binding!!
                 // Only this branch trims, so "  ab12  " becomes "AB12". Trimming before the empty
                 // check makes whitespace-only input count as empty.
-                val text = binding.input.text.toString().trim().uppercase()
+                val text = binding.tieAddLoadLorroNorTruck.text.toString().trim().uppercase()
                 val imm = frag.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow( view.windowToken, 0 )
                 return if (actionId == EditorInfo.IME_ACTION_DONE &&
@@ -383,13 +384,13 @@ class EditorActionListener(
                         val description = frag.getString(R.string.invalid_uuls_added)
                         frag.showConfirmDialog(title, description)
                     } else {
-                        frag.viewModel.value.loadInput.set(text)
+                        frag.viewModel.loadInput.value = text
                     }
                     true
 
                 } else {
                     val description: String = frag.getString(R.string.invalid_uuls3)
-                    binding.inputLayout.error = description
+                    binding.tilAddLoadLorroNorTruck.error = description
                     false
                 }
             }
@@ -397,10 +398,10 @@ class EditorActionListener(
                 val frag = fragment as RlStDispatchTruckInStoreFragment
                 val binding = frag.binding
 
-                frag.scannedCode = binding.truckInput.text.toString()
+                frag.scannedCode = binding.cageInput.text.toString()
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    val params = hashMapOf("_MODULO" to "Tienda", "_FLUJO" to "Logistica inversa")
+                    val params = hashMapOf<String, Any>("_MODULO" to "Tienda", "_FLUJO" to "Logistica inversa")
                     params["_VISTA"] = "Vista despachar troncal"
                     params["_ACCION"] = "Ingresar Patente"
                     NewRelic.recordBreadcrumb("USER PATH", params)
@@ -439,7 +440,7 @@ class EditorActionListener(
 
                     // truckInput is set only when d_2.o returns a non-empty string. Otherwise the
                     // previous value stays.
-                    if(truckId.isNotEmpty())viewModel.truckInput.set(truckId)
+                    if(truckId.isNotEmpty())viewModel.truckInput.value = truckId
 
                 }
                 // Always false, whatever the action or outcome.
@@ -448,28 +449,27 @@ class EditorActionListener(
             8 -> {
                 val fragment5 = fragment as InputHuInStoreFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val binding5 = fragment5.binding
                     // SEARCH acts as a tap on the helper button, so both share the button's
                     // handler. The keyboard is not hidden here, unlike branch 13.
-                    binding5.helper.button.performClick()
+                    fragment5.requireView().findViewById<Button>(R.id.cage_btn_clear)?.performClick()
                 }
                 false
             }
             9 -> {
                 val fragment6 = fragment as ReceiveCagesInStoreFragment
-                val binding6 = fragment6.binding
-                fragment6.currentTruck = binding6.input.text.toString()
+                val binding6 = fragment6.binding!!
+                fragment6.currentTruck = binding6.tilId.text.toString()
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    val params = hashMapOf("_MODULO" to "Tienda", "_FLUJO" to "Abastecimiento")
+                    val params = hashMapOf<String, Any>("_MODULO" to "Tienda", "_FLUJO" to "Abastecimiento")
                     params["_VISTA"] = "Vista recepcionar UULL"
                     params["_ACCION"] = "Ingresar Patente"
                     NewRelic.recordBreadcrumb("USER PATH", params)
 
                     if (fragment6.currentTruck.isEmpty()) {
-                        binding6.inputLayout.error = null
+                        binding6.tilIdLayout.error = null
                         val description: String = fragment6.getString(R.string.invalid_truck)
-                        binding6.inputLayout.error = description
+                        binding6.tilIdLayout.error = description
                         return false
                     }
 
@@ -483,9 +483,9 @@ class EditorActionListener(
                         val matcher2: Matcher = pattern2.matcher(licensePlate)
 
                         if (!matcher1.matches() && !matcher2.matches()) {
-                            binding6.inputLayout.error = null
+                            binding6.tilIdLayout.error = null
                             val description: String = fragment6.getString(R.string.invalid_truck_format)
-                            binding6.inputLayout.error = description
+                            binding6.tilIdLayout.error = description
                             return false
                         }
                     }
@@ -517,13 +517,13 @@ class EditorActionListener(
                         ).show()
 
                     }else{
-                        binding6.inputLayout.error = null
+                        binding6.tilIdLayout.error = null
                         d_2.x(fragment6.requireContext(), view)
 
                         // Uppercased after d_2.o here, whereas branch 2 uppercases before calling
                         // it.
                         val truckId = d_2.o(fragment6.currentTruck).uppercase()
-                        fragment6.viewModel.value.truckInput.set(truckId)
+                        fragment6.viewModel.truckNumber.value = truckId
                     }
 
                 }
@@ -531,13 +531,13 @@ class EditorActionListener(
             }
             10 -> {
                 val frag = fragment as ValidateCageInStoreFragment
-                val binding = frag.binding
-                val text = binding.input.text.toString().uppercase()
+                val binding = frag.binding!!
+                val text = binding.sealInput.text.toString().uppercase()
                 val imm = frag.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow( view.windowToken, 0 )
                 return if (actionId == EditorInfo.IME_ACTION_DONE && text.isNotEmpty()) {
 
-                    val params = hashMapOf("_MODULO" to "Tienda", "_FLUJO" to "Abastecimiento")
+                    val params = hashMapOf<String, Any>("_MODULO" to "Tienda", "_FLUJO" to "Abastecimiento")
                     params["_VISTA"] = "Vista validar UULL"
                     params["_ACCION"] = "Ingresar Sello"
                     NewRelic.recordBreadcrumb("USER PATH", params)
@@ -546,7 +546,7 @@ class EditorActionListener(
                     // Otherwise isUniqueSeal picks the dialog title and text.
                     if(frag.containsSealInList(text)){
                         val description: String = frag.getString(R.string.description_seal)
-                        binding.inputLayout.error = description
+                        binding.sealInputLayout.error = description
                     }else{
                         if(frag.isUniqueSeal(text)){
                             val title: String = frag.getString(R.string.register_seal)
@@ -563,20 +563,20 @@ class EditorActionListener(
 
                 } else {
                     val description: String = frag.getString(R.string.invalid_seal)
-                    binding.inputLayout.error = description
+                    binding.sealInputLayout.error = description
                     false
                 }
             }
             11 -> {
                  val frag = fragment as RlValidateCageFragment
                  val binding = frag.binding
-                 val text = binding.input.text.toString().uppercase()
+                 val text = binding.sealInput.text.toString().uppercase()
                  val imm = frag.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                  imm.hideSoftInputFromWindow( view.windowToken, 0 )
                  return if (actionId == EditorInfo.IME_ACTION_DONE &&
                      text.isNotEmpty()) {
 
-                     val params = hashMapOf("_MODULO" to "SMK", "_FLUJO" to "Logistica inversa")
+                     val params = hashMapOf<String, Any>("_MODULO" to "SMK", "_FLUJO" to "Logistica inversa")
                      params["_VISTA"] = "Vista validar UULL"
                      params["_ACCION"] = "Ingresar Sello"
                      NewRelic.recordBreadcrumb("USER PATH", params)
@@ -585,7 +585,7 @@ class EditorActionListener(
                      // isSealUnregistered picks which confirmation dialog opens.
                      if(frag.isSealAdded(text)){
                          val description: String = frag.getString(R.string.description_seal)
-                         binding.inputLayout.error = description
+                         binding.sealInputLayout.error = description
                      }else{
 
                          if(frag.isSealUnregistered(text)){
@@ -602,7 +602,7 @@ class EditorActionListener(
 
                  } else {
                      val description: String = frag.getString(R.string.invalid_seal)
-                     binding.inputLayout.error = description
+                     binding.sealInputLayout.error = description
                      false
                  }
             }
@@ -612,12 +612,12 @@ class EditorActionListener(
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    val params = hashMapOf("_MODULO" to "SMK", "_FLUJO" to "Abastecimiento")
+                    val params = hashMapOf<String, Any>("_MODULO" to "SMK", "_FLUJO" to "Abastecimiento")
                     params["_VISTA"] = "Vista validar tienda"
                     params["_ACCION"] = "Ingresar codigo Tienda"
                     NewRelic.recordBreadcrumb("USER PATH", params)
 
-                    val s: String = frag.binding.input.text.toString()
+                    val s: String = frag.binding.text.text.toString()
 
                     // Connectivity is checked before emptiness, so empty input while offline shows
                     // the no-internet message, not the empty-code error.
@@ -637,7 +637,7 @@ class EditorActionListener(
                         // neither trimmed nor uppercased.
                         if(s.isNotEmpty()){
                             frag.binding.inputLayout.error = null
-                            frag.viewModel.value.storeCodeInput.set(s)
+                            frag.viewModel.value.query.value = s
                         }else{
                             frag.binding.inputLayout.error = "Debes ingresar un c\u00f3digo de tienda"
                         }
@@ -660,7 +660,7 @@ class EditorActionListener(
                     val binding10 =  fragment10.binding
                     // SEARCH hides the keyboard and then acts as a tap on the helper button, so
                     // both share the button's handler.
-                    binding10.helper.button.performClick()
+                    binding10.helper.confirmButton.performClick()
                 }
                 false
             }
@@ -668,7 +668,7 @@ class EditorActionListener(
                 val fragment11 = fragment as ReceiveCagesFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    val params = hashMapOf("_MODULO" to "SMK", "_FLUJO" to "Compartido")
+                    val params = hashMapOf<String, Any>("_MODULO" to "SMK", "_FLUJO" to "Compartido")
                     params["_VISTA"] = "Vista recepcionar UULL"
                     params["_ACCION"] = "Ingresar Patente"
                     NewRelic.recordBreadcrumb("USER PATH", params)
@@ -704,7 +704,7 @@ class EditorActionListener(
                         binding11.inputLayout.error = null
                         val truck = d_2.o(binding11.plateInput.text.toString())
                         val viewModel2 = fragment11.getViewModel()
-                        viewModel2.plateInput.set(truck)
+                        viewModel2.searchInput.value = truck
                     }else{
                         MessageBar.make(fragment11.requireView(), fragment11.getString(R.string.no_internet)).show()
                     }
@@ -716,12 +716,12 @@ class EditorActionListener(
                  // ValidateHuFragment.
                  val fragment2 = fragment as ValidateHuFragment
                  val binding2 = fragment2.binding
-                 val text = binding2.input.text.toString().uppercase()
+                 val text = binding2.sealCodeInput.text.toString().uppercase()
                  val imm = fragment2.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                  imm.hideSoftInputFromWindow( view.windowToken, 0 )
                  return if (actionId == EditorInfo.IME_ACTION_DONE &&
                      text.isNotEmpty()) {
-                     val params = hashMapOf("_MODULO" to "SMK", "_FLUJO" to "Abastecimiento")
+                     val params = hashMapOf<String, Any>("_MODULO" to "SMK", "_FLUJO" to "Abastecimiento")
                      params["_VISTA"] = "Vista validar HU"
                      params["_ACCION"] = "Ingresar Sello"
                      NewRelic.recordBreadcrumb("USER PATH", params)
@@ -731,7 +731,7 @@ class EditorActionListener(
                      // with the text.
                      if(fragment2.containsPicture(text)){
                          val description: String = fragment2.getString(R.string.description_seal)
-                         binding2.inputLayout.error = description
+                         binding2.sealCodeLayout.error = description
                      }else{
                          if(fragment2.isNewPicture(text)){
                              val title: String = fragment2.getString(R.string.register_seal)
@@ -748,7 +748,7 @@ class EditorActionListener(
 
                  } else {
                      val description: String = fragment2.getString(R.string.invalid_seal)
-                     binding2.inputLayout.error = description
+                     binding2.sealCodeLayout.error = description
                      false
                  }
             }

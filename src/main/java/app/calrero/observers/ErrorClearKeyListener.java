@@ -13,9 +13,9 @@ import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ReceiveCag
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ValidateHuFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ValidateCageBinding;
+import databinding.ValidateCageBinding;
 import databinding.AddCageBinding;
-import databinding.ReceiveCagesBinding;
+import binding.ReceiveCagesBinding;
 import databinding.ValidateHuFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import cagetype.CageType;
 import cagetype.CageTypeMapper;
 import cagetype.CageTypeSwitchMap;
-import cagetype.ConfirmationStatus;
+import status.ConfirmationStatus;
 
 import app.logistics.CodeUtils;
 
@@ -44,13 +44,14 @@ import coroutines.FlowUtilsKt;
 
 import databinding.LoadingOverlayBinding;
 
-import dialogs.SubmitDialog;
+import app.ui2.CacheMenuFragment;
 import app.ui2.TermsAndConditionsDialog;
 import app.ui2.YesNoDialogFragment;
 
 import app.viewmodel.tasks.ResultEvent;
 
-import input.CageInputBinding;
+import app.auth.InStoreContentBinding;
+import app.loader.CageCardBinding;
 
 import app.supermarket.cages.ReceiveCagesClickListener;
 import app.supermarket.cages.ValidateHuClickListener;
@@ -60,24 +61,24 @@ import app.rlstatus.RlStAvailableLoad;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import reception.CageItem;
-import reception.CageReception;
+import app.model.CageReception;
+import model.CageItem;
 
-import records.ImageRecord;
+import kotlin.Pair;
 
 import app.result.ErrorResult;
 import app.result.Loading;
-import result.Result;
+import app.result.Result;
 import app.result.SuccessResult;
 
-import state.UiState;
+import states.UiState;
 
 import app.viewmodel.lorronor.RlDpAddCageCoroutine;
 
 import text.StringUtils2;
 
-import validation.CageValidation;
-import validation.LoadStatusDto;
+import app.dto.LoadStatusDto;
+import app.supplying.dto.CageValidation;
 
 import viewbinding.LoadingLayoutBinding;
 
@@ -107,7 +108,7 @@ public final class FragmentObserver implements Observer {
         // RlDpAddLicensePlateCageFragment, 1 AddLicensePlateCageFragment, 2 AddLoadCageFragment, 3
         // DepartmentStoreFragment, 4 RlStAddLoadFragment, 5 InputHuInStoreFragment, 6
         // ChangePasswordLoginFragment, 7 RlValidateCageFragment, 8 InputHuFragment, 9
-        // ReceiveCagesFragment, 10 SuperMarketDCFragment, 11 ValidateHuFragment, 12 SubmitDialog,
+        // ReceiveCagesFragment, 10 SuperMarketDCFragment, 11 ValidateHuFragment, 12 CacheMenuFragment,
         // and every other id TermsAndConditionsDialog. A mismatched id, owner or payload fails
         // with ClassCastException at the first cast of its case.
         switch (this.id) {
@@ -162,7 +163,7 @@ public final class FragmentObserver implements Observer {
                                 // The cage is built as CONFIRMED with the hu from the reception,
                                 // because this branch runs only for a reception that is valid and
                                 // not already added.
-                                CageItem cageItem = new CageItem(cageId, cageType, ConfirmationStatus.CONFIRMED, null, null, cageReception.hu, null, 88);
+                                CageItem cageItem = new CageItem(cageId, cageType, ConfirmationStatus.CONFIRMED, 0, new java.util.ArrayList(), cageReception.hu);
                                 RlDpAddLicensePlateCageViewModel rlDpAddLicensePlateCageViewModel = (RlDpAddLicensePlateCageViewModel) fragment.viewModel.getValue();
                                 String truckId = fragment.truckId;
                                 // The add is given the fragment's truckId, not
@@ -239,20 +240,20 @@ public final class FragmentObserver implements Observer {
                 Result result = (Result) obj;
                 AddLicensePlateCageFragment fragment = (AddLicensePlateCageFragment) this.owner;
                 if (result instanceof Loading) {
-                    ((LinearLayout) fragment.binding.statusBar.container).setVisibility(0);
-                    ((TextView) fragment.binding.statusBar.message).setText(fragment.getString(2131886482));
+                    ((LinearLayout) fragment.binding.statusBar.loadingLayout).setVisibility(0);
+                    ((TextView) ((android.view.View) fragment.binding.statusBar.root).findViewById(com.norvilio.crossdockingapp.R.id.loadingText)).setText(fragment.getString(2131886482));
                 } else if (result instanceof SuccessResult) {
-                    ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.statusBar.loadingLayout).setVisibility(8);
                     CageValidation cageValidation = (CageValidation) ((SuccessResult) result).data;
                     // licensePlate is stored before the valid check because the invalid branches
                     // below read it back from the fragment.
-                    fragment.licensePlate = cageValidation.licensePlate;
+                    fragment.licensePlate = cageValidation.assignedTruck;
                     if (cageValidation.valid) {
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the uppercasing independent of the device language.
                         // For example, "i" becomes "I" and not the dotted capital used in Turkish.
-                        String upperCase = cageValidation.licensePlateId.toUpperCase(locale);
-                        B_2.h(fragment, "ADD_LICENSE_PLATE_ID", x5.l_2.g(new ImageRecord("LICENSE_PLATE_ID", upperCase)));
+                        String upperCase = cageValidation.cageId.toUpperCase(locale);
+                        B_2.h(fragment, "ADD_LICENSE_PLATE_ID", x5.l_2.g(new Pair("LICENSE_PLATE_ID", upperCase)));
                         NavController navController = a.a_2.j(fragment);
                         // The instanceof test decides whether NavigationController.popBackStack is
                         // used or q() is called on the controller. The same pattern repeats in the
@@ -284,7 +285,7 @@ public final class FragmentObserver implements Observer {
                         fragment.showErrorDialog(title, message);
                     }
                 } else if (result instanceof ErrorResult) {
-                    ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.statusBar.loadingLayout).setVisibility(8);
                     // Every error re-enables the confirm button so another attempt can be made.
                     fragment.binding.confirmButton.setEnabled(true);
                     if (((ErrorResult) result).exception instanceof ApolloNetworkException) {
@@ -305,19 +306,19 @@ public final class FragmentObserver implements Observer {
                 Result result = (Result) resultEvent.getContent();
                 if (result != null) {
                     if (result instanceof Loading) {
-                        ((LinearLayout) fragment.binding.statusBar.container).setVisibility(0);
-                        ((TextView) fragment.binding.statusBar.message).setText(fragment.getString(2131886481));
+                        ((LinearLayout) fragment.binding.statusBar.loadingLayout).setVisibility(0);
+                        ((TextView) ((android.view.View) fragment.binding.statusBar.root).findViewById(com.norvilio.crossdockingapp.R.id.loadingText)).setText(fragment.getString(2131886481));
                     } else if (result instanceof SuccessResult) {
-                        ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
+                        ((LinearLayout) fragment.binding.statusBar.loadingLayout).setVisibility(8);
                         LoadStatusDto loadStatusDto = (LoadStatusDto) ((SuccessResult) result).data;
-                        boolean inMimansa = loadStatusDto.inMimansa;
+                        boolean inMimansa = loadStatusDto.isValid;
                         String loadId = loadStatusDto.loadId;
                         // The load is taken only when inMimansa is true, loadId is non-empty and
                         // the load is not active. Every other combination shows a dialog and
                         // re-enables the confirm button.
                         if (inMimansa) {
-                            if (loadId.length() > 0 && !loadStatusDto.active) {
-                                B_2.h(fragment, "ADD_LOAD_ID", x5.l_2.g(new ImageRecord("LOAD_ID", loadId)));
+                            if (loadId.length() > 0 && !loadStatusDto.isActive) {
+                                B_2.h(fragment, "ADD_LOAD_ID", x5.l_2.g(new Pair("LOAD_ID", loadId)));
                                 NavController navController = a.a_2.j(fragment);
                                 if (navController instanceof NavHostController) {
                                     NavigationController.popBackStack((NavHostController) navController);
@@ -332,7 +333,7 @@ public final class FragmentObserver implements Observer {
                                 // A cageId of "0" takes the error path even when the load is
                                 // active. Only an active load with any other cageId reaches
                                 // showCageInUseDialog with that id.
-                                if (StringUtils2.equalsIgnoreCase(cageId, "0", true) || !loadStatusDto.active) {
+                                if (StringUtils2.equalsIgnoreCase(cageId, "0", true) || !loadStatusDto.isActive) {
                                     fragment.binding.confirmButton.setEnabled(true);
                                     // For example, loadId "" or "0" gives the message without an
                                     // id, and loadId "A12" gives the message formatted with "A12".
@@ -342,7 +343,7 @@ public final class FragmentObserver implements Observer {
                                 } else {
                                     fragment.binding.confirmButton.setEnabled(true);
                                     String message = fragment.getString(2131886643, cageId);
-                                    AddLoadCageFragment.showCageInUseDialog(fragment, message);
+                                    fragment.showCageInUseDialog(message);
                                 }
                             }
                         } else {
@@ -354,7 +355,7 @@ public final class FragmentObserver implements Observer {
                             fragment.showLoadMismatchDialog(message, title);
                         }
                     } else if (result instanceof ErrorResult) {
-                        ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
+                        ((LinearLayout) fragment.binding.statusBar.loadingLayout).setVisibility(8);
                         fragment.binding.confirmButton.setEnabled(true);
                         if (((ErrorResult) result).exception instanceof ApolloNetworkException) {
                             String title = fragment.getString(2131886431);
@@ -386,12 +387,12 @@ public final class FragmentObserver implements Observer {
                 // Loading here only shows the status bar and sets no message text, unlike the
                 // other cages' flows.
                 if (result instanceof Loading) {
-                    ((LinearLayout) fragment.binding.statusBar.container).setVisibility(0);
+                    ((LinearLayout) fragment.binding.loading).setVisibility(0);
                 } else if (result instanceof SuccessResult) {
-                    ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.loading).setVisibility(8);
                     // The confirm button is re-enabled on every success before the outcome is
                     // examined, including the path that passes the id on below.
-                    fragment.binding.confirmButton.setEnabled(true);
+                    fragment.binding.bAddLoadLorroNorSubmitLoad.setEnabled(true);
                     RlStAvailableLoad rlStAvailableLoad = (RlStAvailableLoad) ((SuccessResult) result).data;
                     boolean inMimansa = rlStAvailableLoad.inMimansa;
                     String loadId = rlStAvailableLoad.loadId;
@@ -400,7 +401,7 @@ public final class FragmentObserver implements Observer {
                     // ADD_DISPATCH_GUIDE_ID instead.
                     if (inMimansa) {
                         if (loadId.length() > 0 && !rlStAvailableLoad.active) {
-                            B_2.h(fragment, "ADD_DISPATCH_GUIDE_ID", x5.l_2.g(new ImageRecord("DISPATCH_GUIDE_ID", loadId)));
+                            B_2.h(fragment, "ADD_DISPATCH_GUIDE_ID", x5.l_2.g(new Pair("DISPATCH_GUIDE_ID", loadId)));
                             NavController navController = a.a_2.j(fragment);
                             if (navController instanceof NavHostController) {
                                 NavigationController.popBackStack((NavHostController) navController);
@@ -414,29 +415,29 @@ public final class FragmentObserver implements Observer {
                             if (StringUtils2.equalsIgnoreCase(cageId, "0", true) || !rlStAvailableLoad.active) {
                                 String message = (loadId.length() <= 0 || StringUtils2.equalsIgnoreCase(loadId, "0", true)) ? fragment.getString(2131886646) : fragment.getString(2131886644, loadId);
                                 String title = fragment.getString(2131886645);
-                                fragment.showErrorDialog(title, message);
+                                fragment.showConfirmDialog(title, message);
                             } else {
                                 String title = fragment.getString(2131886645);
                                 String message = fragment.getString(2131886643, cageId);
-                                fragment.showLoadMismatchDialog(title, message);
+                                fragment.showYesNoDialog(title, message);
                             }
                         }
                     } else {
                         String message = (loadId.length() <= 0 || StringUtils2.equalsIgnoreCase(loadId, "0", true)) ? fragment.getString(2131886646) : fragment.getString(2131886297, loadId);
                         String title = fragment.getString(2131886663);
-                        fragment.showLoadMismatchDialog(title, message);
+                        fragment.showYesNoDialog(title, message);
                     }
                 } else if (result instanceof ErrorResult) {
-                    ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
-                    fragment.binding.confirmButton.setEnabled(true);
+                    ((LinearLayout) fragment.binding.loading).setVisibility(8);
+                    fragment.binding.bAddLoadLorroNorSubmitLoad.setEnabled(true);
                     if (((ErrorResult) result).exception instanceof ApolloNetworkException) {
                         String title = fragment.getString(2131886431);
                         String message = fragment.getString(2131886517);
-                        fragment.showErrorDialog(title, message);
+                        fragment.showConfirmDialog(title, message);
                     } else {
                         String title = fragment.getString(2131886645);
                         String message = fragment.getString(2131886647);
-                        fragment.showErrorDialog(title, message);
+                        fragment.showConfirmDialog(title, message);
                     }
                 }
                 return;
@@ -451,25 +452,27 @@ public final class FragmentObserver implements Observer {
                     switch (uiState.status) {
                         case SUCCESS: {
                             Object data = uiState.data;
-                            // SUCCESS data must be a Number. 0 builds a Bundle from the uppercased
-                            // cage input and plate, 1 or 2 accept the HU, and any other value
-                            // shows a dialog. The loading layout is hidden after each of these.
+                            // SUCCESS data must be a Number. 0 opens the cage validation with a
+                            // Bundle of the uppercased cage input and plate, 1 or 2 accept the HU,
+                            // and any other value shows a dialog. The loading layout is hidden after each of these.
                             int intValue = ((Number) data).intValue();
                             if (intValue == 0) {
                                 Bundle bundle = new Bundle();
-                                String cageInput = String.valueOf(((TextInputEditText) ((CageInputBinding) fragment.binding.input).cageInput).getText());
+                                String cageInput = String.valueOf(((TextInputEditText) ((CageCardBinding) fragment.binding.layoutInputData).plateEditText).getText());
                                 Locale locale = Locale.ROOT;
                                 String upperCase = cageInput.toUpperCase(locale);
                                 bundle.putString("CAGE_ID", upperCase);
                                 String upperCasePlate = fragment.plate.toUpperCase(locale);
                                 bundle.putString("TRUCK_ID", upperCasePlate);
+                                // The cage of this HU is pending: it is validated next.
+                                a.a_2.j(fragment).navigate(com.norvilio.crossdockingapp.R.id.action_global_branchCheckItemsFragment, bundle, null);
                             } else if (intValue == 1 || intValue == 2) {
                                 fragment.onHuAccepted();
                             } else {
                                 FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
                                 com.bumptech.glide.d_2.H(null, manager, fragment.getString(2131886461), fragment.getString(2131886460), false, null, 2017);
                             }
-                            ((LinearLayout) ((LoadingLayoutBinding) fragment.binding.loading).loadingLayout).setVisibility(8);
+                            ((LinearLayout) ((InStoreContentBinding) fragment.binding.inStoreContent).loadingLayout).setVisibility(8);
                             break;
                         }
                         case ERROR: {
@@ -478,11 +481,11 @@ public final class FragmentObserver implements Observer {
                             String title = fragment.getString(2131886265);
                             String message = fragment.getString(2131886601);
                             com.bumptech.glide.d_2.H(drawable, manager, title, message, false, null, 2016);
-                            ((LinearLayout) ((LoadingLayoutBinding) fragment.binding.loading).loadingLayout).setVisibility(8);
+                            ((LinearLayout) ((InStoreContentBinding) fragment.binding.inStoreContent).loadingLayout).setVisibility(8);
                             break;
                         }
                         case LOADING: {
-                            ((LinearLayout) ((LoadingLayoutBinding) fragment.binding.loading).loadingLayout).setVisibility(0);
+                            ((LinearLayout) ((InStoreContentBinding) fragment.binding.inStoreContent).loadingLayout).setVisibility(0);
                             break;
                         }
                         default:
@@ -516,14 +519,14 @@ public final class FragmentObserver implements Observer {
                 // as it is.
                 if (result instanceof SuccessResult) {
                     boolean booleanValue = ((Boolean) ((SuccessResult) result).data).booleanValue();
-                    ((LinearLayout) fragment.binding.loading.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.loading.loadingLayout).setVisibility(8);
                     if (booleanValue) {
                         a.a_2.j(fragment).popBackStack(2131297019, false);
                     }
                 } else if (result instanceof ErrorResult) {
-                    ((LinearLayout) fragment.binding.loading.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.loading.loadingLayout).setVisibility(8);
                 } else if (Objects.equals(result, Loading.INSTANCE)) {
-                    ((LinearLayout) fragment.binding.loading.container).setVisibility(0);
+                    ((LinearLayout) fragment.binding.loading.loadingLayout).setVisibility(0);
                 }
                 return;
             }
@@ -557,7 +560,7 @@ public final class FragmentObserver implements Observer {
                             com.bumptech.glide.d_2.H(null, manager, "HU ya asignado", CodeUtils.concat("HU <b>", fragment.inputText, "</b> ya fue asignado anteriormente, intente con uno diferente"), false, null, 1985);
                         } else {
                             String huId = fragment.inputText;
-                            B_2.h(fragment, "ADD_HU_ID", x5.l_2.g(new ImageRecord("HU_ID", huId)));
+                            B_2.h(fragment, "ADD_HU_ID", x5.l_2.g(new Pair("HU_ID", huId)));
                             NavController navController = a.a_2.j(fragment);
                             if (navController instanceof NavHostController) {
                                 NavigationController.popBackStack((NavHostController) navController);
@@ -664,7 +667,7 @@ public final class FragmentObserver implements Observer {
             }
             case 12: {
                 ResultEvent resultEvent = (ResultEvent) obj;
-                SubmitDialog dialog = (SubmitDialog) this.owner;
+                CacheMenuFragment dialog = (CacheMenuFragment) this.owner;
                 UiState uiState = (UiState) resultEvent.getContent();
                 if (uiState != null) {
                     switch (uiState.status) {
@@ -673,25 +676,25 @@ public final class FragmentObserver implements Observer {
                             // Visibility 4 hides the form and loading views but keeps their space,
                             // so the dialog does not change size when the success layout appears.
                             if (success.booleanValue()) {
-                                ((ConstraintLayout) dialog.binding.formLayout).setVisibility(4);
-                                ((LinearLayout) dialog.binding.loadingLayout).setVisibility(4);
-                                ((LinearLayout) dialog.binding.successLayout).setVisibility(0);
+                                ((ConstraintLayout) dialog.binding.thirdItem).setVisibility(4);
+                                ((LinearLayout) dialog.binding.panel).setVisibility(4);
+                                ((LinearLayout) dialog.binding.fourthItem).setVisibility(0);
                                 break;
                             }
                             // A false result is handled like an error, with a long toast (duration
                             // 1) and restoreForm.
                             Toast.makeText(dialog.requireContext(), dialog.getString(2131886430), 1).show();
-                            dialog.restoreForm();
+                            dialog.showContent();
                             break;
                         }
                         case ERROR:
-                            dialog.restoreForm();
+                            dialog.showContent();
                             Toast.makeText(dialog.requireContext(), dialog.getString(2131886430), 1).show();
                             break;
                         case LOADING: {
-                            ((ConstraintLayout) dialog.binding.formLayout).setVisibility(4);
-                            ((LinearLayout) dialog.binding.loadingLayout).setVisibility(0);
-                            ((LinearLayout) dialog.binding.successLayout).setVisibility(4);
+                            ((ConstraintLayout) dialog.binding.thirdItem).setVisibility(4);
+                            ((LinearLayout) dialog.binding.panel).setVisibility(0);
+                            ((LinearLayout) dialog.binding.fourthItem).setVisibility(4);
                             break;
                         }
                         default:

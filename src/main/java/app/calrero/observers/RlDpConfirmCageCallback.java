@@ -19,7 +19,7 @@ import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpCo
 
 import images.ImageFileUtils;
 import kotlin.jvm.internal.Intrinsics;
-import pictures.PictureItem;
+import app.tellalio.RlDpDataPicture;
 
 import java.io.File;
 import java.util.Locale;
@@ -109,7 +109,7 @@ public final class RlDpConfirmCageCallback implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("rlDpPictureAdapter");
                         throw null;
                     }
-                    PictureItem picture = new PictureItem(picturePath, 2);
+                    RlDpDataPicture picture = new RlDpDataPicture(picturePath, 2);
                     int position = this$02.selectedPictureIndex;
                     // The entry at selectedPictureIndex is replaced in place, not appended.
                     pictureAdapter.pictures.set(position, picture);

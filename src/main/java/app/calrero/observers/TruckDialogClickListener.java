@@ -44,7 +44,7 @@ public final class TruckDialogClickListener implements View.OnClickListener {
                 RlDpReceptionTruckFragment this$0 = (RlDpReceptionTruckFragment) this.fragment;
                 Intrinsics.f(this$0, "this$0");
                 Lazy viewModelLazy = this$0.viewModelLazy;
-                ((RlDpReceptionTruckViewModel) viewModelLazy.getValue()).truckResult.i(this$0.pendingResult);
+                ((RlDpReceptionTruckViewModel) viewModelLazy.getValue()).truckResult.removeObserver(this$0.pendingResult);
                 RlDpReceptionTruckViewModel rlDpReceptionTruckViewModel = (RlDpReceptionTruckViewModel) viewModelLazy.getValue();
                 String str = this$0.truckId;
                 Locale locale = Locale.ROOT;
@@ -56,8 +56,8 @@ public final class TruckDialogClickListener implements View.OnClickListener {
                 String formatTruckId = com.bumptech.glide.d_2.o(upperCase);
                 Intrinsics.f(formatTruckId, "truckId");
                 // Both branches write skipUpload before the truck id.
-                rlDpReceptionTruckViewModel.skipUpload.j(this.skipUpload);
-                rlDpReceptionTruckViewModel.finishTruckId.j(formatTruckId);
+                rlDpReceptionTruckViewModel.receptionTrigger.j(this.skipUpload);
+                rlDpReceptionTruckViewModel.receptionInput.j(formatTruckId);
                 break;
             default:
                 RlStDispatchTruckInStoreFragment this$02 = (RlStDispatchTruckInStoreFragment) this.fragment;

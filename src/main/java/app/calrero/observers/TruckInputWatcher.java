@@ -20,9 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputLayoutInternals;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import binding.ReceiveCagesBinding;
+import app.databinding.ReceiveCagesBinding2;
 import runtime.Intrinsics;
-import states.EmptyStateBinding;
 import suffix.SuffixHelper;
 
 // Shared TextWatcher; kind selects the target object and the behaviour.
@@ -175,37 +174,37 @@ public final class TruckInputWatcher implements TextWatcher {
             // the inputField prompt shown until a new lookup.
             case 4: {
                 RlStDispatchTruckInStoreFragment this$0 = (RlStDispatchTruckInStoreFragment) this.target;
-                ReceiveCagesBinding receiveCagesBinding = this$0.binding;
+                ReceiveCagesBinding2 receiveCagesBinding = this$0.binding;
                 Intrinsics.c(receiveCagesBinding);
-                receiveCagesBinding.confirmButton.setEnabled(false);
-                ReceiveCagesBinding receiveCagesBinding2 = this$0.binding;
+                receiveCagesBinding.firstButton.setEnabled(false);
+                ReceiveCagesBinding2 receiveCagesBinding2 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding2);
-                ((Button) receiveCagesBinding2.actionArea).setEnabled(false);
-                ReceiveCagesBinding receiveCagesBinding3 = this$0.binding;
+                receiveCagesBinding2.secondButton.setEnabled(false);
+                ReceiveCagesBinding2 receiveCagesBinding3 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding3);
-                receiveCagesBinding3.listView.setVisibility(View.GONE);
-                ReceiveCagesBinding receiveCagesBinding4 = this$0.binding;
+                receiveCagesBinding3.cageList.setVisibility(View.GONE);
+                ReceiveCagesBinding2 receiveCagesBinding4 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding4);
-                ((ConstraintLayout) receiveCagesBinding4.emptyState.root).setVisibility(View.GONE);
-                ReceiveCagesBinding receiveCagesBinding5 = this$0.binding;
+                ((ConstraintLayout) receiveCagesBinding4.signOut.root).setVisibility(View.GONE);
+                ReceiveCagesBinding2 receiveCagesBinding5 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding5);
-                ((ConstraintLayout) ((EmptyStateBinding) receiveCagesBinding5.inputField).root).setVisibility(View.VISIBLE);
-                ReceiveCagesBinding receiveCagesBinding6 = this$0.binding;
+                ((ConstraintLayout) receiveCagesBinding5.truckInfo.truckPanel).setVisibility(View.VISIBLE);
+                ReceiveCagesBinding2 receiveCagesBinding6 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding6);
-                ((TextView) ((EmptyStateBinding) receiveCagesBinding6.inputField).title).setText(this$0.getString(2131886497));
-                ReceiveCagesBinding receiveCagesBinding7 = this$0.binding;
+                ((TextView) receiveCagesBinding6.truckInfo.titleText).setText(this$0.getString(2131886497));
+                ReceiveCagesBinding2 receiveCagesBinding7 = this$0.binding;
                 Intrinsics.c(receiveCagesBinding7);
-                ((TextView) ((EmptyStateBinding) receiveCagesBinding7.inputField).subtitle).setText(this$0.getString(2131886496));
+                ((TextView) receiveCagesBinding7.truckInfo.subtitleText).setText(this$0.getString(2131886496));
                 break;
             }
             // Both buttons are disabled on any edit, including one that leaves the text unchanged
             // in length.
             case 5: {
                 ReceiveCagesInStoreFragment receiveCagesInStoreFragment = (ReceiveCagesInStoreFragment) this.target;
-                ReceiveCagesBinding receiveCagesBinding = receiveCagesInStoreFragment.binding;
+                databinding.ReceiveCagesBinding receiveCagesBinding = receiveCagesInStoreFragment.binding;
                 Intrinsics.c(receiveCagesBinding);
-                ((Button) receiveCagesBinding.actionArea).setEnabled(false);
-                ReceiveCagesBinding receiveCagesBinding2 = receiveCagesInStoreFragment.binding;
+                receiveCagesBinding.bReceiveCages.setEnabled(false);
+                databinding.ReceiveCagesBinding receiveCagesBinding2 = receiveCagesInStoreFragment.binding;
                 Intrinsics.c(receiveCagesBinding2);
                 receiveCagesBinding2.confirmButton.setEnabled(false);
                 return;
@@ -217,7 +216,7 @@ public final class TruckInputWatcher implements TextWatcher {
                 Intrinsics.f(charSequence, "s");
                 // Forwarded on every change, including an empty query after clearing.
                 String query = charSequence.toString();
-                ((RlReceiveCagesFragment) this.target).onSearchQueryChanged(query);
+                ((RlReceiveCagesFragment) this.target).filterCages(query);
                 return;
             }
             default: {

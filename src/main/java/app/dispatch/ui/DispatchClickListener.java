@@ -11,7 +11,7 @@ import androidx.fragment.app.p_2;
 import app.cages.adapter.PictureAdapter;
 import checks.NullChecks;
 import adapters.CodeAdapter;
-import databinding.DispatchBinding;
+import bindings.DispatchBinding;
 import permission.DrawableResources;
 import app.rlstatus.RlStDataCage;
 import app.rlstatus.RlStDataPicture;

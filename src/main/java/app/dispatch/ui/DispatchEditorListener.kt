@@ -50,7 +50,7 @@ class DispatchEditorListener(
                         fr.binding!!.guideLayout.error =
                             fr.getString(R.string.rl_st_add_dispatch_error_used_guide)
                     } else {
-                        fr.viewModel.guideEvent.post(text)
+                        fr.viewModel.guideEvent.value = text
                     }
                     true
                 } else {
@@ -134,7 +134,7 @@ class DispatchEditorListener(
                     )
                     (fr.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(v.windowToken, 0)
-                    fr.viewModel.cageEvent.post(text)
+                    fr.viewModel.cageEvent.value = text
                     true
                 } else {
                     MessageBar.make(v, fr.getString(R.string.alert_network_empty)).show()

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import checks.NullChecks;
-import databinding.DispatchBinding;
+import bindings.DispatchBinding;
 
 import com.norvilio.crossdockingapp.ui.inStore.lorroNor.fragment.RlStAddDispatchFragment;
 

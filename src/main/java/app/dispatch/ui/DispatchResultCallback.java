@@ -11,7 +11,7 @@ import androidx.fragment.app.p_2;
 import app.cages.adapter.PictureAdapter;
 import checks.NullChecks;
 import common.Helpers;
-import databinding.DispatchBinding;
+import bindings.DispatchBinding;
 import images.ImageFileUtils;
 import permission.DrawableResources;
 import app.rlstatus.RlStDataPicture;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.dispatch.state.DispatchFormState;
+import form.DispatchFormState;
 
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.inStore.lorroNor.fragment.RlStAddDispatchFragment;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity;
 import com.norvilio.crossdockingapp.ui.inStore.lorroNor.fragment.RlStAddLoadFragment;
@@ -34,33 +34,33 @@ public final class LoadClickListener implements View.OnClickListener {
             case 0: {
                 RlStAddLoadFragment fragment = this.fragment;
                 Context requireContext = fragment.requireContext();
-                p_2 activityResultLauncher = fragment.activityResultLauncher;
+                ActivityResultLauncher activityResultLauncher = fragment.activityResultLauncher;
                 Intent intent = new Intent(requireContext, CodeScannerActivity.class);
                 intent.putExtra("SCAN_TYPE", "");
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 return;
             }
             default: {
                 RlStAddLoadFragment fragment = this.fragment;
                 // The id is upper-cased with Locale.ROOT, so the duplicate check and the request
                 // get the same form whatever the device locale is.
-                String loadId = d_2.h0(String.valueOf(fragment.binding.loadIdField.getText())).toString().toUpperCase(Locale.ROOT);
+                String loadId = d_2.h0(String.valueOf(fragment.binding.tieAddLoadLorroNorTruck.getText())).toString().toUpperCase(Locale.ROOT);
                 if (loadId.length() > 0) {
                     // A duplicate id shows a dialog and sends no request.
-                    if (fragment.isLoadAdded(loadId)) {
+                    if (fragment.containsDispatchGuide(loadId)) {
                         String title = fragment.getString(2131886633);
                         String subtitle = fragment.getString(2131886632);
-                        fragment.showDialog(title, subtitle);
+                        fragment.showConfirmDialog(title, subtitle);
                     } else {
                         // The add button is disabled before the id is posted, so repeated taps
                         // cannot submit it twice while the request runs.
-                        fragment.binding.addButton.setEnabled(false);
-                        ((RlStAddLoadViewModel) fragment.viewModelDelegate.getValue()).loadId.j(loadId);
+                        fragment.binding.bAddLoadLorroNorSubmitLoad.setEnabled(false);
+                        fragment.getViewModel().loadInput.j(loadId);
                     }
                 } else {
                     // Empty input only sets an error on the field, and nothing is sent.
                     String error = fragment.getString(2131886317);
-                    fragment.binding.loadIdLayout.setError(error);
+                    fragment.binding.tilAddLoadLorroNorTruck.setError(error);
                 }
                 return;
             }

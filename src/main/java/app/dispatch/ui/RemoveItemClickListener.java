@@ -30,16 +30,16 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 RlStAddDispatchFragment fragment = this.fragment;
-                CodeAdapter sealCageAdapter = fragment.rlSealCageAdapter;
+                CodeAdapter sealCageAdapter = fragment.sealCageAdapter;
                 List codes = sealCageAdapter.codes;
                 int index = position;
                 // List.remove(int) removes by index. The position must lie within 0 to size-1, or
                 // it throws IndexOutOfBoundsException. The backing list changes before the adapter
                 // calls below, so they see the new size.
                 codes.remove(index);
-                A_2 removedNotifier = fragment.rlSealCageAdapter;
+                A_2 removedNotifier = fragment.sealCageAdapter;
                 removedNotifier.f(index);
-                CodeAdapter rangeNotifier = fragment.rlSealCageAdapter;
+                CodeAdapter rangeNotifier = fragment.sealCageAdapter;
                 // This call covers the whole remaining range, from 0 to the new size.
                 rangeNotifier.e(0, rangeNotifier.codes.size());
                 // This runs after the list change, so it works on the shortened list.
@@ -48,15 +48,15 @@ public final class RemoveItemClickListener implements View.OnClickListener {
             }
             default: {
                 RlStAddDispatchFragment fragment = this.fragment;
-                CodeAdapter dispatchGuideAdapter = fragment.rlDispatchGuideAdapter;
+                CodeAdapter dispatchGuideAdapter = fragment.dispatchGuideAdapter;
                 List codes = dispatchGuideAdapter.codes;
                 int index = position;
                 // This mirrors the seal cage branch, using the dispatch guide adapter and its
                 // visibility update.
                 codes.remove(index);
-                A_2 removedNotifier = fragment.rlDispatchGuideAdapter;
+                A_2 removedNotifier = fragment.dispatchGuideAdapter;
                 removedNotifier.f(index);
-                CodeAdapter rangeNotifier = fragment.rlDispatchGuideAdapter;
+                CodeAdapter rangeNotifier = fragment.dispatchGuideAdapter;
                 rangeNotifier.e(0, rangeNotifier.codes.size());
                 fragment.updateDispatchGuideVisibility();
                 return;

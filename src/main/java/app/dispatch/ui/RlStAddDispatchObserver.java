@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.common.StringCase;
-import app.dispatch.state.DispatchFormState;
+import form.DispatchFormState;
 import app.result.ErrorResult;
 import app.result.Loading;
 import app.result.Result;

@@ -7,11 +7,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.G_2;
 
-import binding.ReceiveCagesBinding;
+import app.databinding.ReceiveCagesBinding2;
 import adapters.CageAdapter;
 import app.calrero.observers.TruckDialogClickListener;
 import app.ui2.BaseDialogFragment;
@@ -24,7 +25,6 @@ import app.result.Result;
 import app.result.SuccessResult;
 import app.rlstatus.RlStDataAvailableTruck;
 import app.rlstatus.RlStDataCage;
-import views.EmptyStateBinding;
 
 import com.apollographql.apollo3.exception.ApolloNetworkException;
 import com.norvilio.crossdockingapp.data.exception.PreSignedUrlException;
@@ -58,10 +58,10 @@ public final class TruckDispatchObserver implements G_2 {
                 // Loading shows the overlay. The success and error branches must both hide it, or
                 // it stays on screen.
                 if (result instanceof Loading) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(0);
-                    ((TextView) fragment.binding.loadingLayout.message).setText(fragment.getString(2131886485));
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(0);
+                    ((TextView) ((View) fragment.binding.inStoreContent.root).findViewById(com.norvilio.crossdockingapp.R.id.loadingText)).setText(fragment.getString(2131886485));
                 } else if (result instanceof SuccessResult) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(8);
                     ArrayList trucks = new ArrayList();
                     TransportsData transportsData = (TransportsData) ((SuccessResult) result).data;
                     // Suggestions keep the order of the transports. Nothing removes duplicates, so
@@ -75,9 +75,9 @@ public final class TruckDispatchObserver implements G_2 {
                     // A new adapter is set on every success, replacing the previous suggestions
                     // rather than adding to them.
                     ArrayAdapter arrayAdapter = new ArrayAdapter(context, 2131492934, trucks);
-                    ((AutoCompleteTextView) fragment.binding.truckInput).setAdapter(arrayAdapter);
+                    ((AutoCompleteTextView) fragment.binding.cageInput).setAdapter(arrayAdapter);
                 } else if (result instanceof ErrorResult) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(8);
                     // Network failures get their own message. Every other exception shares one
                     // generic message.
                     if (((ErrorResult) result).exception instanceof ApolloNetworkException) {
@@ -91,10 +91,10 @@ public final class TruckDispatchObserver implements G_2 {
             case 1: {
                 RlStDispatchTruckInStoreFragment fragment = this.fragment;
                 if (result instanceof Loading) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(0);
-                    ((TextView) fragment.binding.loadingLayout.message).setText(fragment.getString(2131886476));
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(0);
+                    ((TextView) ((View) fragment.binding.inStoreContent.root).findViewById(com.norvilio.crossdockingapp.R.id.loadingText)).setText(fragment.getString(2131886476));
                 } else if (result instanceof SuccessResult) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(8);
                     Boolean dispatched = (Boolean) ((SuccessResult) result).data;
                     // Unboxing means a null data value throws here. False shows the same error
                     // dialog as a failure that is not a pre-signed URL error.
@@ -113,7 +113,7 @@ public final class TruckDispatchObserver implements G_2 {
                         yesNoDialogFragment.g0(fragment.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
                     }
                 } else if (result instanceof ErrorResult) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(8);
                     // Only a pre-signed URL failure offers two choices. Both buttons use
                     // TruckDialogClickListener and differ only in the boolean flag.
                     if (((ErrorResult) result).exception instanceof PreSignedUrlException) {
@@ -139,9 +139,9 @@ public final class TruckDispatchObserver implements G_2 {
                 // Unlike the other actions, Loading here does not set the overlay message, so the
                 // last message set stays visible.
                 if (result instanceof Loading) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(0);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(0);
                 } else if (result instanceof SuccessResult) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(8);
                     RlStDataAvailableTruck availableTruck = (RlStDataAvailableTruck) ((SuccessResult) result).data;
                     boolean truckAvailable = availableTruck.truckAvailable;
                     List<RlStDataCage> cages = availableTruck.cageList;
@@ -150,12 +150,12 @@ public final class TruckDispatchObserver implements G_2 {
                         // and the empty state is shown. Adding cages stays enabled, because the
                         // truck is available.
                         if (cages == null || cages.isEmpty()) {
-                            ((Button) fragment.binding.dispatchButton).setEnabled(false);
+                            ((Button) fragment.binding.firstButton).setEnabled(false);
                             fragment.binding.cageList.setVisibility(8);
-                            ((ConstraintLayout) fragment.binding.errorLayout.root).setVisibility(8);
-                            ((ConstraintLayout) ((EmptyStateBinding) fragment.binding.emptyLayout).root).setVisibility(0);
+                            ((ConstraintLayout) fragment.binding.signOut.root).setVisibility(8);
+                            ((ConstraintLayout) fragment.binding.truckInfo.truckPanel).setVisibility(0);
                         } else {
-                            ReceiveCagesBinding binding = fragment.binding;
+                            ReceiveCagesBinding2 binding = fragment.binding;
                             int size = cages.size();
                             Iterator<RlStDataCage> iterator = cages.iterator();
                             int deletedCount = 0;
@@ -168,10 +168,10 @@ public final class TruckDispatchObserver implements G_2 {
                             }
                             // Dispatch stays possible while at least one cage is not deleted.
                             boolean enabled = !(deletedCount == size);
-                            ((Button) binding.dispatchButton).setEnabled(enabled);
+                            ((Button) binding.firstButton).setEnabled(enabled);
                             fragment.binding.cageList.setVisibility(0);
-                            ((ConstraintLayout) ((EmptyStateBinding) fragment.binding.emptyLayout).root).setVisibility(8);
-                            ((ConstraintLayout) fragment.binding.errorLayout.root).setVisibility(8);
+                            ((ConstraintLayout) fragment.binding.truckInfo.truckPanel).setVisibility(8);
+                            ((ConstraintLayout) fragment.binding.signOut.root).setVisibility(8);
                             // The adapter's own list is refilled in place before the adapter is
                             // notified.
                             CageAdapter adapter = fragment.adapter;
@@ -180,15 +180,15 @@ public final class TruckDispatchObserver implements G_2 {
                             adapterCages.addAll(cages);
                             adapter.d();
                         }
-                        fragment.binding.addButton.setEnabled(true);
+                        fragment.binding.secondButton.setEnabled(true);
                     } else {
-                        ((ConstraintLayout) ((EmptyStateBinding) fragment.binding.emptyLayout).root).setVisibility(0);
+                        ((ConstraintLayout) fragment.binding.truckInfo.truckPanel).setVisibility(0);
                         fragment.binding.cageList.setVisibility(8);
-                        ((ConstraintLayout) fragment.binding.errorLayout.root).setVisibility(8);
+                        ((ConstraintLayout) fragment.binding.signOut.root).setVisibility(8);
                         // A truck in use blocks both adding and dispatching, and its details are
                         // shown in a dialog.
-                        fragment.binding.addButton.setEnabled(false);
-                        ((Button) fragment.binding.dispatchButton).setEnabled(false);
+                        fragment.binding.secondButton.setEnabled(false);
+                        ((Button) fragment.binding.firstButton).setEnabled(false);
                         String scannedCode = fragment.scannedCode;
                         String cageCount = String.valueOf(cages.size());
                         String status = availableTruck.status;
@@ -199,12 +199,12 @@ public final class TruckDispatchObserver implements G_2 {
                         new BaseDialogFragment(scannedCode, transportDate, status, cageCount, flow).g0(fragment.requireActivity().getSupportFragmentManager(), "TruckInUseDialog");
                     }
                 } else if (result instanceof ErrorResult) {
-                    ((LinearLayout) fragment.binding.loadingLayout.container).setVisibility(8);
-                    ((ConstraintLayout) ((EmptyStateBinding) fragment.binding.emptyLayout).root).setVisibility(8);
+                    ((LinearLayout) fragment.binding.inStoreContent.loadingLayout).setVisibility(8);
+                    ((ConstraintLayout) fragment.binding.truckInfo.truckPanel).setVisibility(8);
                     // On error, the list and the empty state are both hidden, so only the error
                     // layout shows.
                     fragment.binding.cageList.setVisibility(8);
-                    ((ConstraintLayout) fragment.binding.errorLayout.root).setVisibility(0);
+                    ((ConstraintLayout) fragment.binding.signOut.root).setVisibility(0);
                 }
                 return;
             }

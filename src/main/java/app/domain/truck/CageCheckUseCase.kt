@@ -1,7 +1,9 @@
 package app.domain.truck
 
 import app.auth.DaoTaskCallable
+import app.reception.data.DataReceptionCage
 import app.reception.data.DataReceptionPicture
+import app.reception.data.DataReceptionSeal
 import app.reception.data.DataReceptionTruck
 import app.service.TruckDataSource
 import app.storage.CageRoomCallable
@@ -19,8 +21,9 @@ class CageCheckUseCase(
      */
     suspend fun validate(receptionTruck: DataReceptionTruck): Boolean {
         if (receptionTruck.cageList.isEmpty()) return false
-        val cage = receptionTruck.cageList.first()
-        val pictures = cage.pictures
+        val cage = receptionTruck.cageList.first() as DataReceptionCage
+        @Suppress("UNCHECKED_CAST")
+        val pictures = cage.pictures as List<DataReceptionPicture>
         val cageId = cage.cageId
         val pictureEntities = mapCages(cageId, receptionTruck.truckId, pictures)
         val cageDao = (dataSource.localSource.database as AppDatabase).cageRepository()
@@ -30,7 +33,8 @@ class CageCheckUseCase(
         val sealList = cage.sealList
         // The final check requires a non-empty seal insert result, so the seal list is always
         // written, even when it is empty.
-        for (seal in sealList) {
+        for (item in sealList) {
+            val seal = item as DataReceptionSeal
             list.add(
                 StSealEntity(
                     0,
@@ -42,12 +46,8 @@ class CageCheckUseCase(
             )
         }
         val sealDao = (dataSource.localSource.database as AppDatabase).imageUploader()
-        val sealTask = DaoTaskCallable(
-            dao = sealDao,
-            level = 18,
-            truck = list
-        )
-        val insertedSeals = g_2.a(sealDao.database as AppDatabase, sealTask) as List<*>?
+        val sealTask = DaoTaskCallable(sealDao, 18, list)
+        val insertedSeals = g_2.a(sealDao.primary as AppDatabase, sealTask) as List<*>?
         var collection: List<*>? = null
         // pictureEntities is only tested for emptiness here. The stored list comes from a second
         // call to the same mapping.
@@ -55,15 +55,11 @@ class CageCheckUseCase(
             val list2 = mapCages(
                 scale = cage.cageId,
                 date = receptionTruck.truckId,
-                truck = cage.pictures
+                truck = pictures
             )
             val pictureDao = (dataSource.localSource.database as AppDatabase).viewStateStore()
-            val pictureTask = DaoTaskCallable(
-                dao = pictureDao,
-                level = 17,
-                truck = list2
-            )
-            collection = g_2.a(pictureDao.database as AppDatabase, pictureTask) as List<*>?
+            val pictureTask = DaoTaskCallable(pictureDao, 17, list2)
+            collection = g_2.a(pictureDao.infoMap as AppDatabase, pictureTask) as List<*>?
         }
 
         // The cage row must be updated and seals stored; pictures must be stored exactly when there were any
@@ -80,11 +76,7 @@ class CageCheckUseCase(
                 // counts as having no pictures.
                 if (path.length > 0) {
                     mapList.add(
-                        StPictureEntity(
-                            path = picture.picturePathId,
-                            cage_id = scale,
-                            truck_id = date
-                        )
+                        StPictureEntity(picture.picturePathId, scale, date)
                     )
                 }
             }

@@ -1,9 +1,11 @@
 package app.domain.truck
 
+import app.remote.query.asDispatchDataSource
+import app.service.LoadDataSource
 import androidx.fragment.app.A_2
 import app.logistics.LogisticUnitsPageData
 import app.remote.query.DispatchDataSource
-import app.remote.query.locationStatusCoroutine
+import app.sync2.locationStatus
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -24,13 +26,19 @@ import kotlinx.coroutines.withContext
  * returns no logistic units. Otherwise it keeps emitting while the local truck query is collected.
  */
 suspend fun fetchTruckCages(
-    collector: FlowCollector<Result>,
+    collector: FlowCollector<Result<*>>,
     repository: A_2,
     truckId: String
 ) {
-    val dispatchSource = repository.e_2 as DispatchDataSource
-    val result: Result = withContext(dispatchSource.dispatcher) {
-        locationStatusCoroutine(truckId, dispatchSource)
+    // The handler holds the reception's data source (SwitchingProvider case 29 passes a
+    // LoadDataSource of the same shape); it is read here as the DispatchDataSource that
+    // locationStatus takes.
+    val dispatchSource = when (val source = repository.e_2) {
+        is LoadDataSource -> source.asDispatchDataSource()
+        else -> source as DispatchDataSource
+    }
+    val result: Result<*> = withContext(dispatchSource.dispatcher) {
+        locationStatus(truckId, dispatchSource)
     }
 
     if (result !is SuccessResult) {
@@ -46,24 +54,25 @@ suspend fun fetchTruckCages(
     val data = result.data as LogisticUnitsPageData?
     val logisticUnits = data?.logisticUnits
     if (logisticUnits.isNullOrEmpty()) {
-        collector.emit(SuccessResult(DataReceptionTruck()))
+        collector.emit(SuccessResult(DataReceptionTruck(truckId, ArrayList<Any?>(), 8)))
         return
     }
 
     A_2.o(repository, truckId, data)
 
     val localSource = dispatchSource.localSource
-    val cage = (localSource.database as AppDatabase).truckDao()
+    val cage = localSource.database.cageRepository2()
     val derivedQuery = u_2.a(1, "SELECT * FROM StTruckEntity WHERE truck_id = ?")
     // The query has one parameter, bound at index 1 to truckId.
     derivedQuery.v(1, truckId)
     val tableNames = arrayOf("StCageEntity", "StTruckEntity")
     val queryCallable = TruckQueryCallable(cage, derivedQuery, 0)
     val truckFlow: Flow<*>? = flow(
-        d_2(false, cage.database as AppDatabase, tableNames, queryCallable, null)
+        d_2(false, cage.primary as AppDatabase, tableNames, queryCallable, null)
     )
     if (truckFlow != null) {
-        val collectorAction = TruckCollectorAction(collector, repository, 3)
+        @Suppress("UNCHECKED_CAST")
+        val collectorAction = TruckCollectorAction(collector as FlowCollector<Any?>, repository, 3)
         truckFlow.collect(collectorAction)
     }
 }

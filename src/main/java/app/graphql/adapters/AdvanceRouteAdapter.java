@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.logistics.AdvanceRoute;
-import app.logistics.AdvanceRouteData;
+import app.logistics.AdvanceRoute2;
+import app.logistics.AdvanceRouteData3;
 
 import java.util.List;
 
 /**
- * Wraps an AdvanceRoute under the single top-level key "advanceRoute".
+ * Wraps an AdvanceRoute2 under the single top-level key "advanceRoute".
  */
 public final class AdvanceRouteAdapter implements P0.a_2 {
 
@@ -16,7 +16,7 @@ public final class AdvanceRouteAdapter implements P0.a_2 {
 
     @Override
     public void b(T0.g_2 writer, P0.g_2 customScalarAdapters, Object o) {
-        AdvanceRouteData value = (AdvanceRouteData) o;
+        AdvanceRouteData3 value = (AdvanceRouteData3) o;
         T4.g_2.f(writer, "writer");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
         T4.g_2.f(value, "value");
@@ -29,17 +29,17 @@ public final class AdvanceRouteAdapter implements P0.a_2 {
     }
 
     @Override
-    public AdvanceRouteData c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
+    public AdvanceRouteData3 c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
         T4.g_2.f(reader, "reader");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
-        AdvanceRoute expressAnalyticsEvent = null;
+        AdvanceRoute2 expressAnalyticsEvent = null;
         // Any index other than 0 ends the loop, so only "advanceRoute" is consumed. If it repeats,
         // the last value wins.
         while (reader.f(FIELD_NAMES) == 0) {
-            AdvanceRoute o = (AdvanceRoute) new K.f_2(InternalErrorAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            AdvanceRoute2 o = (AdvanceRoute2) new K.f_2(InternalErrorAdapter.INSTANCE, false).c(reader, customScalarAdapters);
             expressAnalyticsEvent = o;
         }
         T4.g_2.c(expressAnalyticsEvent);
-        return new AdvanceRouteData(expressAnalyticsEvent);
+        return new AdvanceRouteData3(expressAnalyticsEvent);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.logistics.AdvanceRouteResult;
-import app.logistics.AdvanceRouteResultData;
+import app.logistics.AdvanceRoute3;
+import app.logistics.AdvanceRouteData;
 
 import java.util.List;
 
 /**
- * Top-level wrapper with one key, "advanceRoute", holding an AdvanceRouteResult. The key matches
+ * Top-level wrapper with one key, "advanceRoute", holding an AdvanceRoute3. The key matches
  * AdvanceRouteAdapter's; only the nested type differs.
  */
 public final class AdvanceRouteResultAdapter implements P0.a_2 {
@@ -17,7 +17,7 @@ public final class AdvanceRouteResultAdapter implements P0.a_2 {
 
     @Override
     public void b(T0.g_2 writer, P0.g_2 customScalarAdapters, Object o) {
-        AdvanceRouteResultData value = (AdvanceRouteResultData) o;
+        AdvanceRouteData value = (AdvanceRouteData) o;
         T4.g_2.f(writer, "writer");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
         T4.g_2.f(value, "value");
@@ -29,16 +29,16 @@ public final class AdvanceRouteResultAdapter implements P0.a_2 {
     }
 
     @Override
-    public AdvanceRouteResultData c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
+    public AdvanceRouteData c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
         T4.g_2.f(reader, "reader");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
-        AdvanceRouteResult expressAnalyticsEvent = null;
+        AdvanceRoute3 expressAnalyticsEvent = null;
         // The loop exits on the first index other than 0. A repeated key keeps the last value.
         while (reader.f(FIELD_NAMES) == 0) {
-            AdvanceRouteResult o = (AdvanceRouteResult) new K.f_2(InternalErrorResultAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            AdvanceRoute3 o = (AdvanceRoute3) new K.f_2(InternalErrorResultAdapter.INSTANCE, false).c(reader, customScalarAdapters);
             expressAnalyticsEvent = o;
         }
         T4.g_2.c(expressAnalyticsEvent);
-        return new AdvanceRouteResultData(expressAnalyticsEvent);
+        return new AdvanceRouteData(expressAnalyticsEvent);
     }
 }

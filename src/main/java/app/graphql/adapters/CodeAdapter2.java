@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.logistics.Location3;
+import app.logistics.Location;
 import api.AdapterBuilder;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.GraphQlAdapter;
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
- * Adapter for Location3: required "code", "codeStore" and "name" strings and an optional integer
+ * Adapter for Location: required "code", "codeStore" and "name" strings and an optional integer
  * "cdIterations".
  */
 public final class CodeAdapter2 implements GraphQlAdapter {
@@ -26,7 +26,7 @@ public final class CodeAdapter2 implements GraphQlAdapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        Location3 location3 = (Location3) value;
+        Location location3 = (Location) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(location3, "value");
@@ -64,7 +64,7 @@ public final class CodeAdapter2 implements GraphQlAdapter {
                             Intrinsics.checkNotNull(code);
                             Intrinsics.checkNotNull(codeStore);
                             Intrinsics.checkNotNull(name);
-                            return new Location3(code, codeStore, cdIterations, name);
+                            return new Location(code, codeStore, cdIterations, name);
                         }
                         name = (String) AdapterBuilder.stringAdapter.fromJson(reader, customScalarAdapters);
                         continue;

@@ -10,6 +10,8 @@ import java.util.Objects;
 
 public final class GetDateAdapter implements P0.a_2 {
     public static final GetDateAdapter INSTANCE = new GetDateAdapter();
+    /** Another name of INSTANCE. */
+    public static final GetDateAdapter instance = INSTANCE;
 
     @Override
     public final void b(

@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
-import app.logistics.AdvanceRoute;
+import app.logistics.AdvanceRoute2;
 
 import java.util.List;
 
 /**
- * Reads and writes AdvanceRoute as an object of internalCode and message. Three other adapters use
+ * Reads and writes AdvanceRoute2 as an object of internalCode and message. Three other adapters use
  * the same shape for other types.
  */
 public final class InternalErrorAdapter implements P0.a_2 {
@@ -16,7 +16,7 @@ public final class InternalErrorAdapter implements P0.a_2 {
 
     @Override
     public void b(T0.g_2 writer, P0.g_2 customScalarAdapters, Object o) {
-        AdvanceRoute value = (AdvanceRoute) o;
+        AdvanceRoute2 value = (AdvanceRoute2) o;
         T4.g_2.f(writer, "writer");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
         T4.g_2.f(value, "value");
@@ -27,7 +27,7 @@ public final class InternalErrorAdapter implements P0.a_2 {
     }
 
     @Override
-    public AdvanceRoute c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
+    public AdvanceRoute2 c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
         T4.g_2.f(reader, "reader");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
         String expressAnalyticsEvent = null;
@@ -40,7 +40,7 @@ public final class InternalErrorAdapter implements P0.a_2 {
                 if (logisticUnits != 1) {
                     T4.g_2.c(expressAnalyticsEvent);
                     T4.g_2.c(msg);
-                    return new AdvanceRoute(expressAnalyticsEvent, msg);
+                    return new AdvanceRoute2(expressAnalyticsEvent, msg);
                 }
                 Object itemLayout = P0.c_2.a.c(reader, customScalarAdapters);
                 msg = (String) itemLayout;

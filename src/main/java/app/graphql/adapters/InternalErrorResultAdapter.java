@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
-import app.logistics.AdvanceRouteResult;
+import app.logistics.AdvanceRoute3;
 
 import java.util.List;
 
 /**
- * Same layout as InternalErrorAdapter, but for AdvanceRouteResult. A change to one of the two wire
+ * Same layout as InternalErrorAdapter, but for AdvanceRoute3. A change to one of the two wire
  * formats does not carry over to the other.
  */
 public final class InternalErrorResultAdapter implements P0.a_2 {
@@ -16,7 +16,7 @@ public final class InternalErrorResultAdapter implements P0.a_2 {
 
     @Override
     public void b(T0.g_2 writer, P0.g_2 customScalarAdapters, Object o) {
-        AdvanceRouteResult value = (AdvanceRouteResult) o;
+        AdvanceRoute3 value = (AdvanceRoute3) o;
         T4.g_2.f(writer, "writer");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
         T4.g_2.f(value, "value");
@@ -27,7 +27,7 @@ public final class InternalErrorResultAdapter implements P0.a_2 {
     }
 
     @Override
-    public AdvanceRouteResult c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
+    public AdvanceRoute3 c(T0.f_2 reader, P0.g_2 customScalarAdapters) {
         T4.g_2.f(reader, "reader");
         T4.g_2.f(customScalarAdapters, "customScalarAdapters");
         String expressAnalyticsEvent = null;
@@ -41,7 +41,7 @@ public final class InternalErrorResultAdapter implements P0.a_2 {
                 if (logisticUnits != 1) {
                     T4.g_2.c(expressAnalyticsEvent);
                     T4.g_2.c(msg);
-                    return new AdvanceRouteResult(expressAnalyticsEvent, msg);
+                    return new AdvanceRoute3(expressAnalyticsEvent, msg);
                 }
                 Object itemLayout = P0.c_2.a.c(reader, customScalarAdapters);
                 msg = (String) itemLayout;

@@ -10,6 +10,8 @@ import java.util.Objects;
 
 public final class ItemAdapter implements P0.a_2 {
     public static final ItemAdapter INSTANCE = new ItemAdapter();
+    /** Another name of INSTANCE. */
+    public static final ItemAdapter instance = INSTANCE;
 
     @Override
     public final void b(

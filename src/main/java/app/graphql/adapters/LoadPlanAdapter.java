@@ -18,6 +18,8 @@ import java.util.List;
  */
 public final class LoadPlanAdapter implements GraphQlAdapter {
     public static final LoadPlanAdapter instance = new LoadPlanAdapter();
+    /** Another name of instance. */
+    public static final LoadPlanAdapter INSTANCE = instance;
 
     /**
      * Each name's position here is its case number in read. Reordering or inserting a name without

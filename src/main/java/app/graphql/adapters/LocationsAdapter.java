@@ -10,6 +10,8 @@ import java.util.Objects;
 
 public final class LocationsAdapter implements P0.a_2 {
     public static final LocationsAdapter INSTANCE = new LocationsAdapter();
+    /** Another name of INSTANCE. */
+    public static final LocationsAdapter instance = INSTANCE;
 
     @Override
     public final void b(

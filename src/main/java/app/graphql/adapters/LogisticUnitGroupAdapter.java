@@ -10,6 +10,8 @@ import java.util.Objects;
 
 public final class LogisticUnitGroupAdapter implements P0.a_2 {
     public static final LogisticUnitGroupAdapter INSTANCE = new LogisticUnitGroupAdapter();
+    /** Another name of INSTANCE. */
+    public static final LogisticUnitGroupAdapter instance = INSTANCE;
 
     @Override
     public final void b(

@@ -10,6 +10,8 @@ import java.util.Objects;
 
 public final class LogisticUnitListAdapter implements P0.a_2 {
     public static final LogisticUnitListAdapter INSTANCE = new LogisticUnitListAdapter();
+    /** Another name of INSTANCE. */
+    public static final LogisticUnitListAdapter instance = INSTANCE;
 
     @Override
     public final void b(

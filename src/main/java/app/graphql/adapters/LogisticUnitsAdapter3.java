@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Adapter for LogisticUnitsPageData: one required "logisticUnits" list, each element read and
- * written by LogisticUnitItemAdapter.
+ * written by RouteQueryAdapter.
  */
 public final class LogisticUnitsAdapter3 implements GraphQlAdapter {
     public static final LogisticUnitsAdapter3 INSTANCE = new LogisticUnitsAdapter3();
@@ -28,7 +28,7 @@ public final class LogisticUnitsAdapter3 implements GraphQlAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(logisticUnitsPageData, "value");
         writer.name("logisticUnits");
-        LogisticUnitItemAdapter adapter = LogisticUnitItemAdapter.INSTANCE;
+        RouteQueryAdapter adapter = RouteQueryAdapter.INSTANCE;
         // There is no nullable wrapper at either level, so neither the list nor any element may be
         // null.
         AdapterBuilder.list(new AdapterWrapper(adapter, false)).toJson(writer, customScalarAdapters, logisticUnitsPageData.logisticUnits);
@@ -41,7 +41,7 @@ public final class LogisticUnitsAdapter3 implements GraphQlAdapter {
         ArrayList logisticUnits = null;
         // Reads while selectName returns 0. A duplicate key keeps the last list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            LogisticUnitItemAdapter adapter = LogisticUnitItemAdapter.INSTANCE;
+            RouteQueryAdapter adapter = RouteQueryAdapter.INSTANCE;
             logisticUnits = AdapterBuilder.list(new AdapterWrapper(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         // An absent "logisticUnits" leaves the variable null, which this check rejects.

@@ -31,7 +31,7 @@ public final class RouteQueryAdapter implements P0.a_2 {
         writer.name("seals");
         P0.c_2.a(P0.c_2.a).e(writer, customScalarAdapters, value.seals);
         writer.name("loads");
-        P0.c_2.b(P0.c_2.a(P0.c_2.b(new K.f_2(LoadAdapter.INSTANCE, false)))).b(writer, customScalarAdapters, value.loads);
+        P0.c_2.b(P0.c_2.a(P0.c_2.b(new K.f_2(LocationDestinationAdapter3.INSTANCE, false)))).b(writer, customScalarAdapters, value.loads);
         writer.name("routes");
         P0.c_2.a(P0.c_2.b(new K.f_2(TransportInfoAdapter.INSTANCE, false))).e(writer, customScalarAdapters, value.routes);
     }
@@ -57,7 +57,7 @@ public final class RouteQueryAdapter implements P0.a_2 {
             } else if (selectName == 2) {
                 arrayList = P0.c_2.a(P0.c_2.a).a(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                list = (List) P0.c_2.b(P0.c_2.a(P0.c_2.b(new K.f_2(LoadAdapter.INSTANCE, false)))).c(reader, customScalarAdapters);
+                list = (List) P0.c_2.b(P0.c_2.a(P0.c_2.b(new K.f_2(LocationDestinationAdapter3.INSTANCE, false)))).c(reader, customScalarAdapters);
             } else if (selectName == 4) {
                 arrayList2 = P0.c_2.a(P0.c_2.b(new K.f_2(TransportInfoAdapter.INSTANCE, false))).a(reader, customScalarAdapters);
             } else {

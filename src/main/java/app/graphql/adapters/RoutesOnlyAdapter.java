@@ -17,6 +17,8 @@ import java.util.List;
  */
 public final class RoutesOnlyAdapter implements GraphQlAdapter {
     public static final RoutesOnlyAdapter instance = new RoutesOnlyAdapter();
+    /** Another name of instance. */
+    public static final RoutesOnlyAdapter INSTANCE = instance;
 
     public static final List fieldNames = com.bumptech.glide.d_2.D("routes");
 

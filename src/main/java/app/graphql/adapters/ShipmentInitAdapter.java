@@ -11,6 +11,8 @@ import java.util.List;
 public final class ShipmentInitAdapter implements P0.a_2 {
 
     public static final ShipmentInitAdapter INSTANCE = new ShipmentInitAdapter();
+    /** Another name of INSTANCE. */
+    public static final ShipmentInitAdapter instance = INSTANCE;
 
     /**
      * The reader maps each index of this list to one branch. Reordering or inserting names changes

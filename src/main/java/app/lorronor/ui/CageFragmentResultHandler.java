@@ -7,9 +7,9 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.p_2;
 
 import app.cages.adapter.PictureAdapter;
-import app.databinding.AddCageBinding;
+import databinding.AddCageBinding;
 import app.ui2.YesNoDialogFragment;
-import app.images.ImageFileUtils;
+import images.ImageFileUtils;
 import app.logistics.CodeUtils;
 import app.reception.data.DataReceptionPicture;
 import T4.g_2;
@@ -59,19 +59,19 @@ public final class CageFragmentResultHandler implements androidx.activity.result
                     // code that caused it.
                     AddCageBinding binding = fragment.binding;
                     g_2.c(binding);
-                    ((TextInputEditText) binding.codeInput).setText(readCodeResult);
+                    ((TextInputEditText) binding.sealInput).setText(readCodeResult);
                     // Checks run in this order: empty, already added, unregistered, then accepted.
                     // An empty code is never checked against the seal lists.
                     if (readCodeResult.length() == 0) {
                         AddCageBinding errorBinding = fragment.binding;
                         g_2.c(errorBinding);
                         String message = fragment.getString(R.string.scan_empty_error_msg);
-                        errorBinding.codeInputLayout.setError(message);
+                        errorBinding.sealLayout.setError(message);
                     } else if (fragment.isSealAdded(readCodeResult)) {
                         AddCageBinding errorBinding = fragment.binding;
                         g_2.c(errorBinding);
                         String message = fragment.getString(R.string.text_no_dispatch_scanned_seal_code);
-                        errorBinding.codeInputLayout.setError(message);
+                        errorBinding.sealLayout.setError(message);
                     } else if (fragment.isSealUnregistered(readCodeResult)) {
                         String title = fragment.getString(R.string.text_confirm_a_new_seal_code_title);
                         g_2.e(title, "getString(R.string.text_\u2026rm_a_new_seal_code_title)");
@@ -87,7 +87,7 @@ public final class CageFragmentResultHandler implements androidx.activity.result
                         fragment.updateEmptyState();
                         AddCageBinding inputBinding = fragment.binding;
                         g_2.c(inputBinding);
-                        ((TextInputEditText) inputBinding.codeInput).setText("");
+                        ((TextInputEditText) inputBinding.sealInput).setText("");
                     }
                 }
                 break;

@@ -41,7 +41,7 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
                 CageAdapter cageAdapter = cagesFragment.cageAdapter;
                 // Only cages confirmed in the adapter are counted, and that count is compared with
                 // the cages the route expects.
-                int size = RlReceiveCagesFragment.getConfirmedCages((ArrayList) cageAdapter.items).size();
+                int size = RlReceiveCagesFragment.filterCagesByStatus((ArrayList) cageAdapter.list).size();
                 UiTrunk rlRouteToValidate = cagesFragment.rlRouteToValidate;
                 if (size < rlRouteToValidate.cages.size()) {
                     // Some cages are still unconfirmed: ask before continuing
@@ -58,8 +58,8 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
                     // the click does nothing.
                     if (size == route.cages.size()) {
                         // The new trunk carries only the confirmed cages, not the full route.
-                        UiTrunk trunk = new UiTrunk(15, RlReceiveCagesFragment.getConfirmedCages((ArrayList) cageAdapter.items));
-                        int dispatchType = cagesFragment.dispatchType;
+                        UiTrunk trunk = new UiTrunk(15, RlReceiveCagesFragment.filterCagesByStatus((ArrayList) cageAdapter.list));
+                        int dispatchType = cagesFragment.rlType;
                         ActionRlReceiveCagesToRlInputTransportData directions =
                                 new ActionRlReceiveCagesToRlInputTransportData(trunk, dispatchType);
                         com.bumptech.glide.d_2.m(view).navigate(directions);
@@ -69,8 +69,8 @@ public final class ReceiveCagesClickListener implements View.OnClickListener {
             }
             default: {
                 RlReceiveCagesFragment cagesFragment = this.fragment;
-                UiTrunk trunk = new UiTrunk(15, RlReceiveCagesFragment.getConfirmedCages((ArrayList) cagesFragment.cageAdapter.items));
-                int dispatchType = cagesFragment.dispatchType;
+                UiTrunk trunk = new UiTrunk(15, RlReceiveCagesFragment.filterCagesByStatus((ArrayList) cagesFragment.cageAdapter.list));
+                int dispatchType = cagesFragment.rlType;
                 ActionRlReceiveCagesToRlInputTransportData directions =
                         new ActionRlReceiveCagesToRlInputTransportData(trunk, dispatchType);
                 a.a_2.j(cagesFragment).navigate(directions);

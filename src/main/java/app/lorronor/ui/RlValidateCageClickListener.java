@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.cages.adapter.CageListAdapter;
 import app.cages.adapter.PictureAdapter;
-import app.databinding.AddCageBinding;
+import databinding.AddCageBinding;
 import app.reception.data.DataReceptionPicture;
 
 /**
@@ -50,12 +50,12 @@ public final class RlValidateCageClickListener implements View.OnClickListener {
                 map.put("_ACCION", "Confirmar UULL");
                 NewRelic.recordBreadcrumb("USER PATH", map);
                 // Confirmation needs at least one picture with a non-empty path in
-                // fragment.pictures. The first such picture runs the whole confirm step and
+                // fragment.pictureList. The first such picture runs the whole confirm step and
                 // returns. If none is found, the loop ends and the photo dialog below is shown.
-                Iterator iterator = validateFragment.pictures.iterator();
+                Iterator iterator = validateFragment.pictureList.iterator();
                 while (iterator.hasNext()) {
-                    if (((DataReceptionPicture) iterator.next()).path.length() > 0) {
-                        CageListAdapter cageListAdapter = validateFragment.cageListAdapter;
+                    if (((DataReceptionPicture) iterator.next()).picturePathId.length() > 0) {
+                        CageListAdapter cageListAdapter = validateFragment.sealAdapter;
                         int size = ((ArrayList) cageListAdapter.items).size();
                         int status = 1;
                         // Confirmation is refused when fewer than two items are scanned and the
@@ -63,7 +63,7 @@ public final class RlValidateCageClickListener implements View.OnClickListener {
                         // the dialog; none scanned and none expected goes on.
                         if (size < 2) {
                             UiCage currentRlLogisticUnit = validateFragment.currentRlLogisticUnit;
-                            if (!currentRlLogisticUnit.items.isEmpty()) {
+                            if (!currentRlLogisticUnit.seals.isEmpty()) {
                                 FragmentManager fragmentManager = validateFragment.requireActivity().getSupportFragmentManager();
                                 Drawable drawable = D.c_2.b(validateFragment.requireContext(), 2131165382);
                                 String title = validateFragment.getString(2131886537);
@@ -74,17 +74,17 @@ public final class RlValidateCageClickListener implements View.OnClickListener {
                         }
                         String rlLogisticUnitId = validateFragment.rlLogisticUnitId;
                         UiCage currentRlLogisticUnit = validateFragment.currentRlLogisticUnit;
-                        String description = currentRlLogisticUnit.description;
-                        String code = currentRlLogisticUnit.code;
-                        int quantity = currentRlLogisticUnit.quantity;
-                        int totalQuantity = currentRlLogisticUnit.totalQuantity;
+                        String description = currentRlLogisticUnit.hu;
+                        String code = currentRlLogisticUnit.type;
+                        int quantity = currentRlLogisticUnit.cdIterations;
+                        int totalQuantity = currentRlLogisticUnit.cdIterationsCount;
                         AddCageBinding binding = validateFragment.binding;
                         String seal = String.valueOf(binding.sealInput.getText());
                         UiCage logisticUnit = validateFragment.currentRlLogisticUnit;
                         ArrayList expectedItems = new ArrayList<>();
                         // The expected items are copied into their own list, which the comparison
                         // below reads.
-                        Iterator iterator1 = logisticUnit.items.iterator();
+                        Iterator iterator1 = logisticUnit.seals.iterator();
                         while (iterator1.hasNext()) {
                             expectedItems.add((String) iterator1.next());
                         }
@@ -109,7 +109,7 @@ public final class RlValidateCageClickListener implements View.OnClickListener {
                             break;
                         }
                         AddCageBinding observationBinding = validateFragment.binding;
-                        String userObservation = String.valueOf(((TextInputEditText) observationBinding.observationInput).getText());
+                        String userObservation = String.valueOf(((TextInputEditText) observationBinding.commentInput).getText());
                         // If both notes are non-empty, the result is "* " + user note, a newline,
                         // then the internal note. If only the internal note is set, it is used
                         // alone. If only the user note is set, the result is "* " + user note. If
@@ -120,20 +120,20 @@ public final class RlValidateCageClickListener implements View.OnClickListener {
                                 : validateFragment.internalObservation.length() == 0 ? "* ".concat(userObservation) : "";
                         PictureAdapter pictureAdapter = validateFragment.pictureAdapter;
                         ArrayList picturePaths = new ArrayList<>();
-                        // Paths come from the adapter's list, not from the fragment.pictures
+                        // Paths come from the adapter's list, not from the fragment.pictureList
                         // checked above, and empty paths are skipped.
                         for (DataReceptionPicture picture : (List<DataReceptionPicture>) pictureAdapter.pictures) {
-                            if (picture.path.length() > 0) {
-                                picturePaths.add(picture.path);
+                            if (picture.picturePathId.length() > 0) {
+                                picturePaths.add(picture.picturePathId);
                             }
                         }
                         UiCage unit = validateFragment.currentRlLogisticUnit;
-                        String reference = unit.reference;
+                        String reference = unit.initFlowDate;
                         UiCage cage = new UiCage(rlLogisticUnitId, code, 0, description, seal, observation, null, null, null,
                                 quantity, totalQuantity, reference, (ArrayList) cageListAdapter.items, picturePaths, null, 41412);
                         // A cage with an observation gets status 2
                         cage.status = cage.observation.length() != 0 ? 2 : status;
-                        ((RlValidateCagesViewModel) validateFragment.viewModel.getValue()).validatedCage.j(cage);
+                        ((RlValidateCagesViewModel) validateFragment.viewModel$delegate.getValue()).validatedCage.j(cage);
                         return;
                     }
                 }

@@ -7,7 +7,7 @@ import com.norvilio.crossdockingapp.viewmodel.superMarket.lorroNor.RlInputTransp
 import com.newrelic.agent.android.NewRelic;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import app.ui.FragmentTransportBinding;
+import transportbinding.FragmentTransportBinding;
 
 import java.util.HashMap;
 
@@ -117,7 +117,7 @@ public final class TransportClickListener implements View.OnClickListener {
                 String f_sub = com.bumptech.glide.d_2.o(f_bind.plateInput.getText().toString());
 
                 T4.g_2.f(f_sub, "plate");
-                vmm.plateSubmitter.submit(f_sub);
+                vmm.plateTrigger.j(f_sub);
                 return;
             case 1:
                 vm = this.fragment;

@@ -20,9 +20,9 @@ import com.apollographql.apollo3.exception.ApolloNetworkException;
 import com.norvilio.crossdockingapp.data.exception.PreSignedUrlException;
 import com.norvilio.crossdockingapp.ui.superMarket.lorroNor.fragment.RlInputTransportDataFragment;
 
-import app.ui.FragmentTransportBinding;
+import transportbinding.FragmentTransportBinding;
 import app.ui2.YesNoDialogFragment;
-import app.ui.connectivity.ConnectivityFragment;
+import app.connectivity.ConnectivityFragment;
 import app.util.StringUtils2;
 import app.viewmodel.tasks.ResultEvent;
 import app.result.ErrorResult;

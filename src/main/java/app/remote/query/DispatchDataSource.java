@@ -24,7 +24,7 @@ import app.rlst.RlStTruckEntity;
 import app.data.source.CrossdockingDataSource;
 
 /**
- * Room writes and the truck query all go through the AppDatabase held in database.instance;
+ * Room writes and the truck query all go through the AppDatabase of the local data source;
  * apolloClient, prefs and dispatcher are only stored here.
  */
 public final class DispatchDataSource {
@@ -48,12 +48,20 @@ public final class DispatchDataSource {
 
     }
 
+    /** The local data source. */
+    public CrossdockingDataSource getLocalDataSource() {
+        return this.database;
+    }
+
+    /** The local data source. */
+    public CrossdockingDataSource getLocalSource() {
+        return this.database;
+    }
+
     public Object clearTrucks(RlStTruckEntity rlStTruckEntity,
                               L4.c_2 continuation) {
 
-        // database.instance must be an AppDatabase, or this cast throws ClassCastException before
-        // any write starts.
-        TruckDao truckDao = ((AppDatabase) this.database.instance).truckDao();
+        TruckDao truckDao = this.database.getDatabase().truckDao();
         Object  result = j0.g_2.a((AppDatabase) truckDao.database,
                 new WriteTask(truckDao, rlStTruckEntity, 1),continuation);
         // The COROUTINE_SUSPENDED marker is passed back unchanged; any other result is replaced by
@@ -62,8 +70,8 @@ public final class DispatchDataSource {
     }
     public Object insertCages(StTruckEntity value,L4.c_2 continuation) {
 
-        CageRepository2 cageRepository = ((AppDatabase) this.database.instance).cageRepository();
-        Object obj = j0.g_2.a((AppDatabase) cageRepository.source,
+        CageRepository2 cageRepository = this.database.getDatabase().cageRepository2();
+        Object obj = j0.g_2.a((AppDatabase) cageRepository.getPrimary(),
                 new TransactionCallable(cageRepository, value,1 ),continuation);
         // Same result mapping as clearTrucks: the suspension marker passes through, anything else
         // becomes s_2.a.
@@ -72,7 +80,7 @@ public final class DispatchDataSource {
 
     public Object getTruck(String value,L4.c_2 continuation) {
 
-        CageRepository2 cageRepository = ((AppDatabase) this.database.instance).cageRepository();
+        CageRepository2 cageRepository = this.database.getDatabase().cageRepository2();
         u_2 query = u_2.a(1,"SELECT * FROM StTruckEntity WHERE truck_id = ?");
         // The query has a single ? placeholder; a null id takes a separate branch from a non-null
         // one.
@@ -82,7 +90,7 @@ public final class DispatchDataSource {
             query.v(1, value);
         }
         // Unlike the two writes, this result is returned as is, with no mapping to s_2.a.
-        return j0.g_2.b((AppDatabase) cageRepository.source,false,new CancellationSignal(),
+        return j0.g_2.b((AppDatabase) cageRepository.getPrimary(),false,new CancellationSignal(),
                 new TruckQueryCallable(cageRepository, query,1),continuation);
     }
 

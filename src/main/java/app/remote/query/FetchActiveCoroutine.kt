@@ -24,11 +24,11 @@ suspend fun fetchActiveCoroutine(
     val pathParams = listOf(
         FilterInput(
             field = FilterValue("isActive"),
-            op = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
     )
     val filterInput =
-        FilterInput(AND = FilterValue(pathParams))
+        FilterInput(and = FilterValue(pathParams))
     // Arguments are positional: filter, then page 1, then page size 500. Swapping the two numbers
     // would still compile.
     val query = GetAvailableTransportsQuery(FilterValue(filterInput), FilterValue(1), FilterValue(500))

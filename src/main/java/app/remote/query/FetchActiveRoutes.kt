@@ -1,13 +1,14 @@
 package app.remote.query
 
 import app.auth.handler.CageRepository
-import app.client.GraphqlClient
+import graphql.GraphQlClient as GraphqlClient
 import app.graphql.FilterValue
 import app.log.Logger
 import app.logistics.AvailableTrucksListQuery
 import app.logistics2.FilterInput
 import app.logistics2.SortInput
-import app.network.GraphqlCall
+import app.core.TaskHandler as GraphqlCall
+import app.core.run
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -17,7 +18,7 @@ import com.newrelic.agent.android.NewRelic
 class FetchActiveRoutes(
     private val api: CageRepository
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         // The query is built outside the try, so a failure here would propagate rather than become
         // an ErrorResult. Results are sorted ascending by createdAt. The status, isActive and
         // isActualFlow conditions are grouped under one and.
@@ -35,14 +36,14 @@ class FetchActiveRoutes(
                 FilterInput(
                     and = FilterValue(
                         listOf(
-                            FilterInput(field = FilterValue("status"), values = FilterValue(listOf("1", "2", "40"))),
+                            FilterInput(field = FilterValue("status"), value = FilterValue(listOf("1", "2", "40"))),
                             FilterInput(
                                 field = FilterValue("isActive"),
-                                values = FilterValue(listOf("true"))
+                                value = FilterValue(listOf("true"))
                             ),
                             FilterInput(
                                 field = FilterValue("isActualFlow"),
-                                values = FilterValue(listOf("true"))
+                                value = FilterValue(listOf("true"))
                             )
                         )
                     )
@@ -66,7 +67,7 @@ class FetchActiveRoutes(
                 }
                 ErrorResult(exception = errorException)
             } else {
-                SuccessResult(data = response.data)
+                SuccessResult(response.data)
             }
         } catch (e: Exception) {
             // Any Exception, including coroutine cancellation, becomes an ErrorResult.

@@ -1,6 +1,6 @@
 package app.remote.query
 
-import app.calrero.TruckDao
+import app.core.executeOperation
 import app.data.source.CrossdockingDataSource
 import app.logistics.DispatchTruckMutation
 import app.logistics2.UpdateInput
@@ -15,12 +15,12 @@ import com.newrelic.agent.android.NewRelic
  * Run the dispatch mutation with the given input
  *
  * @param filter The UpdateInput, with the data to be sent
- * @param client holder of the ApolloClient to use
+ * @param client the ApolloClient to use
  * @return the data in a new Result
  */
 suspend fun fetchByFilterCoroutine(
     filter: UpdateInput,
-    client: TruckDao
+    client: Any?
 ): Result<*> {
     return try {
         // The mutation takes a list, so the single UpdateInput is sent as a one-element list.
@@ -30,7 +30,7 @@ suspend fun fetchByFilterCoroutine(
         )
         val mutation = DispatchTruckMutation(updateParams)
 
-        val result = client.source.mutation(mutation).execute()
+        val result = executeOperation(client, mutation)
         if (result.hasErrors()) {
             val throwable = ServiceException()
             val customAttributes = HashMap<String, Any>()

@@ -27,7 +27,7 @@ suspend fun fetchCodeCoroutine(
             FilterValue(code)
         )
 
-        val result = client.source.query(query).execute()
+        val result = O0.a_2.unwrap(client.client).query(query).execute()
         if (result.hasErrors()) {
             val throwable = ServiceException()
             val customAttributes = HashMap<String, Any>()

@@ -1,6 +1,7 @@
 package app.remote.query
 
 import app.core.TaskHandler
+import app.core.executeOperation
 import app.data.source.CrossdockingDataSource
 import app.logistics.ValidateLogisticUnitQuery
 import app.logistics2.FilterInput
@@ -20,7 +21,7 @@ import com.newrelic.agent.android.NewRelic
  */
 suspend fun fetchCodeStatusCoroutine(
     code: String,
-    client: TaskHandler
+    client: Any?
 ): Result<*> {
     return try {
         // Both filters are joined under AND below, so a unit matches only when its code equals the
@@ -28,24 +29,24 @@ suspend fun fetchCodeStatusCoroutine(
         val pathParams = listOf(
             FilterInput(
                 field = FilterValue("code"),
-                op = FilterValue(listOf(code))
+                value = FilterValue(listOf(code))
             ),
             FilterInput(
                 field = FilterValue("status"),
-                op = FilterValue(listOf("2", "3", "4"))
+                value = FilterValue(listOf("2", "3", "4"))
             )
         )
         val filter = FilterInput(
-            AND = FilterValue(pathParams)
+            and = FilterValue(pathParams)
         )
         // Only the first page of up to 500 rows is requested, so rows beyond that are never
         // fetched.
         val query = ValidateLogisticUnitQuery(
             page = FilterValue(1),
-            pageSize = FilterValue(500),
-            filter = FilterValue(filter)
+            size = FilterValue(500),
+            filters = FilterValue(filter)
         )
-        val result = client.apolloClient.query(query).execute()
+        val result = executeOperation(client, query)
         if (result.hasErrors()) {
             val throwable = ServiceException()
             val customAttributes = HashMap<String, Any>()

@@ -5,7 +5,8 @@ import app.log.Logger
 import app.logistics.UpdateInitialRouteData
 import app.logistics.UpdateTruckMutation
 import app.logistics2.UpdateInitialRouteInput
-import app.network.GraphqlCall
+import app.core.TaskHandler as GraphqlCall
+import app.core.run
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -17,7 +18,7 @@ class FetchRouteDetail(
     private val filter: UpdateInitialRouteInput,
     private val api: LoadDataSource
 ) {
-    suspend operator fun invoke(): Result = try {
+    suspend operator fun invoke(): Result<*> = try {
         // The single filter is sent as a one-element list.
         val response = GraphqlCall(
             api.client,
@@ -41,7 +42,7 @@ class FetchRouteDetail(
             // Data of another type throws ClassCastException, which the catch turns into
             // ErrorResult. Null data gives a SuccessResult whose data is null.
             val data = response.data as UpdateInitialRouteData?
-            SuccessResult(data = data?.route)
+            SuccessResult(data?.updateInitialRoute)
         }
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)

@@ -4,7 +4,8 @@ import app.graphql.FilterValue
 import app.log.Logger
 import app.logistics.CagesAndLoadsByTruckIdQuery
 import app.logistics2.FilterInput
-import app.network.GraphqlCall
+import app.core.TaskHandler as GraphqlCall
+import app.core.run
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -16,7 +17,7 @@ class FetchRoutesByTransport(
     private val transport: String,
     private val api: LoadDataSource
 ) {
-    suspend operator fun invoke(): Result = try {
+    suspend operator fun invoke(): Result<*> = try {
         // Unlike the CageRepository-based queries, api.client is used without a cast. The first
         // filter requires transport, isActive and isActualFlow together. The second requires only
         // isActive. transport is sent unchanged as the single value, so an empty string is queried
@@ -30,14 +31,14 @@ class FetchRoutesByTransport(
                     FilterInput(
                         and = FilterValue(
                             listOf(
-                                FilterInput(field = FilterValue("transport"), values = FilterValue(listOf(transport))),
+                                FilterInput(field = FilterValue("transport"), value = FilterValue(listOf(transport))),
                                 FilterInput(
                                     field = FilterValue("isActive"),
-                                    values = FilterValue(listOf("true"))
+                                    value = FilterValue(listOf("true"))
                                 ),
                                 FilterInput(
                                     field = FilterValue("isActualFlow"),
-                                    values = FilterValue(listOf("true"))
+                                    value = FilterValue(listOf("true"))
                                 )
                             )
                         )
@@ -49,7 +50,7 @@ class FetchRoutesByTransport(
                             listOf(
                                 FilterInput(
                                     field = FilterValue("isActive"),
-                                    values = FilterValue(listOf("true"))
+                                    value = FilterValue(listOf("true"))
                                 )
                             )
                         )
@@ -70,7 +71,7 @@ class FetchRoutesByTransport(
             }
             ErrorResult(exception = errorException)
         } else {
-            SuccessResult(data = response.data)
+            SuccessResult(response.data)
         }
     } catch (e: Exception) {
         // The caller always gets a Result for any Exception, never a throw.

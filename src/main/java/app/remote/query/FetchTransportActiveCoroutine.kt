@@ -1,6 +1,6 @@
 package app.remote.query
 
-import app.calrero.TruckDao
+import app.core.executeOperation
 import app.data.source.CrossdockingDataSource
 import app.logistics.CagesByTruckIdQuery
 import app.logistics2.FilterInput
@@ -20,48 +20,48 @@ import com.newrelic.agent.android.NewRelic
  */
 suspend fun fetchTransportActiveCoroutine(
     code: String,
-    client: TruckDao
+    client: Any?
 ): Result<*> {
     // The first filter selects the truck: matching transport code, active, and in the actual flow,
     // all under AND.
     val pathParams = listOf(
         FilterInput(
             field = FilterValue("transport"),
-            op = FilterValue(listOf(code))
+            value = FilterValue(listOf(code))
         ),
         FilterInput(
             field = FilterValue("isActive"),
-            op = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         ),
         FilterInput(
             field = FilterValue("isActualFlow"),
-            op = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
     )
     val filterInput = FilterInput(
-        AND = FilterValue(pathParams)
+        and = FilterValue(pathParams)
     )
     // The second filter requires only isActive "true" and is passed as filter2, separate from the
     // truck filter.
     val pathParams2 = listOf(
         FilterInput(
             field = FilterValue("isActive"),
-            op = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
     )
     val filter2 = FilterInput(
-        AND = FilterValue(pathParams2)
+        and = FilterValue(pathParams2)
     )
     // Only the first page of up to 500 records is requested.
     val query = CagesByTruckIdQuery(
         page = FilterValue(1),
-        pageSize = FilterValue(500),
-        filter = FilterValue(filterInput),
-        filter2 = FilterValue(filter2)
+        size = FilterValue(500),
+        filters = FilterValue(filterInput),
+        filtersLoad = FilterValue(filter2)
     )
 
     try {
-        val result = client.source.query(query).execute()
+        val result = executeOperation(client, query)
         if (result.hasErrors()) {
             val exception = ServiceException()
             val customAttributes = HashMap<String, Any>()

@@ -26,25 +26,25 @@ suspend fun fetchTransportCoroutine(
     val pathParams = listOf(
         FilterInput(
             field = FilterValue("transport"),
-            op = FilterValue(listOf(code))
+            value = FilterValue(listOf(code))
         ),
         FilterInput(
             field = FilterValue("isActive"),
-            op = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         ),
         FilterInput(
             field = FilterValue("isActualFlow"),
-            op = FilterValue(listOf("true"))
+            value = FilterValue(listOf("true"))
         )
     )
     val filter = FilterInput(
-        AND = FilterValue(pathParams)
+        and = FilterValue(pathParams)
     )
     // Only the first page of up to 500 records is requested.
     val query = ValidateTruckQuery(
-        filter = FilterValue(filter),
+        filters = FilterValue(filter),
         page = FilterValue(1),
-        pageSize = FilterValue(500)
+        size = FilterValue(500)
     )
     return try {
         val result = client.apolloClient.query(query).execute()

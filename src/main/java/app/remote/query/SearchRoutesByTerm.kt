@@ -1,12 +1,13 @@
 package app.remote.query
 
 import app.auth.handler.CageRepository
-import app.client.GraphqlClient
+import graphql.GraphQlClient as GraphqlClient
 import app.graphql.FilterValue
 import app.log.Logger
 import app.logistics.DeleteRouteMutation
 import app.logistics2.DeleteTroncalInput
-import app.network.GraphqlCall
+import app.core.TaskHandler as GraphqlCall
+import app.core.run
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -21,7 +22,7 @@ class SearchRoutesByTerm(
      * Any Exception thrown here, including a failed cast of api.client, is returned as an
      * ErrorResult instead of propagating.
      */
-    suspend operator fun invoke(): Result = try {
+    suspend operator fun invoke(): Result<*> = try {
         val response = GraphqlCall(
             api.client as GraphqlClient,
             DeleteRouteMutation(FilterValue(DeleteTroncalInput(transport = query)))
@@ -39,7 +40,7 @@ class SearchRoutesByTerm(
             }
             ErrorResult(exception = errorException)
         } else {
-            SuccessResult(data = response.data)
+            SuccessResult(response.data)
         }
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)

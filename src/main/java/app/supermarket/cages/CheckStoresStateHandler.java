@@ -19,11 +19,11 @@ import app.result.SuccessResult;
 import app.ui2.YesNoDialogFragment;
 import app.viewmodel.tasks.ResultEvent;
 
-import cards.CageCardBinding;
+import emptystate.CageCardBinding;
 import collections.ArrayFunctions;
 import collections.CollectionFunctions;
 import collections.IterableFunctions;
-import stores.DispatchBinding;
+import databinding.DispatchBinding;
 
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage;
@@ -69,12 +69,12 @@ public final class CheckStoresStateHandler extends Lambda implements Function1 {
                 CheckStoresFragment checkStoresFragment = this.fragment;
                 if (!z) {
                     if (result instanceof ErrorResult) {
-                        DispatchBinding dispatchBinding = checkStoresFragment.binding;
+                        DispatchBinding dispatchBinding = checkStoresFragment.getBinding();
                         Intrinsics.checkNotNull(dispatchBinding);
-                        ((LinearLayout) ((InStoreContentBinding) dispatchBinding.includeContent).layout).setVisibility(8);
-                        CheckStoresFragment.showError(checkStoresFragment);
+                        ((LinearLayout) ((InStoreContentBinding) dispatchBinding.inStoreContent).layout).setVisibility(8);
+                        checkStoresFragment.showErrorState();
                     } else if (result instanceof Loading) {
-                        CheckStoresFragment.showLoading(checkStoresFragment);
+                        checkStoresFragment.showContentState();
                     } else {
                         // Any result that is not success, error or loading falls back to the empty
                         // state.
@@ -82,17 +82,17 @@ public final class CheckStoresStateHandler extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 } else if (Intrinsics.areEqual(((SuccessResult) result).data, Boolean.TRUE)) {
-                    CheckStoresViewModel checkStoresViewModel = (CheckStoresViewModel) checkStoresFragment.viewModel$delegate.getValue();
-                    DispatchBinding dispatchBinding2 = checkStoresFragment.binding;
+                    CheckStoresViewModel checkStoresViewModel = (CheckStoresViewModel) checkStoresFragment.getViewModel().getValue();
+                    DispatchBinding dispatchBinding2 = checkStoresFragment.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding2);
                     // String.valueOf turns a null Editable into the text "null", which would then
                     // be submitted as the query.
-                    String query = String.valueOf(((TextInputEditText) dispatchBinding2.searchInput).getText());
-                    checkStoresViewModel.searchHandler.submitSearch(query);
+                    String query = String.valueOf(((TextInputEditText) dispatchBinding2.text).getText());
+                    checkStoresViewModel.input.j(query);
                 } else {
-                    DispatchBinding dispatchBinding3 = checkStoresFragment.binding;
+                    DispatchBinding dispatchBinding3 = checkStoresFragment.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding3);
-                    ((LinearLayout) ((InStoreContentBinding) dispatchBinding3.includeContent).layout).setVisibility(8);
+                    ((LinearLayout) ((InStoreContentBinding) dispatchBinding3.inStoreContent).layout).setVisibility(8);
                     YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
                     yesNoDialogFragment.icon = ContextHelper.getDrawable(checkStoresFragment.requireContext(), R.drawable.ic_info_circle);
                     yesNoDialogFragment.title = checkStoresFragment.getString(R.string.label_empty_cage);
@@ -110,26 +110,26 @@ public final class CheckStoresStateHandler extends Lambda implements Function1 {
                 CheckStoresFragment checkStoresFragment2 = this.fragment;
                 if (!z2) {
                     if (result2 instanceof ErrorResult) {
-                        DispatchBinding dispatchBinding4 = checkStoresFragment2.binding;
+                        DispatchBinding dispatchBinding4 = checkStoresFragment2.getBinding();
                         Intrinsics.checkNotNull(dispatchBinding4);
-                        ((LinearLayout) ((InStoreContentBinding) dispatchBinding4.includeContent).layout).setVisibility(8);
-                        CheckStoresFragment.showError(checkStoresFragment2);
+                        ((LinearLayout) ((InStoreContentBinding) dispatchBinding4.inStoreContent).layout).setVisibility(8);
+                        checkStoresFragment2.showErrorState();
                     } else if (result2 instanceof Loading) {
-                        CheckStoresFragment.showLoading(checkStoresFragment2);
+                        checkStoresFragment2.showContentState();
                     } else {
                         checkStoresFragment2.showEmptyState();
                     }
                     return Unit.INSTANCE;
                 }
-                DispatchBinding dispatchBinding5 = checkStoresFragment2.binding;
+                DispatchBinding dispatchBinding5 = checkStoresFragment2.getBinding();
                 Intrinsics.checkNotNull(dispatchBinding5);
-                RecyclerView recyclerView = (RecyclerView) dispatchBinding5.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) dispatchBinding5.recycler;
                 // Without an item animator, no change animations run when the whole list is
                 // replaced below.
                 recyclerView.setItemAnimator(null);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                CageAdapter cageAdapter = checkStoresFragment2.adapter;
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                CageAdapter cageAdapter = checkStoresFragment2.getCageAdapter();
                 recyclerView.setAdapter(cageAdapter);
                 SuccessResult successResult = (SuccessResult) result2;
                 // data must be an ArrayList of UiCage, or these casts throw ClassCastException.
@@ -191,7 +191,7 @@ public final class CheckStoresStateHandler extends Lambda implements Function1 {
                 list.addAll(arrayList2);
                 cageAdapter.notifyDataSetChanged();
                 ArrayList arrayList3 = (ArrayList) successResult.data;
-                UiCagesToStore uiCagesToStore = checkStoresFragment2.cagesToStore;
+                UiCagesToStore uiCagesToStore = checkStoresFragment2.getUiCagesToStore();
                 uiCagesToStore.getClass();
                 Intrinsics.checkNotNullParameter(arrayList3, "<set-?>");
                 // cagesToStore receives the original unsorted data, so separator items never reach
@@ -201,32 +201,32 @@ public final class CheckStoresStateHandler extends Lambda implements Function1 {
                 // non-empty data yields at least two items.
                 if (list.size() == 0) {
                     checkStoresFragment2.showEmptyState();
-                    DispatchBinding dispatchBinding6 = checkStoresFragment2.binding;
+                    DispatchBinding dispatchBinding6 = checkStoresFragment2.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding6);
-                    ((RecyclerView) dispatchBinding6.recyclerView).setVisibility(8);
-                    DispatchBinding dispatchBinding7 = checkStoresFragment2.binding;
+                    ((RecyclerView) dispatchBinding6.recycler).setVisibility(8);
+                    DispatchBinding dispatchBinding7 = checkStoresFragment2.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding7);
-                    ((TextView) dispatchBinding7.resultCount).setVisibility(8);
+                    ((TextView) dispatchBinding7.label).setVisibility(8);
                 } else {
-                    DispatchBinding dispatchBinding8 = checkStoresFragment2.binding;
+                    DispatchBinding dispatchBinding8 = checkStoresFragment2.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding8);
-                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding8.emptyState).container).setVisibility(8);
-                    DispatchBinding dispatchBinding9 = checkStoresFragment2.binding;
+                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding8.cageCard).container).setVisibility(8);
+                    DispatchBinding dispatchBinding9 = checkStoresFragment2.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding9);
-                    ((RecyclerView) dispatchBinding9.recyclerView).setVisibility(0);
-                    DispatchBinding dispatchBinding10 = checkStoresFragment2.binding;
+                    ((RecyclerView) dispatchBinding9.recycler).setVisibility(0);
+                    DispatchBinding dispatchBinding10 = checkStoresFragment2.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding10);
-                    ((Button) dispatchBinding10.confirmButton).setEnabled(true);
-                    DispatchBinding dispatchBinding11 = checkStoresFragment2.binding;
+                    ((Button) dispatchBinding10.button).setEnabled(true);
+                    DispatchBinding dispatchBinding11 = checkStoresFragment2.getBinding();
                     Intrinsics.checkNotNull(dispatchBinding11);
-                    ((TextView) dispatchBinding11.resultCount).setVisibility(0);
+                    ((TextView) dispatchBinding11.label).setVisibility(0);
                 }
-                DispatchBinding dispatchBinding12 = checkStoresFragment2.binding;
+                DispatchBinding dispatchBinding12 = checkStoresFragment2.getBinding();
                 Intrinsics.checkNotNull(dispatchBinding12);
-                ((LinearLayout) ((InStoreContentBinding) dispatchBinding12.includeContent).layout).setVisibility(8);
-                DispatchBinding dispatchBinding13 = checkStoresFragment2.binding;
+                ((LinearLayout) ((InStoreContentBinding) dispatchBinding12.inStoreContent).layout).setVisibility(8);
+                DispatchBinding dispatchBinding13 = checkStoresFragment2.getBinding();
                 Intrinsics.checkNotNull(dispatchBinding13);
-                ((ConstraintLayout) dispatchBinding13.contentLayout).setVisibility(0);
+                ((ConstraintLayout) dispatchBinding13.layout).setVisibility(0);
                 return Unit.INSTANCE;
         }
     }

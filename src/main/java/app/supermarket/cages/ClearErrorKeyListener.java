@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ValidateCageFragment;
 
 /**
- * type picks the field: 0 is channel, 1 is HU, and any other value is seal.
+ * type picks the field: 0 is observation, 1 is HU, and any other value is seal.
  */
 public final class ClearErrorKeyListener implements View.OnKeyListener{
 
@@ -22,15 +22,15 @@ public final class ClearErrorKeyListener implements View.OnKeyListener{
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // Typing in a field clears the error shown on it
         if (type == 0){
-            fragment.binding.layoutChannel.setError(null);
+            fragment.binding.observationLayout.setError(null);
         }else if (type == 1){
-            fragment.binding.layoutHu.setError(null);
-            fragment.binding.layoutHu.setStartIconDrawable(null);
+            fragment.binding.huLayout.setError(null);
+            fragment.binding.huLayout.setStartIconDrawable(null);
             // Editing the HU removes its validated mark and icon, so the HU has to be validated
             // again.
             fragment.huValidated = false;
         }else{
-            fragment.binding.layoutSeal.setError(null);
+            fragment.binding.sealLayout.setError(null);
         }
 
         // Returning false leaves the key event to the field, so the typed character is still

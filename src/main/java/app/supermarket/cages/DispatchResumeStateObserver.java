@@ -9,9 +9,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.InStoreContentBinding;
 import app.cages.adapter.CageListAdapter;
-import app.databinding.CageBinding;
+import bindings.DispatchResumeBinding;
 import app.result.ErrorResult;
 import app.result.Loading;
 import app.result.Result;
@@ -56,7 +55,7 @@ public final class DispatchResumeStateObserver implements Observer {
                     // shows the empty layout. The continue button keeps whatever enabled state it
                     // had before.
                     if (arrayList != null && !arrayList.isEmpty()) {
-                        CageBinding cageBinding = fragment.binding;
+                        DispatchResumeBinding cageBinding = fragment.binding;
                         RecyclerView recyclerView = (RecyclerView) cageBinding.cagesList;
                         recyclerView.setItemAnimator(null);
                         // The layout manager and adapter are attached again on every non-empty
@@ -76,31 +75,31 @@ public final class DispatchResumeStateObserver implements Observer {
                         // Here cages points at the result list, not the adapter's copy. After a
                         // removal, the default branch repoints it to the adapter's list.
                         uiTrunk.cages = arrayList;
-                        CageBinding cageBinding2 = fragment.binding;
+                        DispatchResumeBinding cageBinding2 = fragment.binding;
                         ((Button) cageBinding2.continueButton).setEnabled(true);
-                        CageBinding cageBinding3 = fragment.binding;
+                        DispatchResumeBinding cageBinding3 = fragment.binding;
                         ((LinearLayout) cageBinding3.emptyLayout).setVisibility(8);
                     } else {
-                        CageBinding cageBinding4 = fragment.binding;
+                        DispatchResumeBinding cageBinding4 = fragment.binding;
                         ((LinearLayout) cageBinding4.emptyLayout).setVisibility(0);
                     }
                     // After a success the loading overlay is hidden whether or not the list was
                     // empty. The error and fallback branches leave the overlay as it was.
-                    CageBinding cageBinding5 = fragment.binding;
-                    ((LinearLayout) ((InStoreContentBinding) cageBinding5.inStoreContent).loadingLayout).setVisibility(8);
+                    DispatchResumeBinding cageBinding5 = fragment.binding;
+                    ((LinearLayout) cageBinding5.inStoreContent.loadingLayout).setVisibility(8);
                     return;
                 } else if (result instanceof ErrorResult) {
-                    fragment.updateHeader();
-                    CageBinding cageBinding6 = fragment.binding;
+                    fragment.showStatus();
+                    DispatchResumeBinding cageBinding6 = fragment.binding;
                     ((LinearLayout) cageBinding6.emptyLayout).setVisibility(0);
                     return;
                 } else if (result instanceof Loading) {
-                    CageBinding cageBinding7 = fragment.binding;
-                    ((LinearLayout) ((InStoreContentBinding) cageBinding7.inStoreContent).loadingLayout).setVisibility(0);
+                    DispatchResumeBinding cageBinding7 = fragment.binding;
+                    ((LinearLayout) cageBinding7.inStoreContent.loadingLayout).setVisibility(0);
                     return;
                 } else {
-                    fragment.updateHeader();
-                    CageBinding cageBinding8 = fragment.binding;
+                    fragment.showStatus();
+                    DispatchResumeBinding cageBinding8 = fragment.binding;
                     ((LinearLayout) cageBinding8.emptyLayout).setVisibility(0);
                     return;
                 }
@@ -123,17 +122,17 @@ public final class DispatchResumeStateObserver implements Observer {
                     // This branch only ever disables the button. The fill branch in kind 0 is the
                     // only place that enables it.
                     if (((ArrayList) cageListAdapter4.items).size() <= 0) {
-                        CageBinding cageBinding9 = dispatchResumeFragment2.binding;
+                        DispatchResumeBinding cageBinding9 = dispatchResumeFragment2.binding;
                         ((Button) cageBinding9.continueButton).setEnabled(false);
-                        CageBinding cageBinding10 = dispatchResumeFragment2.binding;
+                        DispatchResumeBinding cageBinding10 = dispatchResumeFragment2.binding;
                         ((LinearLayout) cageBinding10.emptyLayout).setVisibility(0);
                     }
                     CageListAdapter cageListAdapter5 = dispatchResumeFragment2.adapter;
                     UiTrunk uiTrunk2 = dispatchResumeFragment2.uiTrunk;
                     ArrayList arrayList3 = (ArrayList) cageListAdapter5.items;
                     uiTrunk2.cages = arrayList3;
-                    CageBinding cageBinding11 = dispatchResumeFragment2.binding;
-                    ((LinearLayout) ((InStoreContentBinding) cageBinding11.inStoreContent).loadingLayout).setVisibility(8);
+                    DispatchResumeBinding cageBinding11 = dispatchResumeFragment2.binding;
+                    ((LinearLayout) cageBinding11.inStoreContent.loadingLayout).setVisibility(8);
                     return;
                 } else if (result2 instanceof ErrorResult) {
                     Context requireContext = dispatchResumeFragment2.requireContext();
@@ -141,8 +140,8 @@ public final class DispatchResumeStateObserver implements Observer {
                     Toast.makeText(requireContext, string, 1).show();
                     return;
                 } else if (Objects.equals(result2, Loading.INSTANCE)) {
-                    CageBinding cageBinding12 = dispatchResumeFragment2.binding;
-                    ((LinearLayout) ((InStoreContentBinding) cageBinding12.inStoreContent).loadingLayout).setVisibility(0);
+                    DispatchResumeBinding cageBinding12 = dispatchResumeFragment2.binding;
+                    ((LinearLayout) cageBinding12.inStoreContent.loadingLayout).setVisibility(0);
                     return;
                 } else {
                     Context requireContext2 = dispatchResumeFragment2.requireContext();

@@ -9,7 +9,7 @@ import com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.InputHuFragment
 
 /**
- * Kind 0 opens the scanner. Any other kind reads the plate only if the active network reports a
+ * Kind 0 opens the scanner. Any other kind submits the typed HU only if the active network reports a
  * Wi-Fi, cellular, Ethernet or Bluetooth transport.
  */
 class InputHuClickListener(val fragment: InputHuFragment, val kind: Int) : View.OnClickListener {
@@ -18,7 +18,7 @@ class InputHuClickListener(val fragment: InputHuFragment, val kind: Int) : View.
             0 -> {
                 // Opens the code scanner through the fragment's result launcher
                 val context = fragment.requireContext()
-                val launcher = fragment.scannerLauncher
+                val launcher = fragment.camaraIntent
                 val intent = Intent(context, CodeScannerActivity::class.java)
                 intent.putExtra("SCAN_TYPE", "")
                 launcher.launch(intent)
@@ -38,12 +38,12 @@ class InputHuClickListener(val fragment: InputHuFragment, val kind: Int) : View.
                     ) {
                         // Throws if the view binding has already been released.
                         val binding = fragment.binding!!
-                        // The fragment keeps its own copy of the plate, so it and the view model
+                        // The fragment keeps its own copy of the HU, so it and the view model
                         // hold the same text.
-                        fragment.plate = binding.plateInput.inputEditText.text.toString()
+                        fragment.inputText = binding.layoutInputData.inputField.text.toString()
                         val viewModel = fragment.viewModel
-                        val plate = fragment.plate
-                        viewModel.plate.j(plate)
+                        val plate = fragment.inputText
+                        viewModel.huTrigger.j(plate)
                         // Returning here is what skips the no-connection message.
                         return
                     }

@@ -87,7 +87,7 @@ public final class InputTransportClickListener implements View.OnClickListener {
                 fragmentTransportBinding14.codeLayout.setError(null);
                 FragmentTransportBinding fragmentTransportBinding15 = inputTransportDataFragment.binding;
                 fragmentTransportBinding15.plateLayout.setError(null);
-                InputTransportDataViewModel inputTransportDataViewModel = (InputTransportDataViewModel) inputTransportDataFragment.viewModelDelegate.getValue();
+                InputTransportDataViewModel inputTransportDataViewModel = (InputTransportDataViewModel) inputTransportDataFragment.viewModel_.getValue();
                 FragmentTransportBinding fragmentTransportBinding16 = inputTransportDataFragment.binding;
                 String formatTruckId = com.bumptech.glide.d_2.o(fragmentTransportBinding16.plateInput.getText().toString());
                 // On a valid tap the only effect here is setting plateLiveData. The code text is

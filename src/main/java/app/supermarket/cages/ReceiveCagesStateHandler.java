@@ -67,7 +67,7 @@ public final class ReceiveCagesStateHandler extends Lambda implements Function1 
                             // a successful delete.
                             String plate = com.bumptech.glide.d_2.o(String.valueOf(tec.getText()));
                             ReceiveCageViewModel viewModel = fragment.getViewModel();
-                            viewModel.plate.j(plate);
+                            viewModel.searchInput.j(plate);
                             YesNoDialogFragment dialog1 = new YesNoDialogFragment();
                             dialog1.title = "Operación exitosa";
                             dialog1.message = "La unidad logística ha sido eliminada de forma exitosa";
@@ -157,7 +157,7 @@ public final class ReceiveCagesStateHandler extends Lambda implements Function1 
                         ArrayList cages1 = uiTrunk1.cages;
                         // The adapter's own list is cleared and refilled in place with all cages,
                         // not only the received subset.
-                        ArrayList arrlist = (ArrayList) cageAdapter.items;
+                        ArrayList arrlist = (ArrayList) cageAdapter.list;
                         arrlist.clear();
                         arrlist.addAll(cages1);
                         cageAdapter.notifyDataSetChanged();

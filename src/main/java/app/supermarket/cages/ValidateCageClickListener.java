@@ -37,7 +37,7 @@ public final class ValidateCageClickListener implements View.OnClickListener {
                     map.put("_ACCION", "Escanear Sello");
                     NewRelic.recordBreadcrumb("USER PATH", map);
                     Context context = this.fragment.requireContext();
-                    androidx.fragment.app.p_2 launcher = this.fragment.launcher;
+                    androidx.fragment.app.p_2 launcher = this.fragment.galleryLauncher;
                     Intent intent = new Intent(context, CodeScannerActivity.class);
                     // SCAN_TYPE tells CodeScannerActivity what is being scanned: a seal here, an
                     // HU in the default mode. The scanner is started through the fragment's
@@ -53,11 +53,11 @@ public final class ValidateCageClickListener implements View.OnClickListener {
                     map.put("_VISTA", "Vista validar UULL");
                     map.put("_ACCION", "Rechazar UULL");
                     NewRelic.recordBreadcrumb("USER PATH", map);
-                    // prepareValidation runs before currentCage is read and passed on. Mode 1
-                    // calls validateCage with true and mode 2 with false, with the same cage.
-                    this.fragment.prepareValidation();
+                    // clearErrors runs before currentCage is read and passed on. Mode 1 calls
+                    // confirmCage with true (reject) and mode 2 with false, with the same cage.
+                    this.fragment.clearErrors();
                     UiCage currentCage = this.fragment.currentCage;
-                    this.fragment.validateCage(currentCage, true);
+                    this.fragment.confirmCage(currentCage, true);
                     return;
                 }
                 case 2: {
@@ -67,9 +67,9 @@ public final class ValidateCageClickListener implements View.OnClickListener {
                     map.put("_VISTA", "Vista validar UULL");
                     map.put("_ACCION", "Confirmar UULL");
                     NewRelic.recordBreadcrumb("USER PATH", map);
-                    this.fragment.prepareValidation();
+                    this.fragment.clearErrors();
                     UiCage currentCage = this.fragment.currentCage;
-                    this.fragment.validateCage(currentCage, false);
+                    this.fragment.confirmCage(currentCage, false);
                     return;
                 }
                 case 3: {
@@ -90,7 +90,7 @@ public final class ValidateCageClickListener implements View.OnClickListener {
                     map.put("_ACCION", "Escanear HU");
                     NewRelic.recordBreadcrumb("USER PATH", map);
                     Context context = this.fragment.requireContext();
-                    androidx.fragment.app.p_2 launcher = this.fragment.launcher;
+                    androidx.fragment.app.p_2 launcher = this.fragment.galleryLauncher;
                     Intent intent = new Intent(context, CodeScannerActivity.class);
                     intent.putExtra("SCAN_TYPE", "SCAN_TYPE_HU");
                     launcher.a(intent);

@@ -34,21 +34,21 @@ public final class ValidateCageConfirmListener implements View.OnClickListener{
     public final void onClick(View v) {
         // Set data for current cage
         this.cage.setHu(String.valueOf(
-                fragment.binding.inputHu.getText()
+                fragment.binding.huInput.getText()
         ));
 
         // The channel is upper-cased with Locale.ROOT so the stored value does not depend on the
         // device language.
         this.cage.setChannel(
                 String.valueOf(
-                        fragment.binding.inputChannel.getText()
+                        fragment.binding.channelInput.getText()
                 ).toUpperCase(Locale.ROOT)
         );
 
         // The cage gets the internal observation when any expected seal is missing from the
         // scanned list, or when more seals were scanned than expected. For example, expected [A,
         // B] and scanned [A, B, C] counts as a mismatch.
-        ArrayList<String> validatedSeals = (ArrayList<String>) fragment.sealAdapter.getItems();
+        ArrayList<String> validatedSeals = (ArrayList<String>) fragment.cageAdapter.items;
         boolean detectInvalid = false;
 
         for (String validated : this.cage.getSeals()){
@@ -63,7 +63,7 @@ public final class ValidateCageConfirmListener implements View.OnClickListener{
         }
 
         String observationText = String.valueOf(
-                fragment.binding.inputObservation.getText()
+                fragment.binding.observationInput.getText()
         );
 
         // If both texts are present the result is "* text \n" followed by the internal text. If
@@ -89,14 +89,14 @@ public final class ValidateCageConfirmListener implements View.OnClickListener{
         sendTrunk.setPlate(fragment.uiTrunk.getPlate());
         sendTrunk.setStatus(fragment.uiTrunk.getStatus());
 
-        this.cage.setValidatedSeals((ArrayList<String>) fragment.sealAdapter.getItems());
+        this.cage.setValidatedSeals((ArrayList<String>) fragment.cageAdapter.items);
 
         ArrayList<String> picturesToSend = new ArrayList<>();
 
-        for (DataReceptionPicture picture : (List<DataReceptionPicture>) fragment.pictureAdapter.getItems()){
+        for (DataReceptionPicture picture : (List<DataReceptionPicture>) fragment.pictureAdapter.pictures){
             // Picture slots with an empty path are not sent.
-            if (picture.getStrVal().length() > 0){
-                picturesToSend.add(picture.getStrVal());
+            if (picture.picturePathId.length() > 0){
+                picturesToSend.add(picture.picturePathId);
             }
         }
 
@@ -116,6 +116,6 @@ public final class ValidateCageConfirmListener implements View.OnClickListener{
 
         sendTrunk.getCages().add(this.cage);
 
-        ((ValidateCagesViewModel) fragment.viewModel.getValue()).validatedTrunk.j(sendTrunk);
+        ((ValidateCagesViewModel) fragment.viewModelLazy.getValue()).validatedTrunk.j(sendTrunk);
     }
 }

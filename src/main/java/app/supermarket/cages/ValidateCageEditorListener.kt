@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ValidateCageFragment
+import com.norvilio.crossdockingapp.viewmodel.superMarket.supplying.ValidateCagesViewModel
 import com.newrelic.agent.android.NewRelic
 import java.util.Locale
 
@@ -18,7 +19,7 @@ class ValidateCageEditorListener(val fragment: ValidateCageFragment, val kind: I
         when (kind) {
             0 -> {
                 val binding = fragment.binding!!
-                val huCode = binding.huEditText.text.toString().uppercase(Locale.ROOT)
+                val huCode = binding.huInput.text.toString().uppercase(Locale.ROOT)
                 val context = fragment.requireContext()
                 val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val windowToken = view.windowToken
@@ -28,46 +29,46 @@ class ValidateCageEditorListener(val fragment: ValidateCageFragment, val kind: I
                 // Only Done with non-empty text is accepted. Any other action, or an empty field,
                 // sets an error and returns false so the event is not consumed.
                 if (actionId == EditorInfo.IME_ACTION_DONE && huCode.length > 0) {
-                    val map = hashMapOf("_MODULO" to "SMK", "_FLUJO" to "Compartido")
+                    val map = hashMapOf<String, Any>("_MODULO" to "SMK", "_FLUJO" to "Compartido")
                     map["_VISTA"] = "Vista validar UULL"
                     map["_ACCION"] = "Ingresar HU"
                     NewRelic.recordBreadcrumb("USER PATH", map)
-                    fragment.viewModel.huCode.j(huCode)
+                    (fragment.viewModelLazy.value as ValidateCagesViewModel).huCode.j(huCode)
                     handled = true
                 } else {
                     val errorBinding = fragment.binding!!
                     val message = fragment.getString(2131886464)
-                    errorBinding.huInputLayout.error = message
+                    errorBinding.huLayout.error = message
                 }
                 return handled
             }
             else -> {
                 val binding = fragment.binding!!
-                val sealCode = binding.sealEditText.text.toString().uppercase(Locale.ROOT)
+                val sealCode = binding.sealInput.text.toString().uppercase(Locale.ROOT)
                 val context = fragment.requireContext()
                 val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val windowToken = view.windowToken
                 var handled = false
                 manager.hideSoftInputFromWindow(windowToken, 0)
                 if (actionId == EditorInfo.IME_ACTION_DONE && sealCode.length > 0) {
-                    val map = hashMapOf("_MODULO" to "SMK", "_FLUJO" to "Compartido")
+                    val map = hashMapOf<String, Any>("_MODULO" to "SMK", "_FLUJO" to "Compartido")
                     map["_VISTA"] = "Vista validar UULL"
                     map["_ACCION"] = "Ingresar Sello"
                     NewRelic.recordBreadcrumb("USER PATH", map)
                     // The rejected check runs first, so a rejected seal shows an error even if it
                     // would also count as new.
-                    if (fragment.isSealRejected(sealCode)) {
+                    if (fragment.isSealAdded(sealCode)) {
                         val errorBinding = fragment.binding!!
                         val message = fragment.getString(2131886641)
-                        errorBinding.sealInputLayout.error = message
+                        errorBinding.sealLayout.error = message
                     } else if (fragment.isNewSeal(sealCode)) {
                         val title = fragment.getString(2131886362)
                         val subtitle = fragment.getString(2131886361, sealCode)
-                        fragment.showSealConfirmation(title, subtitle, sealCode)
+                        fragment.showYesNoDialog(title, subtitle, sealCode)
                     } else {
                         val title = fragment.getString(2131886388)
                         val subtitle = fragment.getString(2131886387, sealCode)
-                        fragment.showSealConfirmation(title, subtitle, sealCode)
+                        fragment.showYesNoDialog(title, subtitle, sealCode)
                     }
                     // The action counts as handled even when the seal is rejected, because the
                     // input was still processed.
@@ -75,7 +76,7 @@ class ValidateCageEditorListener(val fragment: ValidateCageFragment, val kind: I
                 } else {
                     val errorBinding = fragment.binding!!
                     val message = fragment.getString(2131886322)
-                    errorBinding.sealInputLayout.error = message
+                    errorBinding.sealLayout.error = message
                 }
                 return handled
             }

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.ui2.YesNoDialogFragment;
 import app.reception.data.DataReceptionPicture;
-import utils.ImageFileUtils;
+import images.ImageFileUtils;
 
 /**
  * One callback serves three launchers, chosen by type. 0 handles a scanner result, 1 handles a
@@ -64,49 +64,49 @@ public final class ValidateCageResultCallback implements ActivityResultCallback{
 
                     // The code is shown in the field before the checks, so any error appears next
                     // to it.
-                    fragment.binding.inputCage.setText(readCodeResult);
+                    fragment.binding.sealInput.setText(readCodeResult);
 
                     if (readCodeResult.length() == 0){
                         String message = fragment.getString(2131886322);
-                        fragment.binding.layoutSeal.setError(message);
+                        fragment.binding.sealLayout.setError(message);
                     }else {
                         // A seal already in the list is rejected. A seal reported as assigned
                         // needs confirmation through a dialog. Any other seal is added and the
                         // field is cleared for the next scan.
-                        boolean contain = fragment.sealExists(readCodeResult);
+                        boolean contain = fragment.isSealAdded(readCodeResult);
                         if (contain){
                             String message = fragment.getString(2131886641);
-                            fragment.binding.layoutSeal.setError(message);
+                            fragment.binding.sealLayout.setError(message);
                         }else {
-                            boolean isAssign = fragment.isSealAssigned(readCodeResult);
+                            boolean isAssign = fragment.isNewSeal(readCodeResult);
 
                             if (isAssign){
                                 String title = fragment.getString(2131886362);
                                 String description = fragment.getString(2131886361, readCodeResult);
 
-                                fragment.showConfirmSealDialog(title, description, readCodeResult);
+                                fragment.showYesNoDialog(title, description, readCodeResult);
                             }else {
-                                fragment.sealAdapter.addSeal(readCodeResult);
+                                fragment.cageAdapter.addSeal(readCodeResult);
 
-                                fragment.refreshSeals();
+                                fragment.updateSealCount();
 
-                                fragment.binding.inputCage.setText("");
+                                fragment.binding.sealInput.setText("");
                             }
                         }
                     }
 
                 }else if (typeScan.equals("SCAN_TYPE_HU")){
                     // An empty HU shows an error and leaves the field as it was. The scanned
-                    // value, even when empty, is still passed to scannedHu.
+                    // value, even when empty, is still passed to huCode.
                     if (readCodeResult.length() == 0){
                         String message = fragment.getString(2131886464);
 
-                        fragment.binding.layoutHu.setError(message);
+                        fragment.binding.huLayout.setError(message);
                     }else {
-                        fragment.binding.inputHu.setText(readCodeResult);
+                        fragment.binding.huInput.setText(readCodeResult);
                     }
 
-                    ((ValidateCagesViewModel) fragment.viewModel.getValue()).scannedHu.j(readCodeResult);
+                    ((ValidateCagesViewModel) fragment.viewModelLazy.getValue()).huCode.j(readCodeResult);
                 }
             }
         }else if (type == 1){
@@ -132,7 +132,7 @@ public final class ValidateCageResultCallback implements ActivityResultCallback{
                         fragment.picturePathId = file.toString();
 
                         // Pass URI to the launch
-                        fragment.takePictureLauncher.launch(photoURI);
+                        fragment.photoLauncher.launch(photoURI);
                     }
                 }else {
                     // Without a camera, a single-button dialog is shown instead.
@@ -150,18 +150,18 @@ public final class ValidateCageResultCallback implements ActivityResultCallback{
             Boolean isSaved = (Boolean) result;
 
             if (isSaved){
-                // A saved picture replaces the slot at pictureIndex. The fragment's picture list
-                // is then synced and the add button is hidden.
+                // A saved picture replaces the slot at pendingPhotoIndex. The fragment's picture list
+                // is then synced and the missing-picture error is hidden.
                 DataReceptionPicture picturePath = new DataReceptionPicture(fragment.picturePathId, 2);
 
-                fragment.pictureAdapter.getItems().set(fragment.pictureIndex, picturePath);
+                fragment.pictureAdapter.pictures.set(fragment.pendingPhotoIndex, picturePath);
                 fragment.pictureAdapter.notifyDataSetChanged();
 
                 ImageFileUtils.processImage(fragment.picturePathId);
 
-                fragment.pictures = fragment.pictureAdapter.getItems();
+                fragment.pictures = fragment.pictureAdapter.pictures;
 
-                fragment.binding.addPicture.setVisibility(View.GONE);
+                fragment.binding.pictureError.setVisibility(View.GONE);
 
             }else {
                 // When nothing was saved, the file prepared for the shot is deleted.

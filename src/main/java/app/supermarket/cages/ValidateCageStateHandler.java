@@ -22,7 +22,7 @@ import app.result.Loading;
 import app.result.Result;
 import app.result.SuccessResult;
 import app.logistics.CodeUtils;
-import app.cage.query.CageRelationDao;
+import databinding.FragmentValidateCageBinding;
 
 /**
  * Observer for the validate-cage screen. Mode 0 handles the cage validation result and any other
@@ -51,15 +51,15 @@ public final class ValidateCageStateHandler implements Observer {
                     // leaves the screen, and false shows the error.
                     final boolean success = ((Boolean) ((SuccessResult) result).data).booleanValue();
 
-                    CageRelationDao binding = fragment.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(8);
 
                     if ((success)) {
-                        // A non-empty pendingConfirmation shows a dialog naming cageId instead of
+                        // A non-empty internalObservation shows a dialog naming cageId instead of
                         // navigating back. The dialog's listener uses mode 3, which pops the back
                         // stack.
-                        if (fragment.pendingConfirmation.length() > 0) {
+                        if (fragment.internalObservation.length() > 0) {
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                             String title = fragment.getString(2131886515);
                             String message = fragment.getString(2131886511, new Object[]{fragment.cageId});
@@ -77,30 +77,30 @@ public final class ValidateCageStateHandler implements Observer {
                             }
                         }
                     } else {
-                        fragment.showError();
+                        fragment.showInfoDialog();
                     }
 
                     return;
                 }  if ((result instanceof ErrorResult)) {
 
-                    CageRelationDao binding = fragment.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(8);
-                    fragment.showError();
+                    fragment.showInfoDialog();
 
                     return;
                 }  if ((result instanceof Loading)) {
-                    CageRelationDao binding = fragment.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(0);
 
                     return;
                 } else {
-                    CageRelationDao binding = fragment.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(8);
 
-                    fragment.showError();
+                    fragment.showInfoDialog();
                 }
 
                  return;
@@ -135,36 +135,36 @@ public final class ValidateCageStateHandler implements Observer {
                     // Only an accepted HU sets huValidated. A rejection sets the field error and
                     // leaves huValidated as it was.
                     if (result2) {
-                        CageRelationDao binding = fragment1.binding;
-                        TextInputLayout huLayout = (TextInputLayout) binding.huInputLayout;
+                        FragmentValidateCageBinding binding = fragment1.binding;
+                        TextInputLayout huLayout = binding.huLayout;
                         String errorText = fragment1.getString(2131886457);
                         huLayout.setError(errorText);
                     } else {
-                        CageRelationDao binding = fragment1.binding;
-                        TextInputLayout layout = (TextInputLayout) binding.huInputLayout;
+                        FragmentValidateCageBinding binding = fragment1.binding;
+                        TextInputLayout layout = binding.huLayout;
                         Drawable startIconDrawable = D.c_2.b(fragment1.requireContext(), 2131165307);
                         layout.setStartIconDrawable(startIconDrawable);
                         fragment1.huValidated = true;
                     }
 
-                    CageRelationDao binding = fragment1.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment1.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(8);
 
                 } else if (result1 instanceof ErrorResult) {
-                    CageRelationDao binding = fragment1.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment1.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(8);
                 } else if (result1 instanceof Loading) {
-                    CageRelationDao binding = fragment1.binding;
-                    InStoreContentBinding layout = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment1.binding;
+                    InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(0);
                 } else {
-                    CageRelationDao binding = fragment1.binding;
-                    InStoreContentBinding layout1 = (InStoreContentBinding) binding.loadingLayout;
+                    FragmentValidateCageBinding binding = fragment1.binding;
+                    InStoreContentBinding layout1 = binding.content;
                     ((LinearLayout) layout1.root).setVisibility(8);
 
-                    fragment1.showError();
+                    fragment1.showInfoDialog();
                 }
 
                 return ;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.cages.adapter.CageListAdapter;
 import app.cages.adapter.PictureAdapter;
@@ -118,11 +118,11 @@ public final class ValidateHuClickListener implements View.OnClickListener {
                 hashMap2.put("_ACCION", "Escanear Sello");
                 NewRelic.recordBreadcrumb("USER PATH", hashMap2);
                 Context context = validateHuFragment.requireContext();
-                p_2 launcher = validateHuFragment.pickImageLauncher;
+                ActivityResultLauncher launcher = validateHuFragment.pickImageLauncher;
                 Intrinsics.checkNotNullParameter(launcher, "launcher");
                 Intent intent = new Intent(context, CodeScannerActivity.class);
                 intent.putExtra("SCAN_TYPE", "");
-                launcher.a(intent);
+                launcher.launch(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(validateHuFragment, "this$0");

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.cages.adapter.PictureAdapter;
 import app.logistics.CodeUtils;
@@ -19,7 +19,7 @@ import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ValidateHu
 
 import images.ImageFileUtils;
 import kotlin.jvm.internal.Intrinsics;
-import validation.ValidateHuFragmentBinding;
+import databinding.ValidateHuFragmentBinding;
 
 import java.io.File;
 import java.util.Locale;
@@ -65,16 +65,16 @@ public final class ValidateHuResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNull(validateHuFragmentBinding);
                     // The code is shown in the input before the checks, so a rejected value stays
                     // visible next to its error. On success it is cleared again.
-                    validateHuFragmentBinding.codeInput.setText(upperCaseChecked);
+                    validateHuFragmentBinding.sealCodeInput.setText(upperCaseChecked);
                     if (upperCaseChecked.length() == 0) {
                         ValidateHuFragmentBinding validateHuFragmentBinding2 = validateHuFragment.binding;
                         Intrinsics.checkNotNull(validateHuFragmentBinding2);
-                        validateHuFragmentBinding2.codeLayout.setError(validateHuFragment.getString(R.string.msg_no_barcode_found_title));
+                        validateHuFragmentBinding2.sealCodeLayout.setError(validateHuFragment.getString(R.string.msg_no_barcode_found_title));
                         return;
                     } else if (validateHuFragment.containsPicture(upperCaseChecked)) {
                         ValidateHuFragmentBinding validateHuFragmentBinding3 = validateHuFragment.binding;
                         Intrinsics.checkNotNull(validateHuFragmentBinding3);
-                        validateHuFragmentBinding3.codeLayout.setError(validateHuFragment.getString(R.string.text_already_added_seal));
+                        validateHuFragmentBinding3.sealCodeLayout.setError(validateHuFragment.getString(R.string.text_already_added_seal));
                         return;
                     } else if (validateHuFragment.isNewPicture(upperCaseChecked)) {
                         String string = validateHuFragment.getString(R.string.text_confirm_a_new_seal_code_title);
@@ -88,11 +88,11 @@ public final class ValidateHuResultCallback implements ActivityResultCallback {
                     } else {
                         // A code that is neither duplicate nor new is added at once, and the input
                         // is emptied for the next scan.
-                        validateHuFragment.pictureList.addItem(upperCaseChecked);
+                        validateHuFragment.pictureList.addSeal(upperCaseChecked);
                         validateHuFragment.updatePictureVisibility();
                         ValidateHuFragmentBinding validateHuFragmentBinding4 = validateHuFragment.binding;
                         Intrinsics.checkNotNull(validateHuFragmentBinding4);
-                        validateHuFragmentBinding4.codeInput.setText("");
+                        validateHuFragmentBinding4.sealCodeInput.setText("");
                         return;
                     }
                 } else {
@@ -121,9 +121,9 @@ public final class ValidateHuResultCallback implements ActivityResultCallback {
                             // until then.
                             validateHuFragment.picturePathId = path;
                             Intrinsics.checkNotNullExpressionValue(uriForFile, "photoURI");
-                            p_2 activityResultLauncher = validateHuFragment.takePictureLauncher;
+                            ActivityResultLauncher activityResultLauncher = validateHuFragment.takePictureLauncher;
                             Intrinsics.checkNotNullParameter(activityResultLauncher, "takePictureLauncher");
-                            activityResultLauncher.a(uriForFile);
+                            activityResultLauncher.launch(uriForFile);
                             return;
                         }
                         return;
@@ -165,7 +165,7 @@ public final class ValidateHuResultCallback implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("picturePathId");
                         throw null;
                     }
-                    ImageFileUtils.deleteImageFile(str3);
+                    ImageFileUtils.processImage(str3);
                     PictureAdapter pictureAdapter2 = validateHuFragment.pictureAdapter;
                     if (pictureAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pictureAdapter");

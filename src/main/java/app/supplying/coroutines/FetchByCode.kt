@@ -3,12 +3,12 @@ package app.supplying.coroutines
 import app.result.ErrorResult
 import app.result.Loading
 import app.viewmodel.tasks.ResultEvent
-import storage.LoggerHolder
-import app.trunk.CageRepository
+import app.logging.LoggerHolder
+import app.trunk.CageStoreRepository
 import androidx.lifecycle.LiveDataScope
 
 class FetchByCode(
-    private val repository: CageRepository,
+    private val repository: CageStoreRepository,
     private val code: String
 ) {
     suspend fun run(collector: LiveDataScope<ResultEvent<*>>) {

@@ -14,10 +14,11 @@ import app.trunk.TrunkPictureCleaner
 internal suspend fun LiveDataScope<ResultEvent<out Any?>>.processCages(viewModel: InputTransportDataViewModel, trunk: UiTrunk) {
     emit(ResultEvent(Loading))
     try {
-        // TrunkPictureCleaner is the withContext block, so it runs on Dispatchers.IO, and emit
+        // TrunkPictureCleaner runs in the withContext block, so on Dispatchers.IO, and emit
         // resumes in the scope's own context. A null imagesEnabled throws here and becomes an
         // ErrorResult.
-        val result = withContext(Dispatchers.IO, TrunkPictureCleaner(viewModel.imageUploader, trunk, viewModel.imagesEnabled.value!!))
+        val cleaner = TrunkPictureCleaner(viewModel.imageUploader, trunk, viewModel.imagesEnabled.value!! as Boolean)
+        val result = withContext(Dispatchers.IO) { cleaner.clean() }
         emit(ResultEvent(SuccessResult(result)))
     } catch (logisticException: Exception) {
         emit(ResultEvent(ErrorResult(logisticException)))

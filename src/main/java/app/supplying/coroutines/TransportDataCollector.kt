@@ -19,8 +19,8 @@ class TransportDataCollector(
             // Any other result type from syncData is reported as a generic error rather than
             // dropped.
             when (result) {
-                is SuccessResult -> collector.emit(SuccessResult(result.data))
-                is ErrorResult -> collector.emit(ErrorResult(result.exception))
+                is SuccessResult<*> -> collector.emit(SuccessResult(result.data))
+                is ErrorResult<*> -> collector.emit(ErrorResult(result.exception))
                 else -> collector.emit(ErrorResult(Exception("Error")))
             }
         } catch (e: Exception) {

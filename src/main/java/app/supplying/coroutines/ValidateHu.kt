@@ -1,5 +1,6 @@
 package app.supplying.coroutines
 
+import app.continuation.validateHu
 import app.result.ErrorResult
 import app.result.Loading
 import app.result.SuccessResult

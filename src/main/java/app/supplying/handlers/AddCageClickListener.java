@@ -15,14 +15,14 @@ import app.cages.CodeAdapter;
 import app.text.StringUtils2;
 import app.ui2.YesNoDialogFragment;
 
-import app.databinding.AddCageBinding;
+import databinding.AddCageBinding;
 
-import app.supplying.form.CageFormState;
+import model.CageFormState;
 
-import app.supplying.dto.BarcodeDto;
-import app.supplying.dto.CageDetailDto;
-import app.supplying.dto.CageRecord;
-import app.supplying.dto.SealRef;
+import app.dto.BarcodeDto;
+import app.dto.CageDetailDto;
+import app.dto.CageRecord;
+import app.dto.SealRef;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -147,30 +147,30 @@ public final class AddCageClickListener implements View.OnClickListener {
     ArrayList arrayList = new ArrayList();
     String cageId = cageState.cageId;
     // Both flags are sent as 1 or 0.
-    boolean addedCage = cageFragment.fromUpdateTruckAddedCage;
-    boolean newCage = cageFragment.fromUpdateTruckNewCage;
+    boolean addedCage = cageFragment._fromUpdateTruckFlowAddedCage;
+    boolean newCage = cageFragment._fromUpdateTruckFlowNewCage;
     String cageType = cageState.cageType;
     int hashCode = cageType.hashCode();
     // Cage type code: 1 = Jaula (also the fallback), 2 = Pallet, 3 = Totes
     int i = hashCode != -1911729216 ? hashCode != 71346163 ? (hashCode == 80997287 && cageType.equals("Totes")) ? 3 : 1 : !cageType.equals("Jaula") ? 1 : 1 : cageType.equals("Pallet") ? 2 : 1;
     ArrayList arrayList2 = new ArrayList();
-    if (!cageState.loadCodes.isEmpty()) {
-     for (String loadCode : cageState.loadCodes) {
+    if (!cageState.loadList.isEmpty()) {
+     for (String loadCode : cageState.loadList) {
       arrayList2.add(new BarcodeDto(loadCode));
      }
     }
     ArrayList arrayList3 = new ArrayList();
-    if (!cageState.sealCodes.isEmpty()) {
-     for (String sealCode : cageState.sealCodes) {
+    if (!cageState.sealList.isEmpty()) {
+     for (String sealCode : cageState.sealList) {
       arrayList3.add(new SealRef(sealCode));
      }
     }
-    // The record carries exactly one cage detail. Mask 76 (binary 1001100) sets bits 2, 3 and 6,
-    // which are the positions of the three zero arguments.
-    arrayList.add(new CageDetailDto(cageId, i, 0, 0, addedCage ? 1 : 0, newCage ? 1 : 0, 0, "", arrayList2, arrayList3, 76));
-    // Setting the value hands the record to the view model. This runs on the main thread, where
-    // onClick is called.
-    cageFragment.getViewModel().saveCageRequest.setValue(new CageRecord(truckId, format, null, 0, arrayList, null, null, 0, null, 492));
+    // The record carries exactly one cage detail: status and deleted flag 0, the updated flag set
+    // when an added cage is edited and the added flag set for a cage new to an existing truck.
+    arrayList.add(new CageDetailDto(cageId, i, 0, 0, addedCage ? 1 : 0, newCage ? 1 : 0, "", arrayList2, arrayList3));
+    // Setting the value hands the record to the view model (its save input). This runs on the
+    // main thread, where onClick is called.
+    cageFragment.getViewModel().cageNameInput.setValue(new CageRecord(truckId, format, 0, arrayList));
     return;
    default:
     HashMap<String, Object> pairs3 = new HashMap<>();

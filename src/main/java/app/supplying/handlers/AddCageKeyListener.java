@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.AddCageFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.AddCageBinding;
+import databinding.AddCageBinding;
 
 /** Clears the error state of an input field when a key is pressed in it; caseId selects the field. */
 public final class AddCageKeyListener implements View.OnKeyListener {

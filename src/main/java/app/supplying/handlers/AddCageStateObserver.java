@@ -26,16 +26,16 @@ import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.AddCa
 import com.google.android.material.textfield.TextInputLayout;
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
 
-import app.supplying.form.CageFormState;
+import model.CageFormState;
 
-import app.supplying.dto.BarcodeDto;
-import app.supplying.dto.CageDetailDto;
-import app.supplying.dto.CageRecord;
+import app.dto.BarcodeDto;
+import app.dto.CageDetailDto;
+import app.dto.CageRecord;
+import app.dto.LoadStatusDto;
+import app.dto.SealRef;
 import app.supplying.dto.CageValidation;
-import app.supplying.dto.LoadStatusDto;
-import app.supplying.dto.SealRef;
 
-import app.databinding.AddCageBinding;
+import databinding.AddCageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class AddCageStateObserver implements Observer {
                             return;
                         } else if (cageValidation.assignedTruck.length() > 0) {
                             String truckTitle = fragment1.getString(2131886618);
-                            String currentTruckId = fragment1.truckId;
+                            String currentTruckId = fragment1._truckId;
                             String truckSubtitle = StringUtils2.equals(cageValidation.assignedTruck, currentTruckId, true) ? fragment1.getString(2131886617) : fragment1.getString(2131886620, cageValidation.assignedTruck);
                             fragment1.showWarningDialog(truckTitle, truckSubtitle);
                             return;
@@ -161,28 +161,28 @@ public final class AddCageStateObserver implements Observer {
                     ((LinearLayout) addCageBinding8.loading.loadingContainer).setVisibility(8);
                     // The fetched detail is applied only when a cage type is already set and no
                     // loads or seals have been entered, so user entries are never overwritten.
-                    if (!(fragment2.cageState.cageType.length() > 0) || !fragment2.cageState.loadCodes.isEmpty() || !fragment2.cageState.sealCodes.isEmpty()) {
+                    if (!(fragment2.cageState.cageType.length() > 0) || !fragment2.cageState.loadList.isEmpty() || !fragment2.cageState.sealList.isEmpty()) {
                         return;
                     }
                     // Only the first detail entry is used.
-                    CageDetailDto cageDetailDto = (CageDetailDto) ListUtils.first(((CageRecord) ((SuccessResult) result).data).details);
+                    CageDetailDto cageDetailDto = (CageDetailDto) ListUtils.first(((CageRecord) ((SuccessResult) result).data).cages);
                     CageFormState cageFormState2 = fragment2.cageState;
-                    int type = cageDetailDto.type;
+                    int type = cageDetailDto.cageType;
                     // Type codes map as 1 to Jaula, 2 to Pallet and 3 to Totes. Any other code
                     // falls back to Jaula, which mirrors the mapping used when saving.
                     String typeName = type != 1 ? type != 2 ? type != 3 ? "Jaula" : "Totes" : "Pallet" : "Jaula";
                     List<String> arrayList = new ArrayList();
                     // "isEmpty() ^ true" means the list is not empty. Codes are copied in their
                     // original order.
-                    if (cageDetailDto.loads.isEmpty() ^ true) {
-                        for (BarcodeDto barcodeDto : cageDetailDto.loads) {
+                    if (cageDetailDto.barcodes.isEmpty() ^ true) {
+                        for (BarcodeDto barcodeDto : cageDetailDto.barcodes) {
                             arrayList.add(barcodeDto.code);
                         }
                     }
                     List<String> arrayList2 = new ArrayList();
                     if (cageDetailDto.seals.isEmpty() ^ true) {
                         for (SealRef sealRef : cageDetailDto.seals) {
-                            arrayList2.add(sealRef.code);
+                            arrayList2.add(sealRef.sealId);
                         }
                     }
                     // Mask 5 (binary 101) leaves bits 1, 3, 4 and 5 clear, which matches the four
@@ -218,12 +218,12 @@ public final class AddCageStateObserver implements Observer {
                             LoadStatusDto loadStatusDto = (LoadStatusDto) ((SuccessResult) result2).data;
                             // An available, unassigned load with a non-empty id is added to the
                             // list.
-                            if (loadStatusDto.available) {
-                                if (loadStatusDto.loadId.length() > 0 && !loadStatusDto.assigned) {
+                            if (loadStatusDto.isValid) {
+                                if (loadStatusDto.loadId.length() > 0 && !loadStatusDto.isActive) {
                                     fragment.addLoadCage(loadStatusDto.loadId);
                                     fragment.updateLoadListVisibility();
                                     return;
-                                } else if (!StringUtils2.equals(loadStatusDto.cageId, "0", true) && loadStatusDto.assigned) {
+                                } else if (!StringUtils2.equals(loadStatusDto.cageId, "0", true) && loadStatusDto.isActive) {
                                     String assignedCageId = loadStatusDto.cageId;
                                     String loadTitle = fragment.getString(2131886645);
                                     String loadSubtitle = fragment.getString(2131886643, assignedCageId);

@@ -44,10 +44,10 @@ class CageCodeEditorListener(
     private fun handleLoadCodeAction(v: TextView, actionId: Int): Boolean {
         // Locale.ROOT keeps upper-casing independent of the device language, so the same code
         // gives the same text everywhere.
-        val input = fragment.binding!!.cageCodeInput.text.toString().uppercase(Locale.ROOT)
+        val input = fragment.binding!!.cageIdInput.text.toString().uppercase(Locale.ROOT)
 
         if (actionId == EditorInfo.IME_ACTION_DONE && input.isEmpty()) {
-            (fragment.binding!!.cageCodeInputLayout as TextInputLayout).error = fragment.getString(R.string.cg_errorNoInput)
+            (fragment.binding!!.cageIdLayout as TextInputLayout).error = fragment.getString(R.string.cg_errorNoInput)
             return false
         }
 
@@ -120,7 +120,7 @@ class CageCodeEditorListener(
      * Handles load input (any other screen type)
      */
     private fun handleCargoCodeAction(v: TextView, actionId: Int): Boolean {
-        val input = fragment.binding!!.cargoInput.text.toString().uppercase(Locale.ROOT)
+        val input = fragment.binding!!.loadInput.text.toString().uppercase(Locale.ROOT)
         // As with seals, the keyboard closes before validation.
         val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(v.windowToken, 0)
@@ -136,13 +136,13 @@ class CageCodeEditorListener(
             // Duplicate loads are caught here before reaching the view model; this path makes no
             // connectivity check.
             if (fragment.containsLoadCage(input)) {
-                (fragment.binding!!.cargoInputLayout as TextInputLayout).error = fragment.getString(R.string.load_already_exist)
+                (fragment.binding!!.loadInputLayout as TextInputLayout).error = fragment.getString(R.string.load_already_exist)
             } else {
                 fragment.viewModel.loadInput.j(input)
             }
             return true
         } else {
-            (fragment.binding!!.cargoInputLayout as TextInputLayout).error = fragment.getString(R.string.supplying_ca_errorNoInput)
+            (fragment.binding!!.loadInputLayout as TextInputLayout).error = fragment.getString(R.string.supplying_ca_errorNoInput)
             return false
         }
     }

@@ -133,7 +133,7 @@ class CreateTruckClickListener(
             return
         }
         // Trigger the update
-        fragment.viewModel.truckIdInput.value =
+        fragment.getViewModel().truckIdInput.value =
             d_2.o(fragment.pendingInput)
     }
 

@@ -31,9 +31,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import bindings.FragmentBinding;
+import app.layout.FragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
-import trucks.TruckInfo;
+import app.model.TruckInfo;
 
 /**
  * Observes the results of {@link CreateTruckFragment}: kind 0 the truck creation,
@@ -139,11 +139,11 @@ public final class CreateTruckObserver implements Observer {
                     ((LinearLayout) fragmentBinding7.inStoreContent.loadingLayout).setVisibility(8);
                     // An unavailable truck disables the buttons and opens the truck-in-use dialog
                     // instead of filling the form.
-                    if (truckInfo.available) {
+                    if (truckInfo.recent) {
                         createTruckFragment2.setButtonsEnabled(true);
-                        Integer num = truckInfo.pendingOffset;
-                        // A null, zero or negative pendingOffset hides the card. For example,
-                        // pendingOffset 3 with pendingIndex null shows the card and stores
+                        Integer num = truckInfo.cages;
+                        // A null, zero or negative cage count hides the card. For example,
+                        // cages 3 with deletes null shows the card and stores
                         // pendingIndex 0 and pendingOffset 3.
                         if (num != null && num.intValue() > 0) {
                             FragmentBinding fragmentBinding8 = createTruckFragment2.binding;
@@ -152,7 +152,7 @@ public final class CreateTruckObserver implements Observer {
                             FragmentBinding fragmentBinding9 = createTruckFragment2.binding;
                             Intrinsics.checkNotNull(fragmentBinding9);
                             ((Button) fragmentBinding9.submitButton).setEnabled(true);
-                            Integer num2 = truckInfo.pendingIndex;
+                            Integer num2 = truckInfo.deletes;
                             createTruckFragment2.pendingIndex = num2 != null ? num2.intValue() : 0;
                             createTruckFragment2.pendingOffset = num;
                         } else {
@@ -197,8 +197,8 @@ public final class CreateTruckObserver implements Observer {
                     // Buttons stay disabled until a later validation reports the truck as
                     // available.
                     createTruckFragment2.setButtonsEnabled(false);
-                    // String.valueOf turns a null pendingOffset into the text "null".
-                    BaseDialogFragment baseDialogFragment = new BaseDialogFragment(createTruckFragment2.pendingInput, truckInfo.date, truckInfo.detail, String.valueOf(truckInfo.pendingOffset), truckInfo.note);
+                    // String.valueOf turns a null cage count into the text "null".
+                    BaseDialogFragment baseDialogFragment = new BaseDialogFragment(createTruckFragment2.pendingInput, truckInfo.date, truckInfo.truck, String.valueOf(truckInfo.cages), truckInfo.type);
                     baseDialogFragment.show(createTruckFragment2.requireActivity().getSupportFragmentManager(), "TruckInUseDialog");
                     return;
                 }

@@ -11,7 +11,7 @@ import com.norvilio.crossdockingapp.R
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.DispatchTruckFragment
 import com.newrelic.agent.android.NewRelic
 import app.ui2.YesNoDialogFragment
-import model.CageRecord
+import cage.CageRecord
 import app.snackbar.MessageBar
 
 class DispatchTruckClickListener(
@@ -88,13 +88,14 @@ class DispatchTruckClickListener(
         }
         // Dispatch request
         fragment.viewModel.dispatchInput.value = CageRecord(
-            fragment.uiState.code,
-            fragment.uiState.name,
-            fragment.uiState.size,
+            fragment.uiState.plate,
+            fragment.uiState.date,
+            fragment.uiState.details,
             3,
-            fragment.uiState.cageId,
-            fragment.prefs.getStringPreference("email"),
-            fragment.prefs.getStringPreference("location")
+            fragment.uiState.flowCode,
+            fragment.navigator.getStringPreference("email"),
+            fragment.navigator.getStringPreference("location"),
+            fragment.uiState.iterations
         )
     }
 

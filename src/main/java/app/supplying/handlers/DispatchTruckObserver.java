@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import layouts.DispatchBinding;
-import trucks.CageRecord;
+import cage.CageRecord;
 
 /**
  * Observes the results of {@link DispatchTruckFragment}: kind 0 the truck with its cages,
@@ -73,9 +73,9 @@ public final class DispatchTruckObserver implements Observer {
                     Intrinsics.checkNotNull(dispatchBinding4);
                     ((LinearLayout) dispatchBinding4.loadingBinding.loadingLayout).setVisibility(8);
                     CageRecord cageRecord = (CageRecord) ((SuccessResult) result).data;
-                    // selectedRecord is replaced on every success, including records with no
+                    // uiState is replaced on every success, including records with no
                     // cages.
-                    dispatchTruckFragment.selectedRecord = cageRecord;
+                    dispatchTruckFragment.uiState = cageRecord;
                     DispatchBinding dispatchBinding5 = dispatchTruckFragment.binding;
                     Intrinsics.checkNotNull(dispatchBinding5);
                     String str = cageRecord.date;
@@ -99,7 +99,7 @@ public final class DispatchTruckObserver implements Observer {
                         Intrinsics.checkNotNull(dispatchBinding6);
                         ((Button) dispatchBinding6.confirmButton).setEnabled(true);
                     }
-                    Collection list = cageRecord.cages;
+                    Collection list = cageRecord.details;
                     // An empty cage list shows the empty state and disables confirm, even after
                     // status 2 enabled it above.
                     if (!list.isEmpty()) {

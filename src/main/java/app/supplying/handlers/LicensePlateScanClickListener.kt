@@ -62,7 +62,7 @@ class LicensePlateScanClickListener(
                         // The button is disabled before submitting so repeated taps cannot send
                         // the same input twice; nothing in this listener enables it again.
                         fragment.binding!!.sendButton.isEnabled = false
-                        fragment.viewModel.submitInputs(fragment.truckId, input)
+                        fragment.viewModel.value.submitInputs(fragment.truckId, input)
                     }
                 }
             }

@@ -30,7 +30,7 @@ class LoadCageClickListener(
                 val scanBarcodeIntent = Intent(fragment.requireContext(), CodeScannerActivity::class.java).apply {
                     putExtra("SCAN_TYPE", "")
                 }
-                fragment.resultLauncher.a(scanBarcodeIntent)
+                fragment.resultLauncher.launch(scanBarcodeIntent)
             }
             else -> {
                 // Send action - hide keyboard and process input
@@ -48,7 +48,7 @@ class LoadCageClickListener(
                     // added is rejected even while offline.
                     if (fragment.containsLoad(input)) {
                         val message = fragment.getString(R.string.text_load_already_added_subtitle)
-                        AddLoadCageFragment.showLoadValidationError(fragment, message)
+                        fragment.showLoadValidationError(message)
                     } else {
                         val connectivityManager =
                             fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

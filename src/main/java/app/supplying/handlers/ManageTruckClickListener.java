@@ -16,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 is the back action. Any other type forwards a Unit to the view model's events channel, as
- * used by the delete-success sheet.
+ * Type 0 is the back action. Any other type sends a Unit to the view model's page input (the list
+ * is loaded again), as used by the delete-success sheet.
  */
 public final class ManageTruckClickListener implements View.OnClickListener {
     public final int type;
@@ -55,7 +55,7 @@ public final class ManageTruckClickListener implements View.OnClickListener {
             default:
                 ManageTruckFragment this$02 = fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getViewModel().events.send(Unit.INSTANCE);
+                this$02.getViewModel().pageInput.j(Unit.INSTANCE);
                 return;
         }
     }

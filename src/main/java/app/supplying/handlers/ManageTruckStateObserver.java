@@ -15,10 +15,9 @@ import com.apollographql.apollo3.exception.ApolloNetworkException;
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.ManageTruckFragment;
 
-import app.auth.AuthSignOutHandler;
 import app.auth.InStoreContentBinding;
 import app.cages.TruckAdapter;
-import app.calrero.TruckDao;
+import app.cards.CageCardBinding;
 import app.dispatch.DispatchBinding;
 import app.permission.DrawableResources;
 import app.recycler.AdapterNotifier;
@@ -66,7 +65,7 @@ public final class ManageTruckStateObserver implements Observer {
                     ((LinearLayout) ((InStoreContentBinding) dispatchBinding2.loading).root).setVisibility(0);
                     DispatchBinding dispatchBinding3 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding3);
-                    ((ConstraintLayout) ((AuthSignOutHandler) dispatchBinding3.emptyState).root).setVisibility(8);
+                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding3.emptyState).root).setVisibility(8);
                     return;
                 } else if (it instanceof SuccessResult) {
                     DispatchBinding dispatchBinding4 = this$0.binding;
@@ -81,10 +80,10 @@ public final class ManageTruckStateObserver implements Observer {
                         ((RecyclerView) dispatchBinding5.recyclerView).setVisibility(0);
                         DispatchBinding dispatchBinding6 = this$0.binding;
                         Intrinsics.checkNotNull(dispatchBinding6);
-                        ((ConstraintLayout) ((TruckDao) dispatchBinding6.truckEmpty).root).setVisibility(8);
+                        ((ConstraintLayout) ((CageCardBinding) dispatchBinding6.truckEmpty).root).setVisibility(8);
                         DispatchBinding dispatchBinding7 = this$0.binding;
                         Intrinsics.checkNotNull(dispatchBinding7);
-                        ((ConstraintLayout) ((AuthSignOutHandler) dispatchBinding7.emptyState).root).setVisibility(8);
+                        ((ConstraintLayout) ((CageCardBinding) dispatchBinding7.emptyState).root).setVisibility(8);
                         List listTruck = (List) ((SuccessResult) it).data;
                         TruckAdapter truckAdapter = this$0.adapter;
                         // The adapter must be assigned before the first result arrives. Otherwise
@@ -131,32 +130,32 @@ public final class ManageTruckStateObserver implements Observer {
                     // description. The recycler and the error view are hidden.
                     DispatchBinding dispatchBinding12 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding12);
-                    ((ConstraintLayout) ((TruckDao) dispatchBinding12.truckEmpty).root).setVisibility(0);
+                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding12.truckEmpty).root).setVisibility(0);
                     DispatchBinding dispatchBinding13 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding13);
                     ((RecyclerView) dispatchBinding13.recyclerView).setVisibility(8);
                     DispatchBinding dispatchBinding14 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding14);
-                    ((ConstraintLayout) ((AuthSignOutHandler) dispatchBinding14.emptyState).root).setVisibility(8);
+                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding14.emptyState).root).setVisibility(8);
                     DispatchBinding dispatchBinding15 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding15);
-                    ((TextView) ((TruckDao) dispatchBinding15.truckEmpty).title).setText(this$0.getString(R.string.text_empty_state_title_no_trunks));
+                    ((TextView) ((CageCardBinding) dispatchBinding15.truckEmpty).title).setText(this$0.getString(R.string.text_empty_state_title_no_trunks));
                     DispatchBinding dispatchBinding16 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding16);
-                    ((TextView) ((TruckDao) dispatchBinding16.truckEmpty).description).setText(this$0.getString(R.string.text_empty_state_description_no_trunks));
+                    ((TextView) ((CageCardBinding) dispatchBinding16.truckEmpty).description).setText(this$0.getString(R.string.text_empty_state_description_no_trunks));
                     return;
                 } else if (it instanceof ErrorResult) {
                     // Error: only the error view shows. The loader, the no-trucks panel and the
                     // list are hidden.
                     DispatchBinding dispatchBinding17 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding17);
-                    ((ConstraintLayout) ((AuthSignOutHandler) dispatchBinding17.emptyState).root).setVisibility(0);
+                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding17.emptyState).root).setVisibility(0);
                     DispatchBinding dispatchBinding18 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding18);
                     ((LinearLayout) ((InStoreContentBinding) dispatchBinding18.loading).root).setVisibility(8);
                     DispatchBinding dispatchBinding19 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding19);
-                    ((ConstraintLayout) ((TruckDao) dispatchBinding19.truckEmpty).root).setVisibility(8);
+                    ((ConstraintLayout) ((CageCardBinding) dispatchBinding19.truckEmpty).root).setVisibility(8);
                     DispatchBinding dispatchBinding20 = this$0.binding;
                     Intrinsics.checkNotNull(dispatchBinding20);
                     ((RecyclerView) dispatchBinding20.recyclerView).setVisibility(8);
@@ -165,7 +164,7 @@ public final class ManageTruckStateObserver implements Observer {
                     if (((ErrorResult) it).exception instanceof ApolloNetworkException) {
                         DispatchBinding dispatchBinding21 = this$0.binding;
                         Intrinsics.checkNotNull(dispatchBinding21);
-                        ((TextView) ((AuthSignOutHandler) dispatchBinding21.emptyState).message).setText(this$0.getString(R.string.text_empty_state_description_no_internet));
+                        ((TextView) ((CageCardBinding) dispatchBinding21.emptyState).message).setText(this$0.getString(R.string.text_empty_state_description_no_internet));
                         return;
                     }
                     return;
@@ -194,8 +193,8 @@ public final class ManageTruckStateObserver implements Observer {
                     if (((Boolean) ((SuccessResult) result).data).booleanValue()) {
                         FragmentManager supportFragmentManager = this$02.requireActivity().getSupportFragmentManager();
                         Drawable drawable = DrawableResources.getDrawable(this$02.requireContext(), R.drawable.img_success);
-                        // Type 1 of the click listener sends a Unit to the view model's events
-                        // when the sheet's action is clicked.
+                        // Type 1 of the click listener sends a Unit to the view model's page
+                        // input when the sheet's action is clicked, so the list is loaded again.
                         ManageTruckClickListener clickListener = new ManageTruckClickListener(this$02, 1);
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         // The title and message are fixed Spanish strings rather than string

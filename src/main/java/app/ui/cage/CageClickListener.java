@@ -50,7 +50,7 @@ public final class CageClickListener implements View.OnClickListener {
                 attributes.put("_ACCION", "Seleccionar una UULL");
                 // Records a New Relic breadcrumb for this user step before navigating.
                 NewRelic.recordBreadcrumb("USER PATH", attributes);
-                String truckId = com.bumptech.glide.d_2.o(String.valueOf(((TextInputEditText) fr.binding.etTruckLicensePlate).getText()));
+                String truckId = com.bumptech.glide.d_2.o(String.valueOf(((TextInputEditText) fr.getBinding().tilId).getText()));
                 Bundle bundle = new Bundle();
                 // Locale.ROOT keeps the uppercase ID the same on every device locale, including
                 // Turkish dotted i.
@@ -58,11 +58,11 @@ public final class CageClickListener implements View.OnClickListener {
                 bundle.putString("TRUCK_ID", truckId);
                 // The destination receives the cage and truck IDs under the keys CAGE_ID and
                 // TRUCK_ID.
-                a_2.j(fr).m(R.id.action_global_branchCheckItemsFragment, bundle, null);
+                a_2.j(fr).navigate(R.id.action_global_branchCheckItemsFragment, bundle, null);
                 return;
             }
             default: {
-                int status = cage.status;
+                int status = cage.receptionStatus;
                 // Status 1 shows "Confirmado", 2 shows "Confirmado con obs." and 3 shows "Sin
                 // confirmar". Any other value gives empty text.
                 String text = status != 1 ? status != 2 ? status != 3 ? "" : "Sin confirmar" : "Confirmado con obs." : "Confirmado";

@@ -17,10 +17,9 @@ public final class CageItemViewHolder extends X_2 {
     public final ItemCageBinding binding;
 
     public CageItemViewHolder(PictureAdapter fragment, View view) {
-        this.fragment = fragment;
-
-        // We have to pass our view to the superclass
+        // The view goes to the superclass first
         super(view);
+        this.fragment = fragment;
 
         binding = ItemCageBinding.bind(view);
     }

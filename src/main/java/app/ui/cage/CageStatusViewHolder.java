@@ -18,10 +18,9 @@ public final class CageStatusViewHolder extends X_2 {
     public final TransportRowBinding binding;
 
     public CageStatusViewHolder(CageAdapter fragment, View view) {
-        this.fragment = fragment;
-
-        // We have to pass our view to the superclass
+        // The view goes to the superclass first
         super(view);
+        this.fragment = fragment;
 
         binding = TransportRowBinding.bind(view);
     }

@@ -17,10 +17,9 @@ public final class CageSummaryViewHolder extends X_2 {
     public final ItemRowBinding binding;
 
     public CageSummaryViewHolder(PictureAdapter fragment, View view) {
-        this.fragment = fragment;
-
-        // We have to pass our view to the superclass
+        // The view goes to the superclass first
         super(view);
+        this.fragment = fragment;
 
         binding = ItemRowBinding.bind(view);
     }

@@ -23,14 +23,16 @@ import i0.X_2;
 public final class CageViewHolder extends X_2 {
 
     public final CageAdapter fragment;
+    /** The same adapter, as the adapter's bind code reads it. */
+    public final CageAdapter adapter;
 
     public final TruckLayoutBinding binding;
 
     public CageViewHolder(CageAdapter fragment, View view) {
-        this.fragment = fragment;
-
-        // We have to pass our view to the superclass
+        // The view goes to the superclass first
         super(view);
+        this.fragment = fragment;
+        this.adapter = fragment;
 
         View root = view;
         // i always holds the ID being checked, so the exception can name the first missing view.

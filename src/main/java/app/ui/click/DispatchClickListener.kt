@@ -10,21 +10,22 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import app.auth.DataProvider
-import app.auth.client.AuthClient
+import auth.AuthClient
 import app.auth.client.ResultCallback
 import app.auth.forgot.ForgotPasswordCallback
 import app.auth.handler.CageRepository2
-import app.auth.holder.AuthHolder
+import session.AuthHolder
 import app.auth.signin.PasswordCheckCallback
 import app.auth.wrap.DispatchListener
 import app.connectivity.ConnectivityFragment
-import app.scanner.ScanResult
+import com.google.zxing.Result as ScanResult
 import app.snackbar.MessageBar
 import app.supermarket.cages.ActionDispatchResumeToInputTransportData
 import app.ui2.BaseDialogFragment
 import app.ui2.ContactFragment
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment
 import com.amplifyframework.devmenu.DevMenuLogsFragment
+import com.amplifyframework.devmenu.Z
 import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.R
 import com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity
@@ -222,7 +223,7 @@ class DispatchClickListener(
                 val uiTrunk = fragment.uiTrunk
                 // Navigation to transport data input happens only when the trunk has items. An
                 // empty trunk leaves the screen unchanged.
-                if (uiTrunk.items.isNotEmpty()) {
+                if (uiTrunk.cages.isNotEmpty()) {
                     val action = ActionDispatchResumeToInputTransportData(uiTrunk)
                     d_2.m(fragment.requireView()).navigate(action)
                 }

@@ -11,7 +11,7 @@ import com.norvilio.crossdockingapp.viewmodel.departmentStore.lorroNor.RlDpConfi
  * exception is emitted as an ErrorResult.
  */
 suspend fun confirmCage(
-    collector: LiveDataScope<ResultEvent>,
+    collector: LiveDataScope<ResultEvent<*>>,
     viewModel: RlDpConfirmCageViewModel,
     cageId: String
 ) {
@@ -26,7 +26,7 @@ suspend fun confirmCage(
     } catch (e: Exception) {
         collector.emit(
             ResultEvent(
-                ErrorResult(
+                ErrorResult<Any>(
                     e
                 )
             )

@@ -11,7 +11,7 @@ import com.norvilio.crossdockingapp.viewmodel.departmentStore.lorroNor.RlDpAddLi
  * ErrorResult instead of propagating.
  */
 suspend fun loadCage(
-    collector: LiveDataScope<ResultEvent>,
+    collector: LiveDataScope<ResultEvent<*>>,
     viewModel: RlDpAddLicensePlateCageViewModel,
     cageId: String
 ) {
@@ -29,7 +29,7 @@ suspend fun loadCage(
     } catch (e: Exception) {
         collector.emit(
             ResultEvent(
-                ErrorResult(
+                ErrorResult<Any>(
                     e
                 )
             )

@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +27,17 @@ import org.robolectric.android.controller.ActivityController;
 /** Starts the app as the launcher does and reads what its screens show. */
 public final class Screens {
     private Screens() {
+    }
+
+    /**
+     * Starts the back-end stand-in on loopback and points the app at it (crossdocking.graphql.url,
+     * crossdocking.upload.url); call before launching.
+     */
+    public static BackendServer startBackend() throws IOException {
+        BackendServer server = new BackendServer();
+        server.start();
+        server.useSystemProperties();
+        return server;
     }
 
     /** The manifest's launcher activity, created, started and resumed. */

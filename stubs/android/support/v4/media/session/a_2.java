@@ -2,7 +2,7 @@
 // (M = tryCaptureView, A = onViewCaptured, B = onViewDragStateChanged, C = onViewPositionChanged,
 // D = onViewReleased, u = getViewHorizontalDragRange, a/d = clampViewPositionHorizontal/Vertical);
 // static z(map) = Amplify's Immutable.of(map) (an unmodifiable copy; Amplify is not on the class path).
-// Its K/L members are the app's own variable writers and are not here.
+// Its K/L members are the app's own variable writers, at the end, handing on to app.graphql.serialize.Serializers.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -91,5 +91,21 @@ public abstract class a_2 extends ViewDragHelper.Callback {
     @Override
     public final int clampViewPositionVertical(View child, int top, int dy) {
         return d(child, top);
+    }
+
+    /** App code: the variable writer of AvailableTrucksListQuery (AvailableTrucksList($page: Int, $size: Int, $sort: SortInput, $filters: FilterInput)), handed on to app.graphql.serialize.Serializers. */
+    public static void K(com.apollographql.apollo3.api.json.JsonWriter writer, Object customScalarAdapters, app.logistics.AvailableTrucksListQuery query) {
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "page", query.page);
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "size", query.size);
+        app.graphql.serialize.Serializers.writeSort(writer, customScalarAdapters, "sort", query.sort);
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filters", query.filters);
+    }
+
+    /** App code: the variable writer of LogisticUnitsByStatusQuery (LogisticUnitsByStatus($page: Int, $size: Int, $filtersRoute: FilterInput, $filters: FilterInput)), handed on to app.graphql.serialize.Serializers. */
+    public static void L(com.apollographql.apollo3.api.json.JsonWriter writer, Object customScalarAdapters, app.logistics.LogisticUnitsByStatusQuery query) {
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "page", query.page);
+        app.graphql.serialize.Serializers.writeInt(writer, customScalarAdapters, "size", query.size);
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filtersRoute", query.filtersRoute);
+        app.graphql.serialize.Serializers.writeFilter(writer, customScalarAdapters, "filters", query.filters);
     }
 }

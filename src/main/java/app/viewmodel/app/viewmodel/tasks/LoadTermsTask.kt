@@ -9,7 +9,7 @@ class LoadTermsTask(
     private val viewModel: TermsConditionsViewModel,
     private val userId: String
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<ResultEvent<Boolean>>) {
+    suspend operator fun invoke(collector: LiveDataScope<ResultEvent<UiState>>) {
         // LOADING is emitted before the fetch, so observers see progress first.
         collector.emit(ResultEvent(UiState(LoadState.LOADING, null, null)))
         try {

@@ -151,13 +151,13 @@ public final class ModuleSelectionFragment extends Fragment implements Component
             CageRepository2 cageRepository2Var = this.binding;
             // binding is set in view creation, which precedes this call, so it is non-null here.
             Intrinsics.checkNotNull(cageRepository2Var);
-            ((CardView) cageRepository2Var.store).setVisibility(View.VISIBLE);
+            ((CardView) cageRepository2Var.getPrimary()).setVisibility(View.VISIBLE);
             CageRepository2 cageRepository2Var2 = this.binding;
             Intrinsics.checkNotNull(cageRepository2Var2);
-            // The integer tells the shared listener class which card was tapped: 0 for store, 1
-            // for helper, 2 for source.
+            // The integer tells the shared listener class which card was tapped: 0 for the first
+            // (TXD), 1 for the second (supermarket), 2 for the third (store).
             ModuleCardClickListener listener = new ModuleCardClickListener(this, 0);
-            ((CardView) cageRepository2Var2.store).setOnClickListener(listener);
+            ((CardView) cageRepository2Var2.getPrimary()).setOnClickListener(listener);
         }
         CrossdockingDataSource smPrefs = this.prefs;
         if (smPrefs == null) {
@@ -167,11 +167,11 @@ public final class ModuleSelectionFragment extends Fragment implements Component
         if (smPrefs.getBooleanPreference("cl:mobile:sm")) {
             CageRepository2 cageRepository2Var3 = this.binding;
             Intrinsics.checkNotNull(cageRepository2Var3);
-            ((CardView) cageRepository2Var3.helper).setVisibility(View.VISIBLE);
+            ((CardView) cageRepository2Var3.getSecondary()).setVisibility(View.VISIBLE);
             CageRepository2 cageRepository2Var4 = this.binding;
             Intrinsics.checkNotNull(cageRepository2Var4);
             ModuleCardClickListener listener = new ModuleCardClickListener(this, 1);
-            ((CardView) cageRepository2Var4.helper).setOnClickListener(listener);
+            ((CardView) cageRepository2Var4.getSecondary()).setOnClickListener(listener);
         }
         CrossdockingDataSource storePrefs = this.prefs;
         if (storePrefs == null) {
@@ -181,11 +181,11 @@ public final class ModuleSelectionFragment extends Fragment implements Component
         if (storePrefs.getBooleanPreference("cl:mobile:store")) {
             CageRepository2 cageRepository2Var5 = this.binding;
             Intrinsics.checkNotNull(cageRepository2Var5);
-            ((CardView) cageRepository2Var5.source).setVisibility(View.VISIBLE);
+            ((CardView) cageRepository2Var5.getTertiary()).setVisibility(View.VISIBLE);
             CageRepository2 cageRepository2Var6 = this.binding;
             Intrinsics.checkNotNull(cageRepository2Var6);
             ModuleCardClickListener listener = new ModuleCardClickListener(this, 2);
-            ((CardView) cageRepository2Var6.source).setOnClickListener(listener);
+            ((CardView) cageRepository2Var6.getTertiary()).setOnClickListener(listener);
         }
     }
 

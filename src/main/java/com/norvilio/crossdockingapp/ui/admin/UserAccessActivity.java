@@ -39,7 +39,7 @@ import app.data.source.CrossdockingDataSource;
 
 import app.cages.adapter.ActionClickListener;
 
-import logging.LoggerHolder;
+import app.logging.LoggerHolder;
 
 /**
  * Activity hosting the navigation graph with the general toolbar menu; logout is confirmed through

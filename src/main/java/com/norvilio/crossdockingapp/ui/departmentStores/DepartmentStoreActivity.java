@@ -37,7 +37,7 @@ import app.data.source.CrossdockingDataSource;
 
 import app.cages.adapter.ActionClickListener;
 
-import logging.LoggerHolder;
+import app.logging.LoggerHolder;
 
 /**
  * Activity for the department-store flow, with its own nav host and the same general toolbar menu

@@ -34,7 +34,7 @@ import app.ui2.YesNoDialogFragment;
 
 import app.data.source.CrossdockingDataSource;
 
-import logging.LoggerHolder;
+import app.logging.LoggerHolder;
 
 public final class InStoreActivity extends h_2
   implements b_2, TraceFieldInterface {

@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import appcompat.AppCompatActivity;
 
-import logging.LoggerHolder;
+import app.logging.LoggerHolder;
 
 import viewmodel.ViewModelFactories;
 

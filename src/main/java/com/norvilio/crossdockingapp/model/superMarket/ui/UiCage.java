@@ -19,7 +19,7 @@ public final class UiCage implements Parcelable
     public int cdIterations;
     public int cdIterationsCount;
 
-    public ArrayList<UiSeal> seals;
+    public ArrayList<String> seals;
     public int status;
 
     public String observation;
@@ -32,7 +32,7 @@ public final class UiCage implements Parcelable
     public String type;
     public String dispatchSelection;
     public String initFlowDate;
-    public ArrayList<UiSeal> validatedSeals;
+    public ArrayList<String> validatedSeals;
     public ArrayList<String> picitures;
 
     public UiCage() {
@@ -45,7 +45,7 @@ public final class UiCage implements Parcelable
      * Each object argument goes through g_2.f before any field is assigned. status and the two
      * counts accept any int.
      */
-    public UiCage(String id, String type, int status, String hu, String channel, String observation, String destination, String codeStore, String storeName, int cdIterations, int cdIterationsCount, String initFlowDate, ArrayList<UiSeal> seals, ArrayList<UiSeal> validatedSeals, ArrayList<String> picitures, String dispatchSelection) {
+    public UiCage(String id, String type, int status, String hu, String channel, String observation, String destination, String codeStore, String storeName, int cdIterations, int cdIterationsCount, String initFlowDate, ArrayList<String> seals, ArrayList<String> validatedSeals, ArrayList<String> picitures, String dispatchSelection) {
         g_2.f(id, "id");
         g_2.f(type, "type");
         g_2.f(hu, "hu");
@@ -100,12 +100,46 @@ public final class UiCage implements Parcelable
                 (defaultsMask & 32768) != 0 ? "" : dispatchSelection);
     }
 
-    /**
-     * id is the only field with a setter; the others are assigned directly.
-     */
     public final void setId(String id) {
         g_2.f(id, "<set-?>");
         this.id = id;
+    }
+
+    public final ArrayList<String> getSeals() {
+        return this.seals;
+    }
+
+    public final String getObservation() {
+        return this.observation;
+    }
+
+    public final void setHu(String hu) {
+        g_2.f(hu, "<set-?>");
+        this.hu = hu;
+    }
+
+    public final void setChannel(String channel) {
+        g_2.f(channel, "<set-?>");
+        this.channel = channel;
+    }
+
+    public final void setObservation(String observation) {
+        g_2.f(observation, "<set-?>");
+        this.observation = observation;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
+    }
+
+    public final void setValidatedSeals(ArrayList<String> validatedSeals) {
+        g_2.f(validatedSeals, "<set-?>");
+        this.validatedSeals = validatedSeals;
+    }
+
+    public final void setPicitures(ArrayList<String> picitures) {
+        g_2.f(picitures, "<set-?>");
+        this.picitures = picitures;
     }
 
     public int hashCode() {
@@ -122,10 +156,8 @@ public final class UiCage implements Parcelable
 
     public void writeToParcel(Parcel parcel, int flags) {
         g_2.f(parcel, "parcel");
-        // Only nine values go into the parcel, in this order: id, type, status, hu, channel,
-        // observation, destination, initFlowDate, dispatchSelection. codeStore, storeName, both
-        // counts and the three lists are not written. Changing the order or count changes the
-        // layout UiCageCreator has to read.
+        // Every field is written, in constructor order; UiCageCreator reads them back in the same
+        // order.
         parcel.writeString(this.id);
         parcel.writeString(this.type);
         parcel.writeInt(this.status);
@@ -133,7 +165,14 @@ public final class UiCage implements Parcelable
         parcel.writeString(this.channel);
         parcel.writeString(this.observation);
         parcel.writeString(this.destination);
+        parcel.writeString(this.codeStore);
+        parcel.writeString(this.storeName);
+        parcel.writeInt(this.cdIterations);
+        parcel.writeInt(this.cdIterationsCount);
         parcel.writeString(this.initFlowDate);
+        parcel.writeStringList(this.seals);
+        parcel.writeStringList(this.validatedSeals);
+        parcel.writeStringList(this.picitures);
         parcel.writeString(this.dispatchSelection);
     }
 

@@ -33,10 +33,8 @@ public final class UiCagesToStore implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         g_2.f(parcel, "parcel");
-        // Reads a cage list from the parcel; nothing is written
-        if (parcel.createTypedArrayList(UiCage.CREATOR) == null) {
-            new ArrayList<UiCage>();
-        }
+        // The cage list is written as a typed list; UiCagesToStoreCreator reads it back.
+        parcel.writeTypedList(this.cagesToStore);
     }
 
     public boolean equals(Object other) {

@@ -40,6 +40,34 @@ public final class UiTrunk implements Parcelable {
         this(31, null);
     }
 
+    public final String getPlate() {
+        return this.plate;
+    }
+
+    public final void setPlate(String plate) {
+        this.plate = plate;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final void setDate(String date) {
+        this.date = date;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(String status) {
+        this.status = status;
+    }
+
+    public final ArrayList<UiCage> getCages() {
+        return this.cages;
+    }
+
     public String toString() {
         return "UiTrunk(plate=" + this.plate + ", date=" + this.date + ", status=" + this.status + ", sapCode=" + this.sapCode + ", cages=" + this.cages + ")";
     }

@@ -24,7 +24,7 @@ import session.AuthHolder;
 import session.AuthSessionHelper;
 import util.LazyFactory;
 import util.ViewModelFactories;
-import validation.ValidationInputFilter;
+import filters.ValidationInputFilter;
 import kotlin.Lazy;
 import views.ViewLookup;
 
@@ -75,6 +75,10 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
    public FragmentLoginBinding binding;
    public ArrayList pendingItems;
    public boolean optionEnabled;
+   /**
+    * The signed-in user's known accesses, set by the roles observer before the maintenance check runs.
+    */
+   public ArrayList<String> accessRol;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final Lazy viewModelLazy;
@@ -354,6 +358,13 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
     */
    public final LoginViewModel getViewModel$app_planDatosRelease() {
       return (LoginViewModel) this.viewModelLazy.getValue();
+   }
+
+   /**
+    * Same as getViewModel$app_planDatosRelease.
+    */
+   public final LoginViewModel getViewModel() {
+      return this.getViewModel$app_planDatosRelease();
    }
 
    @Override

@@ -281,4 +281,18 @@ public final class ChangePasswordFragment extends Fragment implements TraceField
         Intrinsics.checkNotNull(cageRelationDao6);
         ((Button) cageRelationDao6.database).setOnClickListener(new DispatchClickListener(4, this));
     }
+
+    /**
+     * Whether the two password fields match (set by the password watchers).
+     */
+    public final boolean isChecked() {
+        return this.newPasswordVisible;
+    }
+
+    /**
+     * The holder of this screen's activity, set in onViewCreated.
+     */
+    public final ActivityHost getViewModel() {
+        return this.fragmentHelper;
+    }
 }

@@ -2,7 +2,7 @@ package com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying;
 
 import app.data.source.CrossdockingDataSource;
 
-import repository.SaveCageContinuation;
+import app.repository.LoadFetcher;
 import app.repository.TruckSynchronizer;
 
 import androidx.lifecycle.E_2;
@@ -15,7 +15,7 @@ import supplying.AddCageMapper;
 public final class AddCageViewModel extends ViewModel {
     public final TruckSynchronizer truckRepository;
     public final CrossdockingDataSource dispatchRepository;
-    public final SaveCageContinuation cageRepository;
+    public final LoadFetcher cageRepository;
     /**
      * dispatchRepository and loadRepository share a type, so only constructor position (second
      * versus fourth) decides which is which.
@@ -35,7 +35,7 @@ public final class AddCageViewModel extends ViewModel {
     public AddCageViewModel(
             TruckSynchronizer truckRepository,
             CrossdockingDataSource dispatchRepository,
-            SaveCageContinuation cageRepository,
+            LoadFetcher cageRepository,
             CrossdockingDataSource loadRepository
     ) {
         this.truckRepository = truckRepository;

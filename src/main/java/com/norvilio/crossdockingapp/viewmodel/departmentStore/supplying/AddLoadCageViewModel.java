@@ -2,7 +2,7 @@ package com.norvilio.crossdockingapp.viewmodel.departmentStore.supplying;
 
 import app.navigation.CacheUpdateHandler;
 
-import repository.SaveCageContinuation;
+import app.repository.LoadFetcher;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
@@ -10,14 +10,14 @@ import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
 
 public final class AddLoadCageViewModel extends ViewModel {
-    public final SaveCageContinuation loadRepository;
+    public final LoadFetcher loadRepository;
 
     public final F_2 loadInput = new F_2();
 
     public final E_2 loadResult;
 
     public AddLoadCageViewModel(
-            SaveCageContinuation loadRepository
+            LoadFetcher loadRepository
     ) {
         this.loadRepository = loadRepository;
         // loadRepository is assigned first because the handler is given this while construction is

@@ -23,6 +23,19 @@ public final class RlStAddDispatchViewModel extends ViewModel {
     public final F_2 loadInput = new F_2();
     public final E_2 loadResult;
 
+    /** The reception to save: the logistic unit result of {@link #dispatchInput}. */
+    public final E_2 resultData;
+    /** The guide check results of {@link #loadInput}. */
+    public final E_2 messageData;
+    /** The logistic unit check events of {@link #truckInput}. */
+    public final E_2 stateData;
+    /** A typed guide to check: the same live data as {@link #loadInput}. */
+    public final F_2 guideEvent = loadInput;
+    /** A typed logistic unit code to check: the same live data as {@link #truckInput}. */
+    public final F_2 cageEvent = truckInput;
+    /** A scanned logistic unit code to check: the same live data as {@link #truckInput}. */
+    public final F_2 logisticUnitInput = truckInput;
+
     public RlStAddDispatchViewModel(
             TruckRepository dispatchRepository,
             LoadRepository truckRepository,
@@ -37,5 +50,8 @@ public final class RlStAddDispatchViewModel extends ViewModel {
         this.dispatchResult = N_2.k(dispatchInput, new RlStAddDispatchMapper(this, 0));
         this.truckResult = N_2.k(truckInput, new RlStAddDispatchMapper(this, 2));
         this.loadResult = N_2.k(loadInput, new RlStAddDispatchMapper(this, 1));
+        this.resultData = this.dispatchResult;
+        this.messageData = this.loadResult;
+        this.stateData = this.truckResult;
     }
 }

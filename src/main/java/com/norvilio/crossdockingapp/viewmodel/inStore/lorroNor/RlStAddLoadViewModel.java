@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.truck2.LoadRepository;
 
+import java.util.Locale;
+
 public final class RlStAddLoadViewModel extends ViewModel {
     public final LoadRepository truckRepository;
 
@@ -26,5 +28,13 @@ public final class RlStAddLoadViewModel extends ViewModel {
                 loadInput,
                 new CacheUpdateHandler(14, this)
         );
+    }
+
+    /**
+     * Submits the dispatch guide typed or scanned on the screen: trimmed and upper-cased (with
+     * Locale.ROOT, like the scanner and keyboard paths) it becomes the load to check.
+     */
+    public final void onSubmitButtonClicked(String truckId) {
+        loadInput.j(truckId.trim().toUpperCase(Locale.ROOT));
     }
 }

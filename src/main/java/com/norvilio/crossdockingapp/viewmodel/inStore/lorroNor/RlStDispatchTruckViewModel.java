@@ -29,6 +29,14 @@ public final class RlStDispatchTruckViewModel extends ViewModel {
     public final F_2 dispatchTrigger = new F_2();
     public final E_2 dispatchResult;
 
+    /** The truck to dispatch: the same live data as {@link #dispatchInput}. */
+    public final F_2 dispatchTruckId = dispatchInput;
+    /**
+     * Whether the dispatch is sent without uploading its pictures: the same live data as
+     * {@link #dispatchTrigger}, set before {@link #dispatchTruckId}.
+     */
+    public final F_2 skipUpload = dispatchTrigger;
+
     public RlStDispatchTruckViewModel(
             StaleTruckCleaner dispatchRepository,
             TruckSyncRepository truckRepository,

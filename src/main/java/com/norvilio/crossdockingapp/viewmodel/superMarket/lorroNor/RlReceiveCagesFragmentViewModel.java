@@ -2,7 +2,7 @@ package com.norvilio.crossdockingapp.viewmodel.superMarket.lorroNor;
 
 import androidx.lifecycle.ViewModel;
 
-import upload.RlCageRepository;
+import app.upload2.CageRepository;
 
 /**
  * Holds only the repository; no live data is built here.
@@ -10,9 +10,9 @@ import upload.RlCageRepository;
 public final class RlReceiveCagesFragmentViewModel extends ViewModel {
 
     // Dependencies
-    public final RlCageRepository cageRepository;
+    public final CageRepository cageRepository;
 
-    public RlReceiveCagesFragmentViewModel(RlCageRepository cageRepository) {
+    public RlReceiveCagesFragmentViewModel(CageRepository cageRepository) {
         this.cageRepository = cageRepository;
     }
 }

@@ -17,14 +17,14 @@ public final class InputHuViewModel extends ViewModel {
     public InputHuViewModel(TrunkRepository trunkRepository) {
 
         this.trunkRepository = trunkRepository;
-        this.huTrigger = new F_2();
+        this.huTrigger = new F_2<>();
         // huTrigger is assigned just above because N_2.k reads its value; trunkRepository is
         // already set when the handler receives this.
         this.huResult = N_2.k(huTrigger, new CacheUpdateHandler(20,this));
     }
 
     // Live data ─────────────────────────────────────────────────────────────
-    public final F_2 huTrigger;
+    public final F_2<String> huTrigger;
     /** Derived from {@link #huTrigger}. */
     public final E_2 huResult;
 }

@@ -1,50 +1,54 @@
 package com.norvilio.crossdockingapp.viewmodel.superMarket.supplying;
 
+import com.norvilio.crossdockingapp.model.superMarket.ui.UiTrunk;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
 
-import trunk.CagePictureUploader;
+import app.trunk.PictureUploader;
 import app.trunk.TrunkRepository;
 
 import supplying.ReceiveCageContinuation;
 
 public final class ReceiveCageViewModel extends ViewModel {
-    public final CagePictureUploader pictureUploader;
+    public final PictureUploader pictureUploader;
     public final TrunkRepository trunkRepository;
     /**
      * Both repositories share a type, so constructor argument order alone decides which field gets
      * which.
      */
-    public final TrunkRepository secondTrunkRepository;
+    public final TrunkRepository logisticUnitRepository;
 
-    public final F_2 saveTrigger;
-    public final F_2 pictureTrigger;
+    /** Whether pictures are sent with the trunk; read by the trunk submit, never mapped. */
+    public final F_2<Boolean> uploadEnabled;
+    public final F_2<UiTrunk> pictureTrigger;
     public final E_2 pictureResult;
 
-    public final F_2 validateTrigger;
+    /** Logistic unit id whose local reception data is cleared. */
+    public final F_2<String> logisticUnitInput;
     public final E_2 validateResult;
 
-    public final F_2 persistTrigger;
+    /** Plate of the trunk to load; read again by the load itself. */
+    public final F_2<String> searchInput;
     public final E_2 persistResult;
 
-    public ReceiveCageViewModel(CagePictureUploader pictureUploader,
+    public ReceiveCageViewModel(PictureUploader pictureUploader,
                                 TrunkRepository trunkRepository,
-                                TrunkRepository secondTrunkRepository) {
+                                TrunkRepository logisticUnitRepository) {
         this.pictureUploader = pictureUploader;
         this.trunkRepository = trunkRepository;
-        this.secondTrunkRepository = secondTrunkRepository;
-        // saveTrigger has no derived result; only the picture, validate and persist triggers are
+        this.logisticUnitRepository = logisticUnitRepository;
+        // uploadEnabled has no derived result; only the picture, validate and persist triggers are
         // mapped.
-        this.saveTrigger = new F_2();
-        this.pictureTrigger = new F_2();
+        this.uploadEnabled = new F_2<>();
+        this.pictureTrigger = new F_2<>();
         // Continuations are built with 2, 1, 0 in that order; each later trigger and result is
         // still null when an earlier continuation receives this.
         this.pictureResult = N_2.k(pictureTrigger, new ReceiveCageContinuation(this, 2));
-        this.validateTrigger = new F_2();
-        this.validateResult = N_2.k(validateTrigger, new ReceiveCageContinuation(this, 1));
-        this.persistTrigger = new F_2();
-        this.persistResult = N_2.k(persistTrigger, new ReceiveCageContinuation(this,0));
+        this.logisticUnitInput = new F_2<>();
+        this.validateResult = N_2.k(logisticUnitInput, new ReceiveCageContinuation(this, 1));
+        this.searchInput = new F_2<>();
+        this.persistResult = N_2.k(searchInput, new ReceiveCageContinuation(this,0));
     }
 }

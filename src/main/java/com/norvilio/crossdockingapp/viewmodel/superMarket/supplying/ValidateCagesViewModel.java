@@ -1,5 +1,6 @@
 package com.norvilio.crossdockingapp.viewmodel.superMarket.supplying;
 
+import com.norvilio.crossdockingapp.model.superMarket.ui.UiTrunk;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.N_2;
@@ -16,20 +17,22 @@ public final class ValidateCagesViewModel extends ViewModel {
      * which second.
      */
     public final TrunkRepository secondTrunkRepository;
-    public final F_2 firstTrigger;
-    public final F_2 secondTrigger;
-    public final E_2 firstResult;
-    public final E_2 secondResult;
+    /** Trunk holding the one cage just validated or rejected, to be stored. */
+    public final F_2<UiTrunk> validatedTrunk;
+    /** HU code to check. */
+    public final F_2<String> huCode;
+    public final E_2 trunkState;
+    public final E_2 cageState;
 
     public ValidateCagesViewModel(TrunkRepository trunkRepository,
                                   TrunkRepository secondTrunkRepository) {
         this.trunkRepository = trunkRepository;
         this.secondTrunkRepository = secondTrunkRepository;
-        this.firstTrigger = new F_2();
-        // secondTrigger and secondResult are still null when this continuation receives this.
-        this.firstResult = N_2.k(firstTrigger, new ValidateCagesContinuation(this,1));
-        this.secondTrigger = new F_2();
-        this.secondResult = N_2.k(secondTrigger, new ValidateCagesContinuation(this,0));
+        this.validatedTrunk = new F_2<>();
+        // huCode and cageState are still null when this continuation receives this.
+        this.trunkState = N_2.k(validatedTrunk, new ValidateCagesContinuation(this,1));
+        this.huCode = new F_2<>();
+        this.cageState = N_2.k(huCode, new ValidateCagesContinuation(this,0));
     }
 
 }

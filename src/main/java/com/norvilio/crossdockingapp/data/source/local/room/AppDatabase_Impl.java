@@ -4,7 +4,7 @@ import app.auth.AuthSignOutHandler;
 import app.auth.CageCompactBinding;
 import app.auth.DataProvider;
 import auth.EntityAdapter;
-import auth.EntityStatement;
+import app.auth.MultiTableInsertionAdapter;
 import app.auth.InStoreBinding;
 import app.auth.InStoreContentBinding;
 import app.auth.handler.CageRepository;
@@ -136,13 +136,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             if (this.crossDockingSync == null) {
                 CrossDockingSync sync = new CrossDockingSync();
-                sync.database = this;
-                sync.entityStatement = new EntityStatement(this, 8);
+                sync.source = this;
+                sync.payload = new MultiTableInsertionAdapter(this, 8);
                 // constructed but not kept
-                new EntityStatement(this, 9, false);
+                new MultiTableInsertionAdapter(this, 9, false);
                 new EntityAdapter(this, 5);
-                sync.cageSqlStatement = new CageSqlStatement(this, 1);
-                // The field is published only after database, entityStatement and cageSqlStatement
+                sync.extra = new CageSqlStatement(this, 1);
+                // The field is published only after source, payload and extra
                 // are all set. A thread on the unlocked fast path therefore never sees a
                 // half-filled object, so this assignment must stay last.
                 this.crossDockingSync = sync;
@@ -225,7 +225,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this.truckDao == null) {
                 TruckDao dao = new TruckDao();
                 dao.database = this;
-                dao.entityStatement = new EntityStatement(this, 14);
+                dao.entityStatement = new MultiTableInsertionAdapter(this, 14);
                 dao.entityAdapter = new EntityAdapter(this, 7);
                 // The same rule applies here: the DAO is stored only once database,
                 // entityStatement and entityAdapter are set.
@@ -243,9 +243,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             if (this.truckSyncRepository == null) {
                 TruckSyncRepository repository = new TruckSyncRepository();
-                repository.database = this;
-                repository.entityStatement = new EntityStatement(this, 12);
-                // Stored only after database and entityStatement are set, for the same reason as
+                repository.holder = this;
+                repository.extra = new MultiTableInsertionAdapter(this, 12);
+                // Stored only after holder and extra are set, for the same reason as
                 // the other hand-filled accessors.
                 this.truckSyncRepository = repository;
             }

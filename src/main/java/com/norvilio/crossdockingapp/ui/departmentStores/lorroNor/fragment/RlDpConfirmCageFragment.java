@@ -14,9 +14,9 @@ import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
 import listener.FragmentInjector;
 import app.calrero.observers.FragmentResultLambda;
-import listener.LazyProducer;
 import app.calrero.observers.RlDpConfirmCageCallback;
 import app.calrero.observers.ViewModelFactoryLambda;
+import app.calrero.observers.ViewModelStoreProvider;
 
 import base.LazyMode;
 import kotlin.Lazy;
@@ -34,11 +34,11 @@ import toolbar.ToolbarController;
 
 import model.ConfirmCageTemp;
 
-import item.PictureItem;
-import item.SealItem;
+import app.tellalio.RlDpDataPicture;
+import model.SealItem;
 
-import common.ConfirmationStatus;
-import common.ValidationInputFilter;
+import status.ConfirmationStatus;
+import filters.ValidationInputFilter;
 
 import collection.ListUtils;
 
@@ -48,8 +48,6 @@ import factory.ViewModelFactories;
 import app.ui2.YesNoDialogFragment;
 
 import res.DrawableLoader;
-
-import format.CaseConverter;
 
 import views.ViewFinder;
 
@@ -109,8 +107,8 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
     public volatile g_2 generatedComponentManager;
     public ReceiveCagesBinding binding;
     public CageAdapter sealAdapter;
-    public PictureAdapter pictureAdapter;
-    public String currentPhotoPath;
+    public PictureAdapter rlDpPictureAdapter;
+    public String picturePathId;
     public int selectedPictureIndex;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -118,29 +116,31 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
     public String cageId = "";
     public String cageType = "";
     public final Lazy viewModel;
-    public ConfirmCageTemp cageState;
+    public ConfirmCageTemp rlDpConfirmCageTemp;
+    /** Name of the DC where the cage is checked (the user's location), shown in the dialogs. */
+    public String locationName = "";
     public final ArrayList originalSealIds;
     public final ArrayList sealList;
     public final ArrayList sealItems;
-    public final p_2 pickImageLauncher;
-    public final p_2 takePhotoLauncher;
+    public final p_2 launcher;
+    public final p_2 takePictureLauncher;
     public final p_2 requestPermissionLauncher;
 
     public RlDpConfirmCageFragment() {
         FragmentArgFactory argFactory = new FragmentArgFactory(1, this);
         Lazy lazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactoryLambda(argFactory, 1));
-        viewModel = B_2.c(this, ClassReferences.of(RlDpConfirmCageViewModel.class), new LazyProducer(lazy, 2), new LazyProducer(lazy, 3), new FragmentDefaultFactory(this, lazy, 1));
-        // Starts with two picture slots; P hands cageState.pictures to the picture adapter.
-        cageState = new ConfirmCageTemp("", "", 0, "", ConfirmationStatus.NO_CONFIRMED, new ArrayList<>(), new ArrayList<>(), "",
-                ListUtils.mutableListOf(new PictureItem[]{new PictureItem(0, 3), new PictureItem(0, 3)}));
+        viewModel = B_2.c(this, ClassReferences.of(RlDpConfirmCageViewModel.class), new ViewModelStoreProvider(lazy, 2), new ViewModelStoreProvider(lazy, 3), new FragmentDefaultFactory(this, lazy, 1));
+        // Starts with two picture slots; P hands rlDpConfirmCageTemp.pictures to the picture adapter.
+        rlDpConfirmCageTemp = new ConfirmCageTemp("", "", 0, "", ConfirmationStatus.NO_CONFIRMED, new ArrayList<>(), new ArrayList<>(), "",
+                ListUtils.mutableListOf(new RlDpDataPicture[]{new RlDpDataPicture(0, 3), new RlDpDataPicture(0, 3)}));
         originalSealIds = new ArrayList<>();
         sealList = new ArrayList<>();
         sealItems = new ArrayList<>();
         // Three launchers are created in the constructor, each with its own
         // RlDpConfirmCageCallback index: 0 for picking an image, 1 for taking a photo, 2 for the
         // permission request.
-        pickImageLauncher = S(new J_2(3), new RlDpConfirmCageCallback(this, 0));
-        takePhotoLauncher = S(new J_2(4), new RlDpConfirmCageCallback(this, 1));
+        launcher = S(new J_2(3), new RlDpConfirmCageCallback(this, 0));
+        takePictureLauncher = S(new J_2(4), new RlDpConfirmCageCallback(this, 1));
         requestPermissionLauncher = S(new J_2(2), new RlDpConfirmCageCallback(this, 2));
     }
 
@@ -187,9 +187,9 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
             String type = arguments.getString("CAGE_TYPE", "");
             NullChecks.checkExpressionValue(type, "it.getString(CAGE_TYPE, EMPTY_STRING_VALUE)");
             cageType = type;
-            // cageState takes the truck, cage and type from the arguments. The toolbar title built
-            // in P reads cageState.cageId, so it shows the argument cage id.
-            cageState = ConfirmCageTemp.copy(cageState, truckId, cageId, 0, type, null, null, null, 500);
+            // rlDpConfirmCageTemp takes the truck, cage and type from the arguments. The toolbar
+            // title built in P reads its cageId, so it shows the argument cage id.
+            rlDpConfirmCageTemp = ConfirmCageTemp.copy(rlDpConfirmCageTemp, truckId, cageId, 0, type, null, null, null, 500);
         }
         // Results sent under the "ADD_SEAL_ID" key are handled by FragmentResultLambda. The
         // listener is registered again on every creation.
@@ -328,7 +328,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
     @Override
     public final void P(View view) {
         NullChecks.checkParameter(view, "view");
-        String title = s(2131886349, cageType, cageState.cageId);
+        String title = s(2131886349, cageType, rlDpConfirmCageTemp.cageId);
         NullChecks.checkExpressionValue(title, "getString(R.string.text_\u2026DpConfirmCageTemp.cageId)");
         // The host must be a DepartmentStoreActivity with a non-null toolbar controller. Any other
         // host fails here with a cast or null error.
@@ -390,15 +390,16 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
             String truckId = this.truckId;
             NullChecks.checkParameter(cageId, "cageId");
             NullChecks.checkParameter(truckId, "truckId");
-            confirmCageViewModel.cageId.j(cageId);
-            confirmCageViewModel.truckId.j(truckId);
+            confirmCageViewModel.confirmInput.j(cageId);
+            confirmCageViewModel.reloadInput.j(truckId);
         }
+        // The user's DC, named in the dialogs that report modified seals or added comments.
+        locationName = ((RlDpConfirmCageViewModel) viewModelLazy.getValue()).dispatchRepository.getStringPreference("location");
         ((RlDpConfirmCageViewModel) viewModelLazy.getValue()).confirmResult.e(t(), new ConfirmCageObserver(this, 0));
         ((RlDpConfirmCageViewModel) viewModelLazy.getValue()).scanResult.e(t(), new ConfirmCageObserver(this, 1));
         viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
-        U();
-        LinearLayoutManager sealLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager sealLayoutManager = new LinearLayoutManager(U(), 1, false);
         ((RecyclerView) viewBinding.sealRecycler).setLayoutManager(sealLayoutManager);
         ArrayList seals = this.sealList;
         NullChecks.checkParameter(seals, "sealList");
@@ -426,10 +427,9 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         sealNotifier.notifyChanged();
         viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
-        U();
-        LinearLayoutManager pictureLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager pictureLayoutManager = new LinearLayoutManager(U(), 0, false);
         viewBinding.pictureRecycler.setLayoutManager(pictureLayoutManager);
-        List pictures = cageState.pictures;
+        List pictures = rlDpConfirmCageTemp.pictures;
         Context context = U();
         NullChecks.checkParameter(pictures, "pictures");
         PictureAdapter newPictureAdapter = new PictureAdapter(0);
@@ -437,16 +437,16 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         newPictureAdapter.context = context;
         newPictureAdapter.addPictureListener = this;
         newPictureAdapter.deletePictureListener = this;
-        this.pictureAdapter = newPictureAdapter;
+        this.rlDpPictureAdapter = newPictureAdapter;
         viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
-        PictureAdapter currentPictureAdapter = this.pictureAdapter;
+        PictureAdapter currentPictureAdapter = this.rlDpPictureAdapter;
         if (currentPictureAdapter == null) {
             NullChecks.throwUninitialized("rlDpPictureAdapter");
             throw null;
         }
         viewBinding.pictureRecycler.setAdapter(currentPictureAdapter);
-        AdapterNotifier pictureNotifier = this.pictureAdapter;
+        AdapterNotifier pictureNotifier = this.rlDpPictureAdapter;
         if (pictureNotifier == null) {
             NullChecks.throwUninitialized("rlDpPictureAdapter");
             throw null;
@@ -455,7 +455,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         // Must run after the seal adapter exists. It reads the adapter's item count and throws if
         // the adapter is unset.
         updateSealSectionVisibility();
-        bindCageInfo(cageState);
+        bindCageInfo(rlDpConfirmCageTemp);
     }
 
     public final void showConfirmDialog(String title, String message, String comment) {
@@ -512,7 +512,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
             // isNewSeal and hasUnmatchedSeals compare through StringMatcher instead.
             for (String sealId : (ArrayList<String>) sealList) {
                 Locale locale = Locale.ROOT;
-                if (originalSealIds.contains(CaseConverter.toUpperCase(locale, "ROOT", sealId, locale, "toUpperCase(...)"))) {
+                if (originalSealIds.contains(sealId.toUpperCase(locale))) {
                     sealItems.add(new SealItem(sealId, 0, 1));
                     continue;
                 }
@@ -574,7 +574,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         boolean mismatched = false;
         int count = 0;
         for (SealItem item : (ArrayList<SealItem>) sealItems) {
-            if (item.state == 1) {
+            if (item.newSealStatus == 1) {
                 count++;
             }
         }
@@ -605,14 +605,14 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
      * are checked like any other.
      */
     public final boolean hasPictures() {
-        PictureAdapter adapter = this.pictureAdapter;
+        PictureAdapter adapter = this.rlDpPictureAdapter;
         if (adapter == null) {
             NullChecks.throwUninitialized("rlDpPictureAdapter");
             throw null;
         }
         Iterator iterator = adapter.pictures.iterator();
         while (iterator.hasNext()) {
-            if (((PictureItem) iterator.next()).path.length() > 0) {
+            if (((RlDpDataPicture) iterator.next()).picturePathId.length() > 0) {
                 return true;
             }
         }
@@ -694,7 +694,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
-    public final void showMissingPictureAlert() {
+    public final void showNoPhotoDialog() {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Drawable icon = DrawableLoader.getDrawable(U(), 2131165296);
         String title = r(2131886657);

@@ -3,9 +3,9 @@ package com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment;
 import component.ComponentHolder;
 
 import app.calrero.observers.FragmentDefaultFactory;
-import producers.OwnerLazyInitializer;
-import producers.OwnerProducerLambda;
-import producers.StoreProducerLambda;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.ViewModelFactoryLambda;
+import app.calrero.observers.ViewModelStoreProvider;
 
 import app.permission.ContextCompat;
 
@@ -32,7 +32,7 @@ import app.ui2.YesNoDialogFragment;
 
 import filters.ValidationInputFilter;
 
-import callbacks.ActivityResultHandler;
+import app.auth.wrap.DispatchListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,22 +120,22 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
     private static final String CAGE_ID = "CAGE_ID";
 
     public AddCageFragment() {
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(3, this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 3));
+        FragmentArgFactory ownerProducer = new FragmentArgFactory(3, this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(ownerProducer, 3));
         // The view model is scoped through ownerLazy. That lazy uses LazyThreadSafetyMode.NONE, so
         // it has no locking and must be first read on one thread, in practice the main thread.
         viewModelLazy = B_2.c(
                 this,
                 Reflection.getOrCreateKotlinClass(AddCageViewModel.class),
-                new StoreProducerLambda(ownerLazy, 6),
-                new StoreProducerLambda(ownerLazy, 7),
+                new ViewModelStoreProvider(ownerLazy, 6),
+                new ViewModelStoreProvider(ownerLazy, 7),
                 new FragmentDefaultFactory(this, ownerLazy, 3)
         );
         // registerForActivityResult has to run before the fragment reaches CREATED, which is why
         // it sits in the constructor and not in a lifecycle callback.
         resultLauncher = registerForActivityResult(
                 new J_2(3),
-                new ActivityResultHandler(2, this)
+                new DispatchListener(2, this)
         );
     }
 
@@ -176,15 +176,15 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
             // arguments to be supplied.
             String truckId = args.getString(TRUCK_ID, "");
             _truckId = truckId;
-            // copy$default uses a bitmask of the arguments to keep. A set bit keeps the current
+            // copy uses a bitmask of the arguments to keep. A set bit keeps the current
             // value and a cleared bit takes the passed one. 62 is 0b111110, so only bit 0
             // (truckId) is replaced.
-            cageState = CageFormState.copy$default(cageState, truckId, null, null, null, null, null, 62);
+            cageState = CageFormState.copy(cageState, truckId, null, null, null, null, null, 62);
             String cageId = args.getString(CAGE_ID, "");
             _cageId = cageId;
             // 59 is 0b111011, so only bit 2 (cageId) is replaced and the truckId set just above is
             // kept.
-            cageState = CageFormState.copy$default(cageState, null, null, cageId, null, null, null, 59);
+            cageState = CageFormState.copy(cageState, null, null, cageId, null, null, null, 59);
             _fromUpdateTruckFlowAddedCage = args.getBoolean("FROM_UPDATE_TRUCK_FLOW_ADDED_CAGE", false);
             _fromUpdateTruckFlowNewCage = args.getBoolean("FROM_UPDATE_TRUCK_FLOW_NEW_CAGE", false);
         }
@@ -321,8 +321,8 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are bound to the view lifecycle, not the fragment. They stop at onDestroyView
         // and are not registered twice when the view is recreated.
-        getViewModel().cageIdResult.observe(viewLifecycleOwner, new AddCageStateObserver(this, 0));
-        getViewModel().cageNameResult.observe(viewLifecycleOwner, new AddCageStateObserver(this, 2));
+        getViewModel().cageIdResult.observe(viewLifecycleOwner, new AddCageStateObserver(this, 2));
+        getViewModel().cageNameResult.observe(viewLifecycleOwner, new AddCageStateObserver(this, 0));
         getViewModel().loadResult.observe(viewLifecycleOwner, new AddCageStateObserver(this, 3));
         getViewModel().confirmResult.observe(viewLifecycleOwner, new AddCageStateObserver(this, 1));
 
@@ -352,7 +352,7 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
         // The adapter shares the same list object as cageState.loadList. addLoadCage therefore
         // also grows cageState.loadList, with no copy made.
         adapter.codes = cageState.loadList;
-        adapter.listener = this;
+        adapter.addCageFragment = this;
         loadCageAdapter = adapter;
         binding.loadRecycler.setAdapter(loadCageAdapter);
         loadCageAdapter.notifyDataSetChanged();
@@ -387,7 +387,7 @@ public final class AddCageFragment extends Fragment implements ComponentHolder, 
         // Same sharing as the load list: seals added through the adapter land in
         // cageState.sealList.
         adapter.codes = cageState.sealList;
-        adapter.listener = this;
+        adapter.addCageFragment = this;
         sealCageAdapter = adapter;
         binding.sealRecycler.setAdapter(sealCageAdapter);
         sealCageAdapter.notifyDataSetChanged();

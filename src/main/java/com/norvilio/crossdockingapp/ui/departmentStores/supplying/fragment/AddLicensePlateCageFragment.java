@@ -26,7 +26,7 @@ import app.viewbinding.ViewBindings;
 
 import app.permission.ContextCompat;
 
-import app.filters.ValidationInputFilter;
+import filters.ValidationInputFilter;
 
 import app.ui2.YesNoDialogFragment;
 
@@ -81,7 +81,7 @@ public final class AddLicensePlateCageFragment extends v_2 implements ComponentH
      */
     public volatile g_2 generatedComponentManager;
     public final Object componentLock = new Object();
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy<AddLicensePlateCageViewModel> viewModel;
     public String truckId;
     public CageBinding2 binding;
     public final p_2 resultLauncher;
@@ -296,6 +296,19 @@ public final class AddLicensePlateCageFragment extends v_2 implements ComponentH
         yesNoDialogFragment.title = title;
         yesNoDialogFragment.message = message;
         yesNoDialogFragment.showNoButton = true;
+        yesNoDialogFragment.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
+    }
+
+    /**
+     * Shows an error of the cage check (empty code, service or network failure) with the alert
+     * icon and a single button.
+     */
+    public final void showErrorDialog(String title, String message) {
+        YesNoDialogFragment yesNoDialogFragment = new YesNoDialogFragment();
+        yesNoDialogFragment.icon = ContextCompat.b(U(), 2131165314);
+        yesNoDialogFragment.title = title;
+        yesNoDialogFragment.message = message;
+        yesNoDialogFragment.closable = true;
         yesNoDialogFragment.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 

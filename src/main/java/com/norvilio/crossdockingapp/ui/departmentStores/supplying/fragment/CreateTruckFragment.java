@@ -23,7 +23,7 @@ import app.lazy.LazyMode;
 
 import app.permission.ContextCompat;
 
-import app.filters.ValidationInputFilter;
+import filters.ValidationInputFilter;
 
 import app.ui2.YesNoDialogFragment;
 

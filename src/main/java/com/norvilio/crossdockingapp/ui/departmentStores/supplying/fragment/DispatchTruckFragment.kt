@@ -1,5 +1,10 @@
 package com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment
 
+import components.ComponentHolder
+import app.logistics.ViewComponent
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -24,25 +29,44 @@ import app.ui2.YesNoDialogFragment
 import app.supplying.handlers.DispatchTruckClickListener
 import app.supplying.handlers.DispatchTruckObserver
 import app.snackbar.MessageBar
-import models.CageRecord
+import cage.CageRecord
 
 @AndroidEntryPoint
-class DispatchTruckFragment : Fragment() {
+class DispatchTruckFragment : Fragment(), ComponentHolder {
+
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    // The injected field of this entry point, set from the fragment component on attach.
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        navigator = (generatedComponent() as ViewComponent).singletonComponent.preferences()
+    }
 
     @Inject
     lateinit var navigator: CrossdockingDataSource
 
 
-    private var _binding: DispatchBinding? = null
     /**
-     * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
+     * Set only between onCreateView and onDestroyView. Read by this screen's observer and
+     * listeners.
      */
-    private val binding get() = _binding!!
+    @JvmField
+    var binding: DispatchBinding? = null
 
-    private lateinit var truckId: String
-    private lateinit var adapter: CageAdapter
-    private val viewModel: DispatchTruckViewModel by viewModels()
-    private var uiState = CageRecord()
+    lateinit var truckId: String
+    lateinit var adapter: CageAdapter
+    val viewModel: DispatchTruckViewModel by viewModels()
+
+    /** The truck last loaded; its plate, date and cages are what gets dispatched. */
+    @JvmField
+    var uiState = CageRecord()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +80,8 @@ class DispatchTruckFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DispatchBinding.inflate(inflater, container, false)
-        return binding.root
+        binding = DispatchBinding.inflate(inflater, container, false)
+        return binding!!.root
     }
 
     override fun onResume() {
@@ -68,7 +92,7 @@ class DispatchTruckFragment : Fragment() {
         super.onDestroyView()
         // Cleared so the view hierarchy is not held while the fragment sits on the back stack
         // without a view.
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,14 +101,14 @@ class DispatchTruckFragment : Fragment() {
         // the !! throws.
         val toolbar = (requireActivity() as DepartmentStoreActivity).supportActionBar!!
         toolbar.setTitle(text)
-        binding.swipeRefresh.setOnRefreshListener(onRefreshListener)
+        binding!!.swipeRefresh.setOnRefreshListener(onRefreshListener)
 
-        binding.textView.setOnClickListener(DispatchTruckClickListener(this, 0))
-        binding.button.setOnClickListener(DispatchTruckClickListener(this, 1))
+        binding!!.textView.setOnClickListener(DispatchTruckClickListener(this, 0))
+        binding!!.button.setOnClickListener(DispatchTruckClickListener(this, 1))
         // Configure RecyclerView
-        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
-        adapter = CageAdapter(mutableListOf(), requireContext(), null, null)
-        binding.recycler.adapter = adapter
+        binding!!.recycler.layoutManager = LinearLayoutManager(requireContext())
+        adapter = CageAdapter(mutableListOf<Any>(), requireContext(), null, null)
+        binding!!.recycler.adapter = adapter
 
         // Bound to viewLifecycleOwner, so recreating the view drops the old observers instead of
         // stacking duplicates.
@@ -110,7 +134,7 @@ class DispatchTruckFragment : Fragment() {
         // Fires the truck load on every view creation, even when truckId is "".
         viewModel.truckInput.j(truckId)
 
-        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.main_accent))
+        binding!!.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.main_accent))
     }
 
 

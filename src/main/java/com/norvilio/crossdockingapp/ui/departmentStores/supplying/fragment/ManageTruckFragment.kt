@@ -1,5 +1,9 @@
 package com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment
 
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -30,42 +34,52 @@ import app.snackbar.MessageBar
 import tooltips.createBalloon
 
 @AndroidEntryPoint
-class ManageTruckFragment : Fragment() {
+class ManageTruckFragment : Fragment(), ComponentHolder {
 
-    private var _binding: ManageBinding? = null
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
+
     /**
-     * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
+     * Set only between onCreateView and onDestroyView. Read by this screen's observers and
+     * listeners.
      */
-    private val binding get() = _binding!!
+    @JvmField
+    var binding: ManageBinding? = null
 
-    private lateinit var adapter: TruckAdapter
-    private val viewModel: ManageTruckViewModel by viewModels()
+    lateinit var adapter: TruckAdapter
+    val viewModel: ManageTruckViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = ManageBinding.inflate(inflater, container, false)
-        return binding.root
+        binding = ManageBinding.inflate(inflater, container, false)
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recycler.layoutManager = LinearLayoutManager(requireContext())
         // The adapter starts empty. A new one is built each time the view is recreated, so
         // truckListObserver is registered on that new instance each time.
-        adapter = TruckAdapter(mutableListOf(), requireContext(), this, this, this)
-        binding.recycler.adapter = adapter
-        viewModel.truckResult.observe(viewLifecycleOwner, ManageTruckStateObserver(this, 0))
-        viewModel.pageResult.observe(viewLifecycleOwner, ManageTruckStateObserver(this, 1))
-        binding.search.setOnQueryTextListener(onQueryTextListener)
-        binding.swipeRefresh.setOnRefreshListener(onRefreshListener)
+        adapter = TruckAdapter(mutableListOf<Any>(), requireContext(), this, this, this)
+        binding!!.recycler.adapter = adapter
+        viewModel.truckResult.observe(viewLifecycleOwner, ManageTruckStateObserver(this, 1))
+        viewModel.pageResult.observe(viewLifecycleOwner, ManageTruckStateObserver(this, 0))
+        binding!!.search.setOnQueryTextListener(onQueryTextListener)
+        binding!!.swipeRefresh.setOnRefreshListener(onRefreshListener)
         // truckListObserver is a property initialized at construction, so it already exists here
         // even though it is declared further down.
         adapter.registerAdapterDataObserver(truckListObserver)
 
-        binding.button.setOnClickListener(ManageTruckClickListener(this, 0))
+        binding!!.button.setOnClickListener(ManageTruckClickListener(this, 0))
 
         // Verificar conectividad
         val connectivityManager =
@@ -88,7 +102,7 @@ class ManageTruckFragment : Fragment() {
         // dispatch screen.
         viewModel.pageInput.j(Unit)
 
-        binding.swipeRefresh.setColorSchemeColors(
+        binding!!.swipeRefresh.setColorSchemeColors(
             ContextCompat.getColor(
                 requireContext(), R.color.main_accent
             )
@@ -97,7 +111,7 @@ class ManageTruckFragment : Fragment() {
 
     fun showDeleteConfirmation(plate: String) {
 
-        val NRAttrDeleteSelection = hashMapOf<String, String>(
+        val NRAttrDeleteSelection = hashMapOf<String, Any>(
             "_MODULO" to "TXD",
             "_FLUJO" to "Abastecimiento",
             "_VISTA" to "Vista gestionar troncales",
@@ -118,12 +132,12 @@ class ManageTruckFragment : Fragment() {
 
         // Llamar al método para mostrar el diálogo
         d_2.H(
-            drawableTop = drawableTop,
-            fragmentManager = fragmentManager, // Pasar el FragmentManager de la actividad
-            title = title,
-            buttonNoText = buttonNoText,
-            showNoButton = showNoButton,
-            buttonYesListener = buttonYesListener
+            drawableTop,
+            fragmentManager, // Pasar el FragmentManager de la actividad
+            title,
+            buttonNoText,
+            showNoButton,
+            buttonYesListener
         )
     }
 
@@ -142,18 +156,18 @@ class ManageTruckFragment : Fragment() {
 
         // Llamar al método para mostrar el diálogo
         d_2.H(
-            drawableTop = drawableTop,
-            fragmentManager = fragmentManager, // Pasar el FragmentManager de la actividad
-            title = title,
-            buttonNoText = buttonNoText,
-            showNoButton = showNoButton,
-            buttonYesListener = buttonYesListener
+            drawableTop,
+            fragmentManager, // Pasar el FragmentManager de la actividad
+            title,
+            buttonNoText,
+            showNoButton,
+            buttonYesListener
         )
     }
 
     val truckListObserver = TruckListObserver(0, this)
     fun openTruckSelection(truckId: String) {
-        val NRAttrSelectTruck = hashMapOf<String, String>(
+        val NRAttrSelectTruck = hashMapOf<String, Any>(
             "_MODULO" to "TXD",
             "_FLUJO" to "Abastecimiento",
             "_VISTA" to "Vista gestionar troncales",

@@ -1,5 +1,9 @@
 package com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment
 
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import app.cages.CageAdapter
 import android.content.Context
 import android.net.ConnectivityManager
@@ -29,23 +33,33 @@ import app.snackbar.MessageBar
  * Fragment for updating truck data.
  */
 @AndroidEntryPoint
-class UpdateTruckFragment : Fragment() {
+class UpdateTruckFragment : Fragment(), ComponentHolder {
 
-    private var binding: UpdateTruckBinding? = null
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    @JvmField
+    var binding: UpdateTruckBinding? = null
 
     // ---------------- Args ---------------- //
-    private lateinit var truckId: String
+    lateinit var truckId: String
     private var fromCreateTruckFlow: Boolean = false
 
-    private lateinit var adapter: CageAdapter
-    private val viewModel: UpdateTruckViewModel by viewModels()
+    lateinit var adapter: CageAdapter
+    val viewModel: UpdateTruckViewModel by viewModels()
 
     init {
         ArrayList<Any>()
     }
 
     // ---------------- Listeners ---------------- //
-    private val truckObserver = TruckStateObserver(this, 0)
+    val truckObserver = TruckStateObserver(this, 0)
     private val adapterObserver = TruckListObserver(1, this)
     private val searchListener = CrossdockingDataSource(9, this)
 
@@ -80,11 +94,11 @@ class UpdateTruckFragment : Fragment() {
     // ---------------- Setup ---------------- //
     private fun setupViews(view: View) = with(binding!!) {
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter = CageAdapter(ArrayList(), requireContext(), this@UpdateTruckFragment, this@UpdateTruckFragment)
+        adapter = CageAdapter(ArrayList<Any>(), requireContext(), this@UpdateTruckFragment, this@UpdateTruckFragment)
         recyclerView.adapter = adapter
 
-        viewModel.cageEntityList.observe(viewLifecycleOwner, truckObserver)
-        viewModel.cages.observe(viewLifecycleOwner, TruckStateObserver(this@UpdateTruckFragment, 1))
+        viewModel.truckResult.observe(viewLifecycleOwner, truckObserver)
+        viewModel.updateResult.observe(viewLifecycleOwner, TruckStateObserver(this@UpdateTruckFragment, 1))
 
         searchView.setOnQueryTextListener(searchListener)
         adapter.registerAdapterDataObserver(adapterObserver)
@@ -115,13 +129,14 @@ class UpdateTruckFragment : Fragment() {
         viewModel.apply {
             // Arguments reach the ViewModel only after the observers above are attached to the
             // view lifecycle.
-            truckIdSelected.value = truckId
-            isFromCreateTruckFlow.value = fromCreateTruckFlow
+            // The create-flow flag goes first: the truck load reads it as soon as the id arrives.
+            updateInput.value = fromCreateTruckFlow
+            truckInput.value = truckId
         }
 
         // Toolbar
         val title = getString(2131886582, truckId)
-        (requireActivity() as DepartmentStoreActivity).toolbarController!!.setTitle(title)
+        (requireActivity() as DepartmentStoreActivity).supportActionBar!!.setTitle(title)
     }
 
     // ---------------- Acciones ---------------- //
@@ -143,14 +158,14 @@ class UpdateTruckFragment : Fragment() {
             3    -> "Totes"
             else -> "Jaula"
         }
-        // actionType 0 picks one pair of title and message strings, and every other value picks
-        // the other pair.
-        dialog.title = if (actionType == 0)
+        // actionType 1 (the delete icon of a cage in the truck) asks to take the cage out; any
+        // other value (a cage already taken out) asks to put it back.
+        dialog.title = if (actionType == 1)
             getString(2131886386, typeDesc)
         else
             getString(2131886367, typeDesc)
 
-        dialog.message = if (actionType == 0)
+        dialog.message = if (actionType == 1)
             // Format arguments are passed in order: type name, item cage id, truck id.
             getString(2131886385, typeDesc, itemCageId, truckId)
         else

@@ -6,7 +6,7 @@ import app.logistics.ViewComponent;
 
 import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
-import producers.StoreProducerLambda;
+import app.ui2.ViewModelStoreLambda;
 import app.calrero.observers.ViewModelFactoryLambda;
 
 import adapters.CodeAdapter;
@@ -34,7 +34,7 @@ import app.data.source.CrossdockingDataSource;
 
 import app.ui2.YesNoDialogFragment;
 
-import filter.ValidationInputFilter;
+import filters.ValidationInputFilter;
 
 import g.C_2;
 
@@ -113,7 +113,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         // not here.
         FragmentArgFactory argFactory = new FragmentArgFactory(11, this);
         F4.b_2 lazy = x5.d_2.o(F4.d_2.NONE, new ViewModelFactoryLambda(argFactory, 11));
-        viewModelLazy = B_2.c(this, T4.m_2.a(RlStAddDispatchViewModel.class), new StoreProducerLambda(lazy, 22), new StoreProducerLambda(lazy, 23), new FragmentDefaultFactory(this, lazy, 11));
+        viewModelLazy = B_2.c(this, T4.m_2.a(RlStAddDispatchViewModel.class), new ViewModelStoreLambda(lazy, 22), new ViewModelStoreLambda(lazy, 23), new FragmentDefaultFactory(this, lazy, 11));
         truckId = "";
         // Starting form state with two picture slots. The two ArrayLists are handed to the seal
         // and dispatch guide adapters in P(), so codes added through those adapters go into these
@@ -445,8 +445,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         getViewModel().stateData.e(t(), new RlStAddDispatchObserver(this, 0));
         DispatchBinding binding16 = this.binding;
         T4.g_2.c(binding16);
-        U();
-        binding16.sealRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding16.sealRecycler.setLayoutManager(new LinearLayoutManager(U(), RecyclerView.VERTICAL, false));
         // The adapter keeps the same list object as truckTemp.sealList, so later add() calls
         // change the form state itself.
         List<String> sealCageList = truckTemp.sealList;
@@ -467,8 +466,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         sealAdapter.d();
         DispatchBinding binding18 = this.binding;
         T4.g_2.c(binding18);
-        U();
-        binding18.dispatchGuideRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding18.dispatchGuideRecycler.setLayoutManager(new LinearLayoutManager(U(), RecyclerView.VERTICAL, false));
         // Same sharing as the seal list: the adapter holds truckTemp.dispatchGuideList itself.
         List<String> dispatchGuideList = truckTemp.dispatchGuideList;
         T4.g_2.f(dispatchGuideList, "dispatchGuideList");
@@ -486,8 +484,7 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
         dispatchAdapter.d();
         DispatchBinding binding20 = this.binding;
         T4.g_2.c(binding20);
-        U();
-        binding20.pictureRecycler.setLayoutManager(new LinearLayoutManager(0));
+        binding20.pictureRecycler.setLayoutManager(new LinearLayoutManager(U(), RecyclerView.HORIZONTAL, false));
         List<RlStDataPicture> pictureList = truckTemp.pictures;
         Context context = U();
         T4.g_2.f(pictureList, "pictures");

@@ -1,5 +1,9 @@
 package com.norvilio.crossdockingapp.ui.inStore.lorroNor.fragment
 
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,15 +24,28 @@ import com.norvilio.crossdockingapp.viewmodel.inStore.lorroNor.RlStAddLoadViewMo
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RlStAddLoadBinding
 import app.ui2.YesNoDialogFragment
-import inputfilter.ValidationInputFilter
+import filters.ValidationInputFilter
 
 @AndroidEntryPoint
-class RlStAddLoadFragment : Fragment() {
-    private val viewModel: RlStAddLoadViewModel by viewModels()
-    private var binding: RlStAddLoadBinding? = null
-    private var dispatchGuideList: ArrayList<String> = ArrayList()
+class RlStAddLoadFragment : Fragment(), ComponentHolder {
 
-    private val activityResultLauncher = registerForActivityResult(
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    val viewModel: RlStAddLoadViewModel by viewModels()
+    @JvmField
+    var binding: RlStAddLoadBinding? = null
+    @JvmField
+    var dispatchGuideList: ArrayList<String> = ArrayList()
+
+    @JvmField
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -73,7 +90,7 @@ class RlStAddLoadFragment : Fragment() {
         binding!!.tieAddLoadLorroNorTruck.filters = arrayOf(ValidationInputFilter(), InputFilter.LengthFilter(50))
         binding!!.bAddLoadLorroNorSubmitLoad.setOnClickListener {
             viewModel.onSubmitButtonClicked(
-                truckId = binding!!.tieAddLoadLorroNorTruck.text.toString(),
+                binding!!.tieAddLoadLorroNorTruck.text.toString(),
             )
         }
         // Only the Done action submits and returns true to consume the event. Any other action
@@ -82,7 +99,7 @@ class RlStAddLoadFragment : Fragment() {
             return@setOnEditorActionListener when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     viewModel.onSubmitButtonClicked(
-                        truckId = view.text.toString(),
+                        view.text.toString(),
                     )
                     true
                 }
@@ -122,7 +139,7 @@ class RlStAddLoadFragment : Fragment() {
     /**
      * Matching ignores case, so "abc12" matches "ABC12". An empty list always gives false.
      */
-    private fun containsDispatchGuide(dispatchGuide: String): Boolean {
+    fun containsDispatchGuide(dispatchGuide: String): Boolean {
         if (dispatchGuideList.isNotEmpty()) {
             for (existingGuide in dispatchGuideList) {
                 if (existingGuide.equals(dispatchGuide, ignoreCase = true)) {
@@ -137,7 +154,7 @@ class RlStAddLoadFragment : Fragment() {
      * Same as showYesNoDialog except for the logo icon. Both dialogs share the "YES_NO_DIALOG"
      * tag.
      */
-    private fun showConfirmDialog(
+    fun showConfirmDialog(
         title: String,
         message: String,
     ) {
@@ -151,7 +168,7 @@ class RlStAddLoadFragment : Fragment() {
         yesnodialogFragment.show(requireActivity().supportFragmentManager, "YES_NO_DIALOG")
     }
 
-    private fun showYesNoDialog(
+    fun showYesNoDialog(
         title: String,
         message: String,
     ) {

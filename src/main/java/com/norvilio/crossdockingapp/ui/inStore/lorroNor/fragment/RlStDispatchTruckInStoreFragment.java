@@ -9,7 +9,7 @@ import app.cages.adapter.CageActionClickListener;
 import app.calrero.observers.EditorActionListener;
 import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
-import app.calrero.observers.OwnerStoreLambda;
+import app.ui2.ViewModelStoreLambda;
 import app.calrero.observers.TruckInputWatcher;
 import app.calrero.observers.ViewModelFactoryLambda;
 
@@ -31,7 +31,7 @@ import app.data.source.CrossdockingDataSource;
 
 import app.calrero.TruckDao;
 
-import app.filters.ValidationInputFilter;
+import filters.ValidationInputFilter;
 
 import app.tasks.MatchCagesContinuation;
 import app.tasks.TruckLiveDataContinuation;
@@ -104,8 +104,8 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
         this.viewModelLazy = B_2.c(
                 this,
                 T4.m_2.a(RlStDispatchTruckViewModel.class),
-                new OwnerStoreLambda(vmLazy, 26),
-                new OwnerStoreLambda(vmLazy, 27),
+                new ViewModelStoreLambda(vmLazy, 26),
+                new ViewModelStoreLambda(vmLazy, 27),
                 new FragmentDefaultFactory(this, vmLazy, 13)
         );
         this.textWatcher = new TruckInputWatcher(4, this);
@@ -246,8 +246,7 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
 
                                                             ReceiveCagesBinding2 binding1 = this.binding;
                                                             RecyclerView cageList1 = binding1.cageList;
-                                                            this.requireContext();
-                                                            cageList1.setLayoutManager(new LinearLayoutManager(1));
+                                                            cageList1.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
                                                             // The adapter starts with an empty list and keeps
                                                             // the parsed iteration, for example 3 when the
                                                             // preference holds "3".
@@ -255,10 +254,10 @@ public final class RlStDispatchTruckInStoreFragment extends Fragment implements 
 
                                                             Context context = this.requireContext();
                                                             CageAdapter cageAdapter = new CageAdapter();
-                                                            cageAdapter.items = cages;
+                                                            cageAdapter.cages = cages;
                                                             cageAdapter.context = context;
                                                             cageAdapter.fragment = this;
-                                                            cageAdapter.locationIteration = locationIterationNumber;
+                                                            cageAdapter.dispatchMode = locationIterationNumber;
                                                             this.adapter = cageAdapter;
                                                             ReceiveCagesBinding2 binding2 = this.binding;
                                                             RecyclerView cageList2 = binding2.cageList;

@@ -7,7 +7,7 @@ import app.logistics.ViewComponent;
 import app.calrero.observers.FragmentArgFactory;
 import app.calrero.observers.FragmentDefaultFactory;
 import app.calrero.observers.ViewModelFactoryLambda;
-import observers.ViewModelStoreLambda;
+import app.ui2.ViewModelStoreLambda;
 
 import cage.CageEntryPoint;
 import app.cage.InStoreMenuClickListener;
@@ -25,8 +25,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import loaders.LoadCagesBlock;
-import loaders.LoadListBlock;
+import instore.InStoreLoadCoroutine;
+import instore.InStoreSyncCoroutine;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +63,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
     public i_2 contextWrapper;
     public boolean disableGetContextFix;
     public volatile g_2 componentManager;
-    public CrossdockingDataSource injector;
+    public CrossdockingDataSource prefs;
     public InStoreBinding binding;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -95,7 +95,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
         // once.
         if (!this.injected) {
             this.injected = true;
-            this.injector = ((ViewComponent) (CageEntryPoint) this.generatedComponent()).singletonComponent.dataSource();
+            this.prefs = ((ViewComponent) (CageEntryPoint) this.generatedComponent()).singletonComponent.dataSource();
         }
     }
 
@@ -105,7 +105,7 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.injector = ((ViewComponent) (CageEntryPoint) this.generatedComponent()).singletonComponent.dataSource();
+            this.prefs = ((ViewComponent) (CageEntryPoint) this.generatedComponent()).singletonComponent.dataSource();
         }
     }
 
@@ -181,12 +181,12 @@ public final class InStoreFragment extends v_2 implements ComponentHolder, Trace
         InStoreViewModel cagesViewModel = (InStoreViewModel) lazy.getValue();
         // The cages load and the list load run as separate blocks with separate observers, 0 and
         // 1.
-        N_2.i(null, new LoadCagesBlock(cagesViewModel, null), 3).e(this.t(),
+        N_2.i(null, new InStoreLoadCoroutine(cagesViewModel, null), 3).e(this.t(),
                 new InStoreObserver(this, 0));
 
         // lazy returns the same view model instance as above.
         InStoreViewModel listViewModel = (InStoreViewModel) lazy.getValue();
-        N_2.i(null, new LoadListBlock(listViewModel, null), 3).e(this.t(),
+        N_2.i(null, new InStoreSyncCoroutine(listViewModel, null), 3).e(this.t(),
                 new InStoreObserver(this, 1));
 
         InStoreBinding titleBinding = this.binding;

@@ -11,7 +11,7 @@ import app.calrero.observers.FragmentObserver;
 import app.calrero.observers.TruckInputWatcher;
 import app.calrero.observers.ViewModelFactoryLambda;
 
-import common.CageCardBinding;
+import app.loader.CageCardBinding;
 
 import app.cage.InputHuClickListener;
 import cage.InputHuEntryPoint;
@@ -199,6 +199,14 @@ public final class InputHuInStoreFragment extends v_2 implements ComponentHolder
 
     @Override
     public final void _nr_setTrace(Trace trace) {}
+
+    /**
+     * The HU was accepted for the truck being received: back to the truck's reception list, which
+     * shows the cages again with their new state.
+     */
+    public final void onHuAccepted() {
+        a.a_2.j(this).popBackStack(com.norvilio.crossdockingapp.R.id.recordFinishesSingleTruckDestination, false);
+    }
 
     public final void showErrorDialog() {
         FragmentManager fm = requireActivity().getSupportFragmentManager();

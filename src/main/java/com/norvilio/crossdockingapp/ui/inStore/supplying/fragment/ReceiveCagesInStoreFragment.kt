@@ -1,5 +1,9 @@
 package com.norvilio.crossdockingapp.ui.inStore.supplying.fragment
 
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import app.cages.adapter.CageAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -22,22 +26,42 @@ import com.norvilio.crossdockingapp.viewmodel.inStore.supplying.StepState
 import com.norvilio.crossdockingapp.viewmodel.inStore.supplying.TruckReceptionInStoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ReceiveCagesBinding
-import inputfilter.ValidationInputFilter
+import filters.ValidationInputFilter
 import app.reception.data.DataReceptionTruck
 import app.snackbar.MessageBar
 import java.util.Locale
 
 @AndroidEntryPoint
-class ReceiveCagesInStoreFragment : Fragment() {
-    private val viewModel: TruckReceptionInStoreViewModel by viewModels()
+class ReceiveCagesInStoreFragment : Fragment(), ComponentHolder {
+
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    val viewModel: TruckReceptionInStoreViewModel by viewModels()
     /**
      * Created once per fragment instance, so the same adapter and its cages are reattached if the
      * view is recreated.
      */
-    private val cageAdapter = CageAdapter(mutableListOf(), this)
-    private var formState = DataReceptionTruck()
-    private var currentTruck: String = ""
-    private var binding: ReceiveCagesBinding? = null
+    @JvmField
+    val cageAdapter = CageAdapter(arrayListOf<Any>(), this)
+    @JvmField
+    var formState = DataReceptionTruck("", ArrayList<Any?>(), 9)
+    @JvmField
+    var currentTruck: String = ""
+    @JvmField
+    var binding: ReceiveCagesBinding? = null
+
+    /** The truck shown, as the Java listeners read it. */
+    fun getFormState(): DataReceptionTruck = formState
+
+    /** The view binding, as the Java listeners read it. */
+    fun getBinding(): ReceiveCagesBinding = binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +133,8 @@ class ReceiveCagesInStoreFragment : Fragment() {
                     binding!!.bReceiveCages.visibility = View.GONE
                     binding!!.cvReceiveCages.visibility = View.GONE
                     MessageBar.make(requireView(), state.mensaje).show()
-                    cageAdapter.clearList()
+                    cageAdapter.list.clear()
+                    cageAdapter.notifyDataSetChanged()
                     // The rejected id becomes the value the text watcher compares against.
                     currentTruck = state.truckId.ifEmpty { "" }
                 }
@@ -127,16 +152,13 @@ class ReceiveCagesInStoreFragment : Fragment() {
                 }
 
                 is StepState.SearchSuccess -> {
-                    formState =
-                        formState.copy(
-                            idTruck = state.truck.numberTruck,
-                            destiny = state.truck.destiny,
-                            operationNumber = state.operationNumber,
-                        )
+                    formState = state.truck
                     // The searched truck becomes the only id that enables the receive button (see
                     // the text watcher).
-                    currentTruck = state.truck.numberTruck
-                    cageAdapter.updateCages(state.cages)
+                    currentTruck = state.truck.truckId
+                    cageAdapter.list.clear()
+                    cageAdapter.list.addAll(state.cages)
+                    cageAdapter.notifyDataSetChanged()
                     binding!!.cvReceiveCages.visibility = View.VISIBLE
                     binding!!.bReceiveCages.isEnabled = true
                     binding!!.bReceiveCages.visibility = View.VISIBLE
@@ -161,7 +183,7 @@ class ReceiveCagesInStoreFragment : Fragment() {
             }
         }
 
-    private fun showPickerDialog() {
+    fun showPickerDialog() {
         com.bumptech.glide.d_2.H(
             ContextCompat.getDrawable(requireContext(), R.drawable.img_logo_small),
             requireActivity().supportFragmentManager,
@@ -171,7 +193,7 @@ class ReceiveCagesInStoreFragment : Fragment() {
         )
     }
 
-    private fun submitTruckCheck(toRegistry: Boolean) {
+    fun submitTruckCheck(toRegistry: Boolean) {
         val connectivityManager = requireContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null

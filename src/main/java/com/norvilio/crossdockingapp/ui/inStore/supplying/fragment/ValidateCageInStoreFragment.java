@@ -2,27 +2,28 @@ package com.norvilio.crossdockingapp.ui.inStore.supplying.fragment;
 
 import B4.b_2;
 
-import adapter.FileDialogAction;
+import app.cages.adapter.CageActionClickListener;
+import app.cages.adapter.CageAdapter;
+import app.cages.adapter.MultiClickListener;
 import app.cages.adapter.PictureAdapter;
-import adapter.TextDialogAction;
-import adapter.TextListAdapter;
 
-import shared.EditorActionHandler;
-import shared.FactoryProducer;
-import shared.FragmentProducer;
-import shared.KeyHandler;
-import shared.OwnerInitializer;
-import shared.ResultListener;
+import app.cage.CageValidationObserver;
+import app.cage.ValidateCageClickListener;
+import app.cage.ValidateCageResultHandler;
+import app.calrero.observers.EditorActionListener;
+import app.calrero.observers.ErrorClearKeyListener;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.FragmentDefaultFactory;
+import app.calrero.observers.FragmentResultLambda;
+import app.calrero.observers.ViewModelFactoryLambda;
+import app.ui2.ViewModelStoreLambda;
+import app.ui2.YesNoDialogFragment;
 
 import databinding.ValidateCageBinding;
 
-import listener.PictureListener;
+import app.ui.cage.CageProgressCallback;
 
-import store.ClickHandler;
 import store.FragmentInjector;
-import store.ResultCallback;
-import store.StateObserver;
-import store.StoreProducer;
 
 import T4.m_2;
 
@@ -66,60 +67,63 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import app.reception.data.DataReceptionPicture;
+import app.reception.data.DataReceptionSeal;
+
 import data.CageData;
 
-import model.PictureSlot;
-import model.StatusItem;
+import filters.ValidationInputFilter;
 
-import dialog.MessageDialog;
-
-import filter.InputTextFilter;
-
-public final class ValidateCageInStoreFragment extends Fragment implements PictureListener, b_2, TraceFieldInterface {
+public final class ValidateCageInStoreFragment extends Fragment implements CageProgressCallback, b_2, TraceFieldInterface {
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
 	public volatile FragmentComponentManager componentManager;
 	public ValidateCageBinding binding;
-	public TextListAdapter adapter;
+	public CageAdapter adapter;
 	public PictureAdapter pictureAdapter;
 	public String receptionCageCode;
 	public String reason;
-	public int picturePosition;
+	public int pendingPictureIndex;
+	/** Path of the file the camera is writing the current picture to. */
+	public String picturePathId;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 	public final J.e viewModel;
-	public CageData cageData;
-	public final ArrayList expectedSeals;
-	public final ArrayList additionalSeals;
-	public String infoMessage;
-	public String observation;
-	public final p_2 scannerLauncher;
-	public final p_2 pictureLauncher;
+	public CageData formState;
+	public final ArrayList unvalidatedSealIds;
+	/** The seals the confirmation checks the entered ones against: the same list as {@link #unvalidatedSealIds}. */
+	public final ArrayList scannedSealIds;
+	public final ArrayList pendingPhotos;
+	public String statusMessage;
+	public String lastSealId;
+	public final p_2 pickPhotoLauncher;
+	public final p_2 takePhotoLauncher;
 	public final p_2 cameraPermissionLauncher;
 
 	public ValidateCageInStoreFragment() {
-		final FragmentProducer producer = new FragmentProducer(17, this);
-		final F4.b_2 lazy = x5.d_2.o(F4.d_2.NONE, new OwnerInitializer(producer, 17));
-		this.viewModel = B_2.c(this, m_2.a(ValidateCageInStoreViewModel.class), new StoreProducer(lazy, 4), new StoreProducer(lazy, 5), new FactoryProducer(this, lazy, 17));
+		final FragmentArgFactory producer = new FragmentArgFactory(17, this);
+		final F4.b_2 lazy = x5.d_2.o(F4.d_2.NONE, new ViewModelFactoryLambda(producer, 17));
+		this.viewModel = B_2.c(this, m_2.a(ValidateCageInStoreViewModel.class), new ViewModelStoreLambda(lazy, 4), new ViewModelStoreLambda(lazy, 5), new FragmentDefaultFactory(this, lazy, 17));
 		// Empty strings instead of null let P test truckId.length() without a null check. The
-		// picture list starts with two PictureSlot entries.
-		this.cageData = new CageData("", "", "", "", "", new ArrayList<>(), G4.m_2.Q(new PictureSlot[]{ new PictureSlot(0, 3), new PictureSlot(0, 3) }));
-		this.expectedSeals = new ArrayList<>();
-		this.additionalSeals = new ArrayList<>();
-		this.infoMessage = "";
-		this.observation = "";
-		this.scannerLauncher = p_2.of(this.registerForActivityResult(new J_2(3), new ResultCallback(this, 0)));
-		this.pictureLauncher = p_2.of(this.registerForActivityResult(new J_2(4), new ResultCallback(this, 1)));
-		this.cameraPermissionLauncher = p_2.of(this.registerForActivityResult(new J_2(2), new ResultCallback(this, 2)));
+		// picture list starts with two DataReceptionPicture entries.
+		this.formState = new CageData("", "", "", "", "", new ArrayList<>(), G4.m_2.Q(new DataReceptionPicture[]{ new DataReceptionPicture(0, 3), new DataReceptionPicture(0, 3) }));
+		this.unvalidatedSealIds = new ArrayList<>();
+		this.scannedSealIds = this.unvalidatedSealIds;
+		this.pendingPhotos = new ArrayList<>();
+		this.statusMessage = "";
+		this.lastSealId = "";
+		this.pickPhotoLauncher = p_2.of(this.registerForActivityResult(new J_2(3), new ValidateCageResultHandler(this, 0)));
+		this.takePhotoLauncher = p_2.of(this.registerForActivityResult(new J_2(4), new ValidateCageResultHandler(this, 1)));
+		this.cameraPermissionLauncher = p_2.of(this.registerForActivityResult(new J_2(2), new ValidateCageResultHandler(this, 2)));
 	}
 
 	/**
 	 * Gives false on an empty list. Otherwise it gives true as soon as one item has status 1.
 	 */
-	public static boolean hasMarkedItem(final ArrayList list) {
+	public static boolean hasValidatedSeal(final ArrayList list) {
 		if (!list.isEmpty()) {
-			for (final StatusItem item : (ArrayList<StatusItem>) list) {
-				if (item.status == 1) {
+			for (final DataReceptionSeal item : (ArrayList<DataReceptionSeal>) list) {
+				if (item.newSealStatus == 1) {
 					return true;
 				}
 			}
@@ -154,18 +158,18 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
     public final void onCreate(final Bundle bundle) {
 		super.onCreate(bundle);
 		// Missing keys default to empty strings, which P treats as "no cage loaded".
-		Bundle bundle2 = super.i;
+		Bundle bundle2 = getArguments();
 		if (bundle2 != null) {
 			String cageId = bundle2.getString("CAGE_ID", "");
 			this.receptionCageCode = cageId;
 			String truckId = bundle2.getString("TRUCK_ID", "");
-			CageData current = this.cageData;
+			CageData current = this.formState;
 			// Only the truck id is passed in. The cage code stays on the fragment in
-			// receptionCageCode, not in cageData.
-			this.cageData = CageData.copy(current, truckId, null, null, null, null, null, 126);
+			// receptionCageCode, not in formState.
+			this.formState = CageData.copy(current, truckId, null, null, null, null, null, 126);
 		}
 		// The "ADD_SEAL_ID" listener is registered on every creation of this fragment.
-		B_2.i(this, "ADD_SEAL_ID", new ResultListener(1, this));
+		B_2.i(this, "ADD_SEAL_ID", new FragmentResultLambda(1, this));
 	}
 	@Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -262,6 +266,14 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
                                                                                                             viewBinding.sealsList = rvViewPhotos;
                                                                                                             viewBinding.sealInputLayout = tilCB2;
                                                                                                             viewBinding.messageText = tvValidateCbsSubheader;
+                                                                                                            // The screen's helpers name some views in other ways.
+                                                                                                            viewBinding.sealCodeInput = etCB1;
+                                                                                                            viewBinding.sealCodeLayout = tilCB2;
+                                                                                                            viewBinding.commentsInput = etCB2;
+                                                                                                            viewBinding.observationInput = etCB2;
+                                                                                                            viewBinding.cageIdInput = etCB3;
+                                                                                                            viewBinding.huIdInput = etCB4;
+                                                                                                            viewBinding.locationInput = etCB5;
                                                                                                             this.binding = viewBinding;
                                                                                                             return root;
                                                                                                         }
@@ -316,58 +328,68 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ValidateCageBinding binding = this.binding;
 		// The comment input is limited to 250 characters.
-		InputFilter[] inputFilterArr = new InputFilter[]{new InputTextFilter(), new InputFilter.LengthFilter(250)};
+		InputFilter[] inputFilterArr = new InputFilter[]{new ValidationInputFilter(), new InputFilter.LengthFilter(250)};
 			((TextInputEditText)binding.commentInput).setFilters(inputFilterArr);
 			binding = this.binding;
 
-			ClickHandler clickHandler = new ClickHandler(this, 2);
+			ValidateCageClickListener clickHandler = new ValidateCageClickListener(this, 2);
 			((Button)binding.addButton).setOnClickListener(clickHandler);
 			binding = this.binding;
 
 			// The seal input is limited to 50 characters.
-			inputFilterArr = new InputFilter[]{new InputTextFilter(), new InputFilter.LengthFilter(50)};
+			inputFilterArr = new InputFilter[]{new ValidationInputFilter(), new InputFilter.LengthFilter(50)};
 			((TextInputEditText)binding.sealInput).setFilters(inputFilterArr);
 			binding = this.binding;
 
-			EditorActionHandler actionHandler = new EditorActionHandler(10, this);
+			EditorActionListener actionHandler = new EditorActionListener(10, this);
 			((TextInputEditText)binding.sealInput).setOnEditorActionListener(actionHandler);
 			binding = this.binding;
 
-			KeyHandler keyHandler = new KeyHandler(1, this);
+			ErrorClearKeyListener keyHandler = new ErrorClearKeyListener(1, this);
 			((TextInputEditText)binding.sealInput).setOnKeyListener(keyHandler);
 			binding = this.binding;
 
-			ClickHandler iconHandler = new ClickHandler(this, 0);
+			ValidateCageClickListener iconHandler = new ValidateCageClickListener(this, 0);
 			((TextInputLayout)binding.sealInputLayout).setEndIconOnClickListener(iconHandler);
 			final J.e viewModel = this.viewModel;
-			((ValidateCageInStoreViewModel) viewModel.getValue()).cageResult.e(getViewLifecycleOwner(), new StateObserver(this, 0));
-			((ValidateCageInStoreViewModel) viewModel.getValue()).validationResult.e(getViewLifecycleOwner(), new StateObserver(this, 1));
+			((ValidateCageInStoreViewModel) viewModel.getValue()).cageResult.e(getViewLifecycleOwner(), new CageValidationObserver(this, 0));
+			((ValidateCageInStoreViewModel) viewModel.getValue()).validationResult.e(getViewLifecycleOwner(), new CageValidationObserver(this, 1));
 			// With both a cage code and a truck id, this method only hands them to the view model
-			// and builds no lists, so adapter stays unset until setupSealList runs.
-			// isSealValidated, addValidatedSeal and updateSealListVisibility would throw before
+			// and builds no lists, so adapter stays unset until setupValidatedSealList runs.
+			// containsSealInList, addSealToList and updateSealListVisibility would throw before
 			// then.
-			if (receptionCageCode.length() > 0 && cageData.truckId.length() > 0) {
+			if (receptionCageCode.length() > 0 && formState.truckId.length() > 0) {
 				final ValidateCageInStoreViewModel validateCageInStoreViewModel = (ValidateCageInStoreViewModel) viewModel.getValue();
 				final String str = receptionCageCode;
-				String str2 = cageData.truckId;
+				String str2 = formState.truckId;
 				validateCageInStoreViewModel.cageCode.j(str);
 				validateCageInStoreViewModel.truckId.j(str2);
 			} else {
-				// setupSealList must come before updateSealListVisibility, which reads
-				// adapter.items.
-				setupSealList();
+				// setupValidatedSealList must come before updateSealListVisibility, which reads
+				// adapter.list.
+				setupValidatedSealList();
 				setupPictureList();
-				showInfoMessage();
+				updateStatusMessage();
 				updateSealListVisibility();
 			}
 	}
+	/**
+	 * A seal came back from the scan screen under ADD_SEAL_ID: the seal section is shown again for
+	 * the current list.
+	 */
+	public final void onSealScanned() {
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+			updateSealListVisibility();
+		}
+	}
 	public final void showConfirmDialog(final String title, final String message, final String code) {
-		final MessageDialog dialog = new MessageDialog();
+		final YesNoDialogFragment dialog = new YesNoDialogFragment();
 		dialog.title = title;
 		dialog.message = message;
 		dialog.showPositive = true;
 		dialog.showNegative = true;
-		dialog.onConfirm = new TextDialogAction(this, 7, code);
+		dialog.onConfirm = new MultiClickListener(this, 7, code);
 		// All dialogs in this fragment share the tag "YES_NO_DIALOG", including the single-button
 		// ones.
 		dialog.g0(this.requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
@@ -377,11 +399,10 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 	}
 	public final void setupPictureList() {
 		ValidateCageBinding binding = this.binding;
-		// The result is discarded. The call only requires that the fragment is attached.
-		this.requireContext();
-		final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+		// requireContext also requires that the fragment is attached.
+		final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), RecyclerView.HORIZONTAL, false);
 		((RecyclerView)binding.picturesList).setLayoutManager(linearLayoutManager);
-		final List pictures = cageData.pictureList;
+		final List pictures = formState.pictureList;
 		final Context context = this.requireContext();
 		this.pictureAdapter = new PictureAdapter(pictures, context, this, this);
 		binding = this.binding;
@@ -392,17 +413,16 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		listAdapter.d();
 	}
 
-	public final void setupSealList() {
+	public final void setupValidatedSealList() {
 		ValidateCageBinding binding = this.binding;
-		this.requireContext();
-		final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+		final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false);
 		((RecyclerView)binding.sealsList).setLayoutManager(linearLayoutManager);
-		List validatedSealList = cageData.sealList;
-		TextListAdapter textListAdapter = new TextListAdapter(2);
-		// The adapter keeps the same list object as cageData.sealList, not a copy, so adding
-		// through adapter.items also grows cageData.sealList.
-		textListAdapter.items = validatedSealList;
-		textListAdapter.listener = this;
+		List validatedSealList = formState.sealList;
+		CageAdapter textListAdapter = new CageAdapter(2);
+		// The adapter keeps the same list object as formState.sealList, not a copy, so adding
+		// through adapter.list also grows formState.sealList.
+		textListAdapter.list = validatedSealList;
+		textListAdapter.callback = this;
 		adapter = textListAdapter;
 		binding = this.binding;
 		((RecyclerView)binding.sealsList).setAdapter(adapter);
@@ -433,25 +453,25 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		}
 	}
 	@Override
-	public final void onDeletePicture(final File file, final int position) {
+	public final void onFileSaved(final File file, final int position) {
 		HashMap map = C1.e.u("_MODULO", "Tienda", "_FLUJO", "Abastecimiento");
 		map.put("_VISTA", "Vista validar UULL");
 		map.put("_ACCION", "Eliminar foto");
 		// The breadcrumb is recorded on the tap, even if the dialog is then cancelled. Nothing is
 		// deleted until the dialog is confirmed.
 		NewRelic.recordBreadcrumb("USER PATH", map);
-        final MessageDialog dialog = new MessageDialog();
+        final YesNoDialogFragment dialog = new YesNoDialogFragment();
         dialog.title = getString(2131886373);
         dialog.message = getString(2131886372);
         dialog.showPositive = true;
         dialog.showNegative = true;
         // The file and position go to the confirm action, so the deletion happens only on confirm.
-        dialog.onConfirm = new FileDialogAction(file, this, position, 12);
+        dialog.onConfirm = new CageActionClickListener(file, this, position, 12);
         dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
 	// True when the code is not among the expected seals
-	public final boolean isUnexpectedSeal(final String anotherString) {
-		final ArrayList expected = expectedSeals;
+	public final boolean isUniqueSeal(final String anotherString) {
+		final ArrayList expected = unvalidatedSealIds;
 		if (!expected.isEmpty()) {
 			for (final String seal : (ArrayList<String>) expected) {
 				if (a5.l_2.G(seal, anotherString, true)) {
@@ -462,12 +482,12 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		return true;
 	}
 	// True when not every expected seal has been validated yet
-	public final boolean hasMissingSeals() {
-		final ArrayList expected = this.expectedSeals;
+	public final boolean hasUnvalidatedSeals() {
+		final ArrayList expected = this.unvalidatedSealIds;
 		boolean b = false;
 		int numberOfTimesObject = 0;
 		for (final String seal : (ArrayList<String>) expected) {
-			final Iterator iterator = cageData.sealList.iterator();
+			final Iterator iterator = formState.sealList.iterator();
 			while (iterator.hasNext()) {
 				if (a5.l_2.G(seal, (String)iterator.next(), true)) {
 					++numberOfTimesObject;
@@ -477,9 +497,9 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		// b is never changed, so the result comes only from comparing the size with the count.
 		return expected.size() != numberOfTimesObject ? true : b;
 	}
-	public final boolean isSealValidated(final String anotherString) {
-		if (!adapter.items.isEmpty()) {
-			final Iterator iterator = adapter.items.iterator();
+	public final boolean containsSealInList(final String anotherString) {
+		if (!adapter.list.isEmpty()) {
+			final Iterator iterator = adapter.list.iterator();
 			while (iterator.hasNext()) {
 				if (a5.l_2.G((String)iterator.next(), anotherString, true)) {
 					return true;
@@ -489,25 +509,25 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 		return false;
 	}
 	@Override
-	public final void onAddPicture(final int position) {
+	public final void onProgress(final int position) {
 		HashMap map = C1.e.u("_MODULO", "Tienda", "_FLUJO", "Abastecimiento");
 		map.put("_VISTA", "Vista validar UULL");
 		map.put("_ACCION", "A\u00f1adir foto");
 		NewRelic.recordBreadcrumb("USER PATH", map);
 		// The slot index is stored before the permission request because the request returns at
 		// once and the result arrives later.
-		this.picturePosition = position;
+		this.pendingPictureIndex = position;
 		p_2 launcher = this.cameraPermissionLauncher;
 		launcher.a("android.permission.CAMERA");
 	}
-	public final void addValidatedSeal(final String s) {
-		// adapter.items is changed in place and then passed into the copy, so cageData and the
+	public final void addSealToList(final String s) {
+		// adapter.list is changed in place and then passed into the copy, so formState and the
 		// adapter keep sharing one list.
-		adapter.items.add(s);
+		adapter.list.add(s);
 		A_2 listAdapter = adapter;
 		listAdapter.d();
-		CageData current = cageData;
-		cageData = CageData.copy(current, null, null, null, null, null, adapter.items, 95);
+		CageData current = formState;
+		formState = CageData.copy(current, null, null, null, null, null, adapter.list, 95);
 		ValidateCageBinding binding = this.binding;
 		((TextInputEditText)binding.sealInput).setText("");
 		// Refreshing here makes the seal section appear when the first seal is added.
@@ -519,7 +539,7 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
     }
 	public final void updateSealListVisibility() {
 		// 0 is View.VISIBLE and 8 is View.GONE, so an empty list hides the whole section.
-		if (adapter.items.size() > 0) {
+		if (adapter.list.size() > 0) {
 			ValidateCageBinding binding = this.binding;
 			((LinearLayout)binding.sealsLayout).setVisibility(0);
 		} else {
@@ -527,33 +547,33 @@ public final class ValidateCageInStoreFragment extends Fragment implements Pictu
 			((LinearLayout)binding.sealsLayout).setVisibility(8);
 		}
 	}
-	public final void showErrorDialog(final String s) {
-		final MessageDialog dialog = new MessageDialog();
+	public final void showInvalidSealDialog(final String s) {
+		final YesNoDialogFragment dialog = new YesNoDialogFragment();
 		dialog.icon = D.c_2.b(requireContext(), 2131165314);
 		dialog.title = getString(2131886431);
 		dialog.message = s;
 		dialog.showPositive = true;
 		dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
-	public final void showResultDialog(final String title, final String message) {
-		final MessageDialog dialog = new MessageDialog();
+	public final void showAlertDialog(final String title, final String message) {
+		final YesNoDialogFragment dialog = new YesNoDialogFragment();
 		// The result dialog is set up with d0(false) before it is shown. Its confirm goes to
-		// ClickHandler case 1.
+		// ValidateCageClickListener case 1.
 		dialog.d0(false);
 		dialog.icon = D.c_2.b(requireContext(), 2131165382);
 		dialog.title = title;
 		dialog.message = message;
 		dialog.showPositive = true;
-		dialog.onConfirm = new ClickHandler(this, 1);
+		dialog.onConfirm = new ValidateCageClickListener(this, 1);
 		dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
-	public final void showInfoMessage() {
+	public final void updateStatusMessage() {
 		// An empty message leaves the layout as it is. This method never hides it.
-		if (infoMessage.length() > 0) {
+		if (statusMessage.length() > 0) {
 			ValidateCageBinding binding = this.binding;
 			((LinearLayout)binding.messageLayout).setVisibility(0);
 			binding = this.binding;
-			((TextView)binding.messageText).setText(infoMessage);
+			((TextView)binding.messageText).setText(statusMessage);
 		}
 	}
 	@Override

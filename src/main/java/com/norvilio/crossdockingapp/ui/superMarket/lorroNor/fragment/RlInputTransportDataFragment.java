@@ -68,7 +68,7 @@ import java.util.Locale;
 
 /**
  * Fragment for entering transport data for a reverse-logistics dispatch. The units to dispatch and
- * the dispatch type come from the arguments. dispatchTrunk hands the typed values to
+ * the dispatch type come from the arguments. submitTransport hands the typed values to
  * RlInputTransportDataViewModel.
  */
 public final class RlInputTransportDataFragment extends Fragment implements ComponentHolder, TraceFieldInterface {
@@ -83,7 +83,7 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
     public ArrayList rlLogisticUnits;
     /**
      * Stays -1 when the fragment has no arguments. Only the value 1 changes the layout, by hiding
-     * inputLayout.
+     * transportNumberLayout.
      */
     public int fragmentType = -1;
 
@@ -185,8 +185,8 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.mArguments;
-        // Without arguments rlLogisticUnits stays null, and dispatchTrunk then throws when it
+        Bundle bundle = getArguments();
+        // Without arguments rlLogisticUnits stays null, and submitTransport then throws when it
         // reads it.
         if (bundle != null) {
             this.rlLogisticUnits = RlInputTransportDataFragmentArgs.fromBundle(bundle).getRlRoute().cages;
@@ -194,19 +194,19 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
         }
         FragmentTransportBinding fragmentTransportBinding = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding);
-        // autoCompleteText is capped at 6 characters and editText below at 50.
+        // plateInput is capped at 6 characters and transportNumberInput below at 50.
         // ValidationInputFilter runs first in each array.
         InputFilter[] inputFilterArr = {new ValidationInputFilter(), new InputFilter.LengthFilter(6)};
-        fragmentTransportBinding.autoCompleteText.setFilters(inputFilterArr);
+        fragmentTransportBinding.plateInput.setFilters(inputFilterArr);
         FragmentTransportBinding fragmentTransportBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding2);
         InputFilter[] inputFilterArr2 = {new ValidationInputFilter(), new InputFilter.LengthFilter(50)};
-        fragmentTransportBinding2.editText.setFilters(inputFilterArr2);
+        fragmentTransportBinding2.transportNumberInput.setFilters(inputFilterArr2);
         if (this.fragmentType == 1) {
             FragmentTransportBinding fragmentTransportBinding3 = this.binding;
             Intrinsics.checkNotNull(fragmentTransportBinding3);
             // 8 is View.GONE, so the layout takes no space rather than just being invisible.
-            fragmentTransportBinding3.inputLayout.setVisibility(8);
+            fragmentTransportBinding3.transportNumberLayout.setVisibility(8);
         }
         FragmentTransportBinding fragmentTransportBinding4 = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding4);
@@ -217,22 +217,22 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
         N_2.i(null, new InputTransportLiveDataBlock(rlInputTransportDataViewModel, null), 3).e(getViewLifecycleOwner(), new TransportStateObserver(this, 1));
     }
 
-    public final void dispatchTrunk(boolean dispatchFlag) {
+    public final void submitTransport(boolean dispatchFlag) {
         FragmentTransportBinding fragmentTransportBinding = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding);
         // Disabled before anything is sent so repeated taps cannot start a second dispatch.
-        // showDispatchError turns it back on.
+        // showFailureDialog turns it back on.
         fragmentTransportBinding.confirmButton.setEnabled(false);
         FragmentTransportBinding fragmentTransportBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding2);
         // Locale.ROOT keeps uppercasing independent of the device language, so the same input
         // always gives the same text.
-        String plateUpperCase = fragmentTransportBinding2.autoCompleteText.getText().toString().toUpperCase(Locale.ROOT);
+        String plateUpperCase = fragmentTransportBinding2.plateInput.getText().toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(plateUpperCase, "toUpperCase(...)");
         String formattedPlate = com.bumptech.glide.d_2.o(plateUpperCase);
         FragmentTransportBinding fragmentTransportBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding3);
-        String upperCase = String.valueOf(fragmentTransportBinding3.editText.getText()).toUpperCase(Locale.ROOT);
+        String upperCase = String.valueOf(fragmentTransportBinding3.transportNumberInput.getText()).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ArrayList arrayList = this.rlLogisticUnits;
         if (arrayList == null) {
@@ -290,14 +290,14 @@ public final class RlInputTransportDataFragment extends Fragment implements Comp
     /**
      * Needs the fragment attached, since requireActivity and requireContext throw otherwise.
      */
-    public final void showDispatchError() {
+    public final void showFailureDialog() {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Drawable drawable = ContextDrawables.getDrawable(requireContext(), 2131165314);
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         com.bumptech.glide.d_2.H(drawable, fragmentManager, "Operación fallida", "No se pudo realizar el despacho, intentelo nuevamente o contacte al administrador", false, null, 1984);
         FragmentTransportBinding fragmentTransportBinding = this.binding;
         Intrinsics.checkNotNull(fragmentTransportBinding);
-        // Re-enables the button disabled in dispatchTrunk so the user can try again.
+        // Re-enables the button disabled in submitTransport so the user can try again.
         fragmentTransportBinding.confirmButton.setEnabled(true);
     }
 }

@@ -4,7 +4,7 @@ import app.cages.adapter.CageAdapter;
 
 import app.cage.query.CageRelations;
 
-import clicks.ClickHandlerLambda;
+import click.ClickHandlerLambda;
 
 import component.ComponentHolder;
 
@@ -99,7 +99,8 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
      * Stays -1 without arguments. The value 1 swaps the header text.
      */
     public int rlType = -1;
-    public UiTrunk selectedTrunk;
+    /** The route's units as loaded, the units counted when the dispatch is finished. */
+    public UiTrunk rlRouteToValidate;
 
     public final kotlin.Lazy viewModel;
     public CageRelations binding;
@@ -264,7 +265,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Read before the block below is built, because rlType is passed into it as an int at
             // that point. Later changes are not seen by the block.
@@ -289,7 +290,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
         recyclerView.getContext();
         int orientation = 1;
         // 1 is RecyclerView.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(orientation));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
         recyclerView.setAdapter(this.cageAdapter);
         CageRelations cageRelations5 = this.binding;
         Intrinsics.checkNotNull(cageRelations5);
@@ -322,10 +323,10 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
         }
         // An empty result still replaces the adapter list, so no earlier rows stay on screen.
         if (arrayList.isEmpty()) {
-            this.cageAdapter.cages = arrayList;
+            this.cageAdapter.list = arrayList;
             this.cageAdapter.notifyDataSetChanged();
         } else {
-            this.cageAdapter.cages = arrayList;
+            this.cageAdapter.list = arrayList;
             this.cageAdapter.notifyDataSetChanged();
         }
     }

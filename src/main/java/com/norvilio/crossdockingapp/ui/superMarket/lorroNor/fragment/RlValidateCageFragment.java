@@ -1,8 +1,8 @@
 package com.norvilio.crossdockingapp.ui.superMarket.lorroNor.fragment;
 
 import app.cages.adapter.CageListAdapter;
-import adapter.ConfirmDialogListener;
-import adapter.DeletePictureListener;
+import app.cages.adapter.CageActionClickListener;
+import app.cages.adapter.MultiClickListener;
 import app.cages.adapter.PictureAdapter;
 
 import android.app.Activity;
@@ -61,8 +61,8 @@ import app.calrero.observers.EditorActionListener;
 import app.calrero.observers.ErrorClearKeyListener;
 import app.calrero.observers.FragmentObserver;
 import app.calrero.observers.FragmentResultLambda;
-import lambdas.OwnerLazyInitializer;
-import lambdas.OwnerProducer;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.FragmentDefaultFactory;
 import app.calrero.observers.ViewModelFactoryLambda;
 
 import app.auth.InStoreContentBinding;
@@ -113,7 +113,8 @@ public final class RlValidateCageFragment extends Fragment
     public String rlLogisticUnitId;
     public UiCage currentRlLogisticUnit;
     public int photoIndex;
-    public String pendingValue;
+    /** Path of the picture being taken, set before the camera opens. */
+    public String picturePathId;
     public PictureAdapter pictureAdapter;
     /**
      * Guards the one-time creation of componentManager in generatedComponent.
@@ -121,23 +122,25 @@ public final class RlValidateCageFragment extends Fragment
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final Lazy viewModel$delegate;
-    public String filterText;
+    /** Internal note added to the observation when the scanned seals differ from the unit's. */
+    public String internalObservation;
     public final CageListAdapter sealAdapter;
     public List pictureList;
     public int mode;
-    public final p_2 takePictureLauncher;
+    /** Seal scanner. */
+    public final p_2 launcher;
     public final p_2 cameraPermissionLauncher;
-    public final p_2 pickMediaLauncher;
+    public final p_2 takePictureLauncher;
 
     public RlValidateCageFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(21, this);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(ownerProducer, 21));
+        FragmentArgFactory ownerProducer = new FragmentArgFactory(21, this);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new ViewModelFactoryLambda(ownerProducer, 21));
         // The view model is resolved lazily through the owner producer, so it is not created until
         // the first getValue call.
         viewModel$delegate = B_2.c(this, KotlinClasses.getOrCreateKotlinClass(RlValidateCagesViewModel.class),
                 new ViewModelStoreSupplier(owner, 12), new ViewModelStoreSupplier(owner, 13),
-                new ViewModelFactoryLambda(this, owner, 21));
-        filterText = "";
+                new FragmentDefaultFactory(this, owner, 21));
+        internalObservation = "";
         sealAdapter = new CageListAdapter(new ArrayList(), this, this);
         // The picture strip always starts with two slots; the adapter shows exactly the entries of
         // this list.
@@ -147,9 +150,9 @@ public final class RlValidateCageFragment extends Fragment
         // Activity-result launchers must be registered before the fragment reaches STARTED, which
         // is why this is done in the constructor. The second argument to each handler selects
         // which result it handles.
-        takePictureLauncher = p_2.of(registerForActivityResult(new J_2(3), new CageFragmentResultHandler(this, 0)));
+        launcher = p_2.of(registerForActivityResult(new J_2(3), new CageFragmentResultHandler(this, 0)));
         cameraPermissionLauncher = p_2.of(registerForActivityResult(new J_2(2), new CageFragmentResultHandler(this, 1)));
-        pickMediaLauncher = p_2.of(registerForActivityResult(new J_2(4), new CageFragmentResultHandler(this, 2)));
+        takePictureLauncher = p_2.of(registerForActivityResult(new J_2(4), new CageFragmentResultHandler(this, 2)));
     }
 
     @Override
@@ -340,7 +343,7 @@ public final class RlValidateCageFragment extends Fragment
         sealList.setItemAnimator(null);
         sealList.getContext();
         // 1 is the vertical orientation; the picture strip below uses 0, horizontal.
-        sealList.setLayoutManager(new LinearLayoutManager(1));
+        sealList.setLayoutManager(new LinearLayoutManager(sealList.getContext(), 1, false));
         sealList.setAdapter(sealAdapter);
         // Fallback shown when the unit has no HU value.
         String hu = "N/A";
@@ -380,7 +383,7 @@ public final class RlValidateCageFragment extends Fragment
         }
         AddCageBinding pictureBinding = binding;
         requireContext();
-        pictureBinding.pictureList.setLayoutManager(new LinearLayoutManager(0));
+        pictureBinding.pictureList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         List pictures = this.pictureList;
         Context context = requireContext();
         // Needs an attached context, so it is built here rather than in the constructor.
@@ -399,7 +402,7 @@ public final class RlValidateCageFragment extends Fragment
         dialog.message = message;
         dialog.showPositive = true;
         dialog.showNegative = true;
-        dialog.listener = new ConfirmDialogListener(this, 11, tag);
+        dialog.listener = new MultiClickListener(this, 11, tag);
         dialog.show(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
@@ -465,7 +468,7 @@ public final class RlValidateCageFragment extends Fragment
     }
 
     @Override
-    public final void onDeleteClick(File file, int position) {
+    public final void onFileSaved(File file, int position) {
         // Breadcrumb keys identify module, flow, view and action. Keep these strings unchanged so
         // recorded user paths remain comparable.
         HashMap map = CodeUtils.hashMapOf("_MODULO", "SMK", "_FLUJO", "Logistica inversa");
@@ -479,7 +482,7 @@ public final class RlValidateCageFragment extends Fragment
         dialog.showNegative = true;
         // The file and its position go to the listener, so deletion happens only after the user
         // confirms.
-        dialog.listener = new DeletePictureListener(file, this, position, 14);
+        dialog.listener = new CageActionClickListener(file, this, position, 14);
         dialog.show(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 

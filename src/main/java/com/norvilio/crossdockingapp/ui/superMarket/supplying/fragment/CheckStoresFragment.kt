@@ -1,8 +1,12 @@
 package com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment
 
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import D.c_2
 import app.bradenia.CageAdapter
-import card.CageCardBinding
+import emptystate.CageCardBinding
 import click.ClickHandlerLambda
 import com.norvilio.crossdockingapp.R
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCagesToStore
@@ -12,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.auth.InStoreContentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DispatchBinding
-import filter.ValidationInputFilter
+import filters.ValidationInputFilter
 import app.supermarket.cages.CheckStoresStateHandler
 import app.calrero.observers.EditorActionListener
 import app.calrero.observers.ErrorClearKeyListener
@@ -45,7 +49,16 @@ import java.util.ArrayList
  */
 
 @AndroidEntryPoint
-class CheckStoresFragment() : Fragment() {
+class CheckStoresFragment() : Fragment(), ComponentHolder {
+
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** Binding del layout principal de la vista, gestionado por ViewBinding. */
     private var _binding: DispatchBinding? = null
@@ -54,7 +67,7 @@ class CheckStoresFragment() : Fragment() {
      */
     val binding get() = _binding!!
     /** ViewModel asociado al fragmento, obtenido mediante [viewModels]. */
-    private val viewModel: CheckStoresViewModel by viewModels()
+    val viewModel: Lazy<CheckStoresViewModel> = viewModels()
     val uiCagesToStore = UiCagesToStore(0)
 
     val cageAdapter = CageAdapter(ArrayList())
@@ -132,12 +145,12 @@ class CheckStoresFragment() : Fragment() {
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         // Both observers are tied to viewLifecycleOwner and stop when the view is destroyed. They
         // share the handler type and differ only in its second argument.
-        viewModel.validationError.observe(
+        viewModel.value.validationError.observe(
             viewLifecycleOwner,
             FunctionObserver(1, CheckStoresStateHandler(this, 1))
         )
 
-        viewModel.uiState.observe(viewLifecycleOwner, FunctionObserver(1, CheckStoresStateHandler(this, 0)))
+        viewModel.value.uiState.observe(viewLifecycleOwner, FunctionObserver(1, CheckStoresStateHandler(this, 0)))
 
          ///inicializar estado por defecto
         showInitialState()
@@ -176,7 +189,12 @@ class CheckStoresFragment() : Fragment() {
     fun showContentState(){
         binding.layout.visibility = View.GONE
         binding.cageCard.container.visibility = View.GONE
-        binding.inStoreContent.content.visibility = View.VISIBLE
+        (binding.inStoreContent.root as View).visibility = View.VISIBLE
+    }
+
+    /** Typing a new code clears the error of the code field. */
+    fun clearInputError() {
+        binding.inputLayout.error = null
     }
 
     fun showEmptyState() {
@@ -223,7 +241,7 @@ class CheckStoresFragment() : Fragment() {
                         caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) ||
                         caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_BLUETOOTH)
                     ) {
-                        viewModel.query.j(autoQueryValue)
+                        viewModel.value.query.j(autoQueryValue)
                         // Returning here keeps the no-connection message from also showing.
                         return
                     }

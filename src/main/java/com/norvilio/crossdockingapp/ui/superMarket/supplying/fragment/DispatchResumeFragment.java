@@ -1,35 +1,34 @@
 package com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment;
 
-import adapters.ResumeAdapter;
+import app.cages.adapter.CageListAdapter;
 
 import bindings.DispatchResumeBinding;
 
 import checks.ClassReferences;
 import checks.NullChecks;
 
-import clicks.FragmentClickListener;
+import app.ui.click.DispatchClickListener;
 
 import components.ComponentHolder;
 
 import drawables.DrawableLoader;
 
-import holders.ValueHolder;
 
 import includes.IncludedLayoutBinding;
 
-import lambdas.FactorySupplier;
-import lambdas.FragmentSupplier;
-import lambdas.StoreOwnerSupplier;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.FragmentDefaultFactory;
+import app.calrero.observers.ViewModelFactoryLambda;
 
 import lazy.LazyMode;
 import kotlin.Lazy;
 
 import loaders.DispatchResumeLoadBlock;
 
-import producers.LazyOwnerProducer;
+import app.cage.ViewModelStoreSupplier;
 
 import supplying.DispatchResumeFragment_GeneratedInjector;
-import supplying.DispatchResumeObserver;
+import app.supermarket.cages.DispatchResumeStateObserver;
 
 import util.LazyFactory;
 import util.ViewModelFactories;
@@ -50,6 +49,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.N_2;
@@ -75,23 +75,23 @@ public final class DispatchResumeFragment extends Fragment implements ComponentH
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public DispatchResumeBinding binding;
-    public ResumeAdapter rvAdapter;
+    public CageListAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final UiTrunk uiTrunk = new UiTrunk(31, null);
-    public final ValueHolder viewModel;
+    public final Lazy viewModelDelegate;
     /**
      * Starts at -1, which no list position can equal.
      */
-    public int selectedItemPosition = -1;
+    public int selectedIndex = -1;
 
     public DispatchResumeFragment() {
-        FragmentSupplier resourcesLayout_ = new FragmentSupplier(23, this);
+        FragmentArgFactory resourcesLayout_ = new FragmentArgFactory(23, this);
         // Both owner producers below read this one lazy value, so the view model store and its
         // creation extras come from the same owner.
-        Lazy lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 23));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(DispatchResumeViewModel.class),
-                new LazyOwnerProducer(lazy, 16), new LazyOwnerProducer(lazy, 17), new FactorySupplier(this, lazy, 23));
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactoryLambda(resourcesLayout_, 23));
+        viewModelDelegate = B_2.c(this, ClassReferences.of(DispatchResumeViewModel.class),
+                new ViewModelStoreSupplier(lazy, 16), new ViewModelStoreSupplier(lazy, 17), new FragmentDefaultFactory(this, lazy, 23));
     }
 
     @Override
@@ -209,17 +209,17 @@ public final class DispatchResumeFragment extends Fragment implements ComponentH
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         // The adapter starts with an empty list and is replaced each time a view is created.
-        rvAdapter = new ResumeAdapter(new ArrayList(), this, requireContext());
+        adapter = new CageListAdapter(new ArrayList(), this, requireContext());
         DispatchResumeBinding _binding = binding;
         NullChecks.checkNotNull(_binding);
-        FragmentClickListener clickListener = new FragmentClickListener(6, this);
-        ((Button) _binding.actionButton).setOnClickListener(clickListener);
-        DispatchResumeViewModel dispatchResumeViewModel_ = (DispatchResumeViewModel) viewModel.getValue();
+        DispatchClickListener clickListener = new DispatchClickListener(6, this);
+        ((Button) _binding.continueButton).setOnClickListener(clickListener);
+        DispatchResumeViewModel dispatchResumeViewModel_ = (DispatchResumeViewModel) viewModelDelegate.getValue();
         // Both observers are tied to the view lifecycle. They stop when the view is destroyed, and
         // a later view adds fresh ones without stacking on the old.
         N_2.i(null, new DispatchResumeLoadBlock(dispatchResumeViewModel_, null), 3)
-                .e(getViewLifecycleOwner(), new DispatchResumeObserver(this, 0));
-        ((DispatchResumeViewModel) viewModel.getValue()).eventData.e(getViewLifecycleOwner(), new DispatchResumeObserver(this, 1));
+                .e(getViewLifecycleOwner(), new DispatchResumeStateObserver(this, 0));
+        ((DispatchResumeViewModel) viewModelDelegate.getValue()).eventData.e(getViewLifecycleOwner(), new DispatchResumeStateObserver(this, 1));
     }
 
     /**

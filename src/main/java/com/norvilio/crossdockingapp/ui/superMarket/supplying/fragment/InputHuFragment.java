@@ -1,19 +1,19 @@
 package com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment;
 
-import results.ActivityResultHandler;
+import app.auth.wrap.DispatchListener;
 
 import components.ComponentHolder;
 
-import lambdas.EditorActionHandler;
-import lambdas.FactorySupplier;
+import app.calrero.observers.EditorActionListener;
+import app.calrero.observers.FragmentDefaultFactory;
 import app.calrero.observers.FragmentObserver;
-import lambdas.FragmentSupplier;
-import lambdas.InputTextWatcher;
-import lambdas.StoreOwnerSupplier;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.TruckInputWatcher;
+import app.calrero.observers.ViewModelFactoryLambda;
 
 import holders.ValueHolder;
 
-import producers.LazyOwnerProducer;
+import app.cage.ViewModelStoreSupplier;
 
 import checks.ClassReferences;
 import checks.NullChecks;
@@ -21,10 +21,10 @@ import checks.NullChecks;
 import layouts.InputHuBinding;
 
 import app.supermarket.cages.InputHuClickListener;
-import supplying.InputHuFragment_Args;
+import app.supermarket.cages.InputHuFragmentArgs;
 import supplying.InputHuFragment_GeneratedInjector;
 
-import filters.InputCharacterFilter;
+import filters.ValidationInputFilter;
 
 import lazy.LazyMode;
 import kotlin.Lazy;
@@ -44,6 +44,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.J_2;
@@ -82,23 +83,28 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
 
     public boolean injected = false;
 
-    public final ValueHolder viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
-    public String handlingUnitResult;
+    /** HU code last submitted (typed or scanned), checked against the trunk's cages. */
+    public String inputText;
 
     public final p_2 camaraIntent;
 
 
     public InputHuFragment() {
-        FragmentSupplier resourcesLayout_ = new FragmentSupplier(24, this);
-        Lazy lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 24));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(InputHuViewModel.class),
-                new LazyOwnerProducer(lazy, 18), new LazyOwnerProducer(lazy, 19), new FactorySupplier(this, lazy, 24));
+        FragmentArgFactory resourcesLayout_ = new FragmentArgFactory(24, this);
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactoryLambda(resourcesLayout_, 24));
+        this.viewModel$delegate = B_2.c(this, ClassReferences.of(InputHuViewModel.class),
+                new ViewModelStoreSupplier(lazy, 18), new ViewModelStoreSupplier(lazy, 19), new FragmentDefaultFactory(this, lazy, 24));
         // Starts empty rather than null, so reads before any result still get a string.
-        this.handlingUnitResult = "";
+        this.inputText = "";
         // Activity result launchers must be registered before the fragment is created. Doing it in
         // the constructor meets that rule.
-        this.camaraIntent = p_2.of(registerForActivityResult(new J_2(3), new ActivityResultHandler(13, this)));
+        this.camaraIntent = p_2.of(registerForActivityResult(new J_2(3), new DispatchListener(13, this)));
+    }
+
+    public final InputHuViewModel getViewModel() {
+        return (InputHuViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -155,18 +161,18 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
-        ((InputHuViewModel) this.viewModel$delegate.getValue()).eventData.e(getViewLifecycleOwner(), new FragmentObserver(8, this));
+        ((InputHuViewModel) this.viewModel$delegate.getValue()).huResult.e(getViewLifecycleOwner(), new FragmentObserver(8, this));
         InputHuBinding binding2 = this.binding;
         NullChecks.checkNotNull(binding2);
         ((CardView) ((ValueHolder) binding2.layoutInputData).cardView).setVisibility(0);
         InputHuBinding binding3 = this.binding;
         NullChecks.checkNotNull(binding3);
         ((TextInputEditText) ((ValueHolder) binding3.layoutInputData).inputField)
-                .setFilters(new InputFilter[]{new InputCharacterFilter(), new InputFilter.LengthFilter(50)});
-        Bundle arguments = mArguments;
+                .setFilters(new InputFilter[]{new ValidationInputFilter(), new InputFilter.LengthFilter(50)});
+        Bundle arguments = getArguments();
         // With no arguments, uiTrunk keeps its previous value, which is null on a fresh fragment.
         if (arguments != null) {
-            uiTrunk = InputHuFragment_Args.fromBundle(arguments).getTrunk();
+            uiTrunk = InputHuFragmentArgs.fromBundle(arguments).getUiTrunk();
         }
         InputHuBinding binding4 = this.binding;
         NullChecks.checkNotNull(binding4);
@@ -177,11 +183,11 @@ public final class InputHuFragment extends Fragment implements ComponentHolder, 
         // The watcher needs the button, so the button is checked for null before it is handed
         // over.
         NullChecks.checkExpressionNotNull(btnManualInput, "binding.layoutInputData.btnManualInput");
-        textInputEditText_.addTextChangedListener(new InputTextWatcher(6, btnManualInput));
+        textInputEditText_.addTextChangedListener(new TruckInputWatcher(6, btnManualInput));
         InputHuBinding binding6 = this.binding;
         NullChecks.checkNotNull(binding6);
         ((TextInputEditText) ((ValueHolder) binding6.layoutInputData).inputField)
-                .setOnEditorActionListener(new EditorActionHandler(13, this));
+                .setOnEditorActionListener(new EditorActionListener(13, this));
         InputHuBinding binding7 = this.binding;
         NullChecks.checkNotNull(binding7);
         ((TextView) ((ValueHolder) binding7.layoutInputData).titleView).setText(getString(2131886571));

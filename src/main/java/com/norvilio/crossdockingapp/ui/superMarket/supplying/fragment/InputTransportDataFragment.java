@@ -4,29 +4,28 @@ import components.ComponentHolder;
 
 import drawables.DrawableLoader;
 
-import lambdas.FactorySupplier;
-import lambdas.FragmentSupplier;
-import lambdas.StoreOwnerSupplier;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.FragmentDefaultFactory;
+import app.calrero.observers.ViewModelFactoryLambda;
 
-import holders.ValueHolder;
 
-import producers.LazyOwnerProducer;
+import app.cage.ViewModelStoreSupplier;
 
-import bindings.InputTransportDataBinding;
+import app.databinding.FragmentTransportBinding;
 
 import includes.IncludedLayoutBinding;
 
 import checks.ClassReferences;
 import checks.NullChecks;
 
-import supplying.InputTransportActions;
-import supplying.InputTransportDataFragment_Args;
+import app.supermarket.cages.InputTransportClickListener;
+import app.supermarket.cages.InputTransportDataFragmentArgs;
 import supplying.InputTransportDataFragment_GeneratedInjector;
-import supplying.InputTransportObserver;
+import app.supermarket.cages.InputTransportStateObserver;
 
 import views.ViewLookup;
 
-import filters.InputCharacterFilter;
+import filters.ValidationInputFilter;
 
 import loaders.TransportDataLoadBlock;
 
@@ -48,6 +47,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -67,15 +67,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import java.util.Locale;
 
 /**
- * Form for a trunk's code and description. It sends the entered trunk and a flag to the view model
- * on save.
+ * Form for the truck plate and transport code of the cages to dispatch to the stores. It sends the
+ * entered trunk and a flag to the view model on save.
  */
 public final class InputTransportDataFragment extends Fragment implements ComponentHolder, TraceFieldInterface {
 
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public InputTransportDataBinding binding;
+    public FragmentTransportBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     /**
@@ -83,22 +83,23 @@ public final class InputTransportDataFragment extends Fragment implements Compon
      */
     public UiTrunk cagesToStore = new UiTrunk(31, null);
 
-    public final ValueHolder viewModel_;
-    public final InputTransportActions onBackPressedCallback;
+    public final Lazy viewModel_;
+    /** Continue of the confirmation dialog: sends the cages with their pictures. */
+    public final InputTransportClickListener clickListener;
 
 
     public InputTransportDataFragment() {
-        FragmentSupplier resourcesLayout_ = new FragmentSupplier(25, this);
-        Lazy lazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerSupplier(resourcesLayout_, 25));
-        this.viewModel_ = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(InputTransportDataViewModel.class),
-                new LazyOwnerProducer(lazy, 20), new LazyOwnerProducer(lazy, 21), new FactorySupplier(this, lazy, 25));
-        this.onBackPressedCallback = new InputTransportActions(this, 1);
+        FragmentArgFactory resourcesLayout_ = new FragmentArgFactory(25, this);
+        Lazy lazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactoryLambda(resourcesLayout_, 25));
+        this.viewModel_ = B_2.c(this, ClassReferences.of(InputTransportDataViewModel.class),
+                new ViewModelStoreSupplier(lazy, 20), new ViewModelStoreSupplier(lazy, 21), new FragmentDefaultFactory(this, lazy, 25));
+        this.clickListener = new InputTransportClickListener(this, 1);
     }
 
     /**
      * requireActivity and requireContext throw if this runs while the fragment is detached.
      */
-    public final void requestCamera() {
+    public final void showConfirmDialog() {
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Drawable iconDrawable = DrawableLoader.load(requireContext(), 2131165314);
         String title = getString(2131886265);
@@ -110,65 +111,66 @@ public final class InputTransportDataFragment extends Fragment implements Compon
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
-        InputTransportDataBinding binding = this.binding;
+        FragmentTransportBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
-        // The code goes through the character filter and is then capped at 6 characters. The
-        // description below gets the same filter with a 50-character cap.
-        InputFilter[] filters = {new InputCharacterFilter(), new InputFilter.LengthFilter(6)};
-        binding.codeInput.setFilters(filters);
-        InputTransportDataBinding binding2 = this.binding;
+        // The plate goes through the character filter and is then capped at 6 characters. The
+        // transport code below gets the same filter with a 50-character cap.
+        InputFilter[] filters = {new ValidationInputFilter(), new InputFilter.LengthFilter(6)};
+        binding.plateInput.setFilters(filters);
+        FragmentTransportBinding binding2 = this.binding;
         NullChecks.checkNotNull(binding2);
-        InputFilter[] filters1 = {new InputCharacterFilter(), new InputFilter.LengthFilter(50)};
-        binding2.descriptionInput.setFilters(filters1);
-        InputTransportDataBinding binding3 = this.binding;
+        InputFilter[] filters1 = {new ValidationInputFilter(), new InputFilter.LengthFilter(50)};
+        binding2.codeInput.setFilters(filters1);
+        FragmentTransportBinding binding3 = this.binding;
         NullChecks.checkNotNull(binding3);
-        InputTransportActions saveListener = new InputTransportActions(this, 0);
-        binding3.saveButton.setOnClickListener(saveListener);
-        Bundle arguments = mArguments;
+        InputTransportClickListener saveListener = new InputTransportClickListener(this, 0);
+        binding3.continueButton.setOnClickListener(saveListener);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // A bundle without a trunk makes the null check throw here, so the field never holds
             // null.
-            UiTrunk cagesToStore_ = InputTransportDataFragment_Args.fromBundle(arguments).getCagesToStore();
+            UiTrunk cagesToStore_ = InputTransportDataFragmentArgs.fromBundle(arguments).getCagesToStore();
             NullChecks.checkExpressionNotNull(cagesToStore_, "fromBundle(it).cagesToStore");
             this.cagesToStore = cagesToStore_;
         }
-        ((InputTransportDataViewModel) this.viewModel_.getValue()).resultData.e(getViewLifecycleOwner(), new InputTransportObserver(this, 2));
-        ((InputTransportDataViewModel) this.viewModel_.getValue()).eventData.e(getViewLifecycleOwner(), new InputTransportObserver(this, 1));
+        ((InputTransportDataViewModel) this.viewModel_.getValue()).resultData.e(getViewLifecycleOwner(), new InputTransportStateObserver(this, 2));
+        ((InputTransportDataViewModel) this.viewModel_.getValue()).eventData.e(getViewLifecycleOwner(), new InputTransportStateObserver(this, 1));
         InputTransportDataViewModel viewModelValue = (InputTransportDataViewModel) this.viewModel_.getValue();
         N_2.i(null, new TransportDataLoadBlock(viewModelValue, null), 3)
-                .e(getViewLifecycleOwner(), new InputTransportObserver(this, 0));
+                .e(getViewLifecycleOwner(), new InputTransportStateObserver(this, 0));
     }
 
     /**
-     * The save button is disabled first, and this method never enables it again.
+     * The continue button is disabled first; InputTransportStateObserver enables it again once
+     * the send ends.
      */
-    public final void saveTrunk(boolean z) {
-        InputTransportDataBinding binding = this.binding;
+    public final void submitData(boolean z) {
+        FragmentTransportBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
-        binding.saveButton.setEnabled(false);
+        binding.continueButton.setEnabled(false);
         UiTrunk trunk = this.cagesToStore;
-        InputTransportDataBinding binding2 = this.binding;
+        FragmentTransportBinding binding2 = this.binding;
         NullChecks.checkNotNull(binding2);
-        String code = binding2.codeInput.getText().toString();
+        String code = binding2.plateInput.getText().toString();
         // Locale.ROOT keeps uppercasing the same on every device. Under a Turkish locale, "i"
         // would become a dotted capital instead of "I".
         Locale locale = Locale.ROOT;
         String upperCode = code.toUpperCase(locale);
         NullChecks.checkExpressionNotNull(upperCode, "toUpperCase(...)");
-        // The uppercased code is passed through d_2.o before it is stored on the trunk.
-        trunk.code = com.bumptech.glide.d_2.o(upperCode);
+        // The uppercased plate is passed through d_2.o before it is stored on the trunk.
+        trunk.plate = com.bumptech.glide.d_2.o(upperCode);
         UiTrunk trunk2 = this.cagesToStore;
-        InputTransportDataBinding binding3 = this.binding;
+        FragmentTransportBinding binding3 = this.binding;
         NullChecks.checkNotNull(binding3);
-        // Unlike the code, the description is read through String.valueOf before uppercasing.
-        String description = String.valueOf(binding3.descriptionInput.getText()).toUpperCase(locale);
+        // Unlike the plate, the transport code is read through String.valueOf before uppercasing.
+        String description = String.valueOf(binding3.codeInput.getText()).toUpperCase(locale);
         NullChecks.checkExpressionNotNull(description, "toUpperCase(...)");
-        trunk2.description = description;
+        trunk2.sapCode = description;
         InputTransportDataViewModel viewModelValue = (InputTransportDataViewModel) viewModel_.getValue();
         UiTrunk trunk3 = this.cagesToStore;
         NullChecks.checkParameterNotNull(trunk3, "uiTrunk");
         // Both values are written on every save, with the flag set before the trunk.
-        viewModelValue.submitFlag.j(z);
+        viewModelValue.imagesEnabled.j(z);
         viewModelValue.trunkInput.j(trunk3);
     }
 
@@ -221,7 +223,7 @@ public final class InputTransportDataFragment extends Fragment implements Compon
                             TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(view, 2131297179);
                             if (textInputLayout2 != null) {
                                 // Built only when all six lookups found their views.
-                                binding = new InputTransportDataBinding((ConstraintLayout) view, button, autoCompleteTextView,
+                                binding = new FragmentTransportBinding((ConstraintLayout) view, button, autoCompleteTextView,
                                         textInputEditText, includedBinding, textInputLayout, textInputLayout2);
                                 return (ConstraintLayout) view;
                             }

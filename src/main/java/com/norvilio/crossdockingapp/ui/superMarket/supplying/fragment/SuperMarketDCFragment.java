@@ -8,25 +8,25 @@ import T4.m_2;
 
 import a.a_2;
 
-import clicks.FragmentClickListener;
+import app.ui.click.DispatchClickListener;
 
-import delegates.FactoryProducer;
+import app.calrero.observers.FragmentDefaultFactory;
 
-import delegates.OwnerProducer;
+import app.calrero.observers.FragmentArgFactory;
 
-import delegates.StateObserver;
+import app.calrero.observers.FragmentObserver;
 
-import delegates.StoreOwnerProducer;
+import app.calrero.observers.ViewModelFactoryLambda;
 
 import di.FragmentComponent;
 
-import flows.ViewModelStateBlock;
+import supermarket.FlowCollectorLambda;
 
 import layouts.CageCardBinding;
 
 import navigation.NavigationClickListener;
 
-import producers.ViewModelLazyProducer;
+import app.cage.ViewModelStoreSupplier;
 
 import x5.l_2;
 
@@ -69,11 +69,11 @@ implements b_2, TraceFieldInterface
     public final kotlin.Lazy viewModel$delegate;
     
     public SuperMarketDCFragment() {
-        final OwnerProducer ownerProducer = new OwnerProducer(27, this);
-        final F4.b_2 lazyOwner = x5.d_2.o(F4.d_2.NONE, new StoreOwnerProducer(ownerProducer, 27));
+        final FragmentArgFactory ownerProducer = new FragmentArgFactory(27, this);
+        final F4.b_2 lazyOwner = x5.d_2.o(F4.d_2.NONE, new ViewModelFactoryLambda(ownerProducer, 27));
         // Nothing here reads the delegate. Its value is first taken in P, so the view model is not
         // touched while the fragment is being constructed.
-        this.viewModel$delegate = B_2.c(this, m_2.a(SuperMarketDCViewModel.class), new ViewModelLazyProducer(lazyOwner, 24), new ViewModelLazyProducer(lazyOwner, 25), new FactoryProducer(this, lazyOwner, 27));
+        this.viewModel$delegate = B_2.c(this, m_2.a(SuperMarketDCViewModel.class), new ViewModelStoreSupplier(lazyOwner, 24), new ViewModelStoreSupplier(lazyOwner, 25), new FragmentDefaultFactory(this, lazyOwner, 27));
     }
 
     @Override
@@ -173,7 +173,7 @@ implements b_2, TraceFieldInterface
         final CageCardBinding binding = this.binding;
         // binding is assigned only in F, so P relies on F having already returned the view.
         g_2.c(binding);
-        ((TextView)binding.titleView).setOnClickListener(new FragmentClickListener(7, this));
+        ((TextView)binding.titleView).setOnClickListener(new DispatchClickListener(7, this));
         final CageCardBinding binding2 = this.binding;
         g_2.c(binding2);
         ((CardButtonComponent)binding2.firstButton).setOnClickListener(new NavigationClickListener(6));
@@ -187,7 +187,7 @@ implements b_2, TraceFieldInterface
         g_2.c(binding5);
         ((CardButtonComponent)binding5.fourthButton).setOnClickListener(new NavigationClickListener(9));
         final SuperMarketDCViewModel viewModel = (SuperMarketDCViewModel)this.viewModel$delegate.getValue();
-        N_2.i(null, new ViewModelStateBlock(viewModel, null), 3).e(getViewLifecycleOwner(), new StateObserver(10, this));
+        N_2.i(null, new FlowCollectorLambda(viewModel, null), 3).e(getViewLifecycleOwner(), new FragmentObserver(10, this));
     }
 
     public final void initializeComponentContext() {

@@ -2,7 +2,7 @@ package com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment;
 
 import app.cages.adapter.CageActionClickListener;
 import app.cages.adapter.CageListAdapter;
-import adapter.DialogActionListener;
+import app.cages.adapter.MultiClickListener;
 import app.cages.adapter.PictureAdapter;
 
 import android.app.Activity;
@@ -55,7 +55,7 @@ import drawables.DrawableProvider;
 import factory.LazyFactory;
 import factory.ViewModelFactories;
 
-import filter.ValidationInputFilter;
+import filters.ValidationInputFilter;
 
 import app.auth.InStoreContentBinding;
 
@@ -66,17 +66,17 @@ import list.AdapterNotifier;
 
 import app.reception.data.DataReceptionPicture;
 
-import picture.PictureListener;
+import app.ui.cage.CageProgressCallback;
 
-import producer.FactoryProducer;
-import producer.FragmentProducer;
-import producer.OwnerProducer;
+import app.calrero.observers.FragmentDefaultFactory;
+import app.calrero.observers.FragmentArgFactory;
+import app.calrero.observers.ViewModelFactoryLambda;
 
 import app.bradenia.Refreshable;
 
 import kotlin.jvm.internal.Reflection;
 
-import store.OwnerValueProducer;
+import app.cage.ViewModelStoreSupplier;
 
 import text.StringUtils;
 import text.StringUtils2;
@@ -109,14 +109,15 @@ import java.util.Locale;
  * confirmCage.
  */
 @Instrumented
-public final class ValidateCageFragment extends Fragment implements PictureListener, Refreshable, ComponentHolder, TraceFieldInterface
+public final class ValidateCageFragment extends Fragment implements CageProgressCallback, Refreshable, ComponentHolder, TraceFieldInterface
 {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean hasHostContext;
 	public volatile FragmentComponentManager componentManager;
 	public UiTrunk uiTrunk;
 	public UiCage currentCage;
-	public String pendingValue;
+	/** Path of the picture being taken, set before the camera opens. */
+	public String picturePathId = "";
 	public PictureAdapter pictureAdapter;
 	public String cageId;
 	/**
@@ -124,11 +125,16 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 	 * slot position that the request belongs to.
 	 */
 	public int pendingPhotoIndex;
-	public boolean hasIterations;
+	/**
+	 * True once the HU is accepted: prefilled from a cage with iterations, or checked by the HU
+	 * lookup. Editing the HU clears it.
+	 */
+	public boolean huValidated;
 	public FragmentValidateCageBinding binding;
 	public final Object componentLock = new Object();
 	public boolean isInjected = false;
-	public String pendingText = "";
+	/** Internal note added to the observation when the scanned seals differ from the cage's. */
+	public String internalObservation = "";
 	public final CageListAdapter cageAdapter = new CageListAdapter(new ArrayList(), this, this);
 	/**
 	 * Starts with two picture entries, so the picture list always shows two slots. confirmCage
@@ -142,11 +148,11 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 
 	public ValidateCageFragment()
 	{
-		FragmentProducer fragmentProducer = new FragmentProducer(28, this);
-		Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new OwnerProducer(fragmentProducer, 28));
+		FragmentArgFactory fragmentProducer = new FragmentArgFactory(28, this);
+		Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new ViewModelFactoryLambda(fragmentProducer, 28));
 		viewModelLazy = B_2.c(this, Reflection.getOrCreateKotlinClass(ValidateCagesViewModel.class),
-			new OwnerValueProducer(ownerLazy, 26), new OwnerValueProducer(ownerLazy, 27),
-			new FactoryProducer(this, ownerLazy, 28));
+			new ViewModelStoreSupplier(ownerLazy, 26), new ViewModelStoreSupplier(ownerLazy, 27),
+			new FragmentDefaultFactory(this, ownerLazy, 28));
 		galleryLauncher = p_2.of(registerForActivityResult(new J_2(3), new ValidateCageResultCallback(this, 0)));
 		cameraPermissionLauncher = p_2.of(registerForActivityResult(new J_2(2), new ValidateCageResultCallback(this, 1)));
 		photoLauncher = p_2.of(registerForActivityResult(new J_2(4), new ValidateCageResultCallback(this, 2)));
@@ -351,7 +357,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		((TextInputEditText) binding.channelInput).setFilters(channelFilters);
 		InputFilter[] observationFilters = {new ValidationInputFilter(), new InputFilter.LengthFilter(250)};
 		((TextInputEditText) binding.observationInput).setFilters(observationFilters);
-		Bundle arguments = mArguments;
+		Bundle arguments = getArguments();
 		if (arguments != null)
 		{
 			this.uiTrunk = ValidateCageFragmentArgs.fromBundle(arguments).getTrunk();
@@ -393,12 +399,12 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 			((Button) binding.huButton).setVisibility(8);
 		}
 		// Once the cage has at least one iteration, the HU is prefilled from the cage and its
-		// field is disabled. hasIterations feeds the HU rule in confirmCage.
+		// field is disabled. huValidated feeds the HU rule in confirmCage.
 		if (currentCage.cdIterationsCount >= 1)
 		{
 			((Button) binding.huButton).setVisibility(8);
 			((TextInputEditText) binding.huInput).setText(currentCage.hu);
-			hasIterations = true;
+			huValidated = true;
 			((TextInputLayout) binding.huLayout).setEnabled(false);
 		}
 		InputFilter[] sealFilters = {new ValidationInputFilter(), new InputFilter.LengthFilter(50)};
@@ -414,7 +420,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		RecyclerView sealList = (RecyclerView) binding.sealList;
 		sealList.setItemAnimator(null);
 		sealList.getContext();
-		sealList.setLayoutManager(new LinearLayoutManager(1));
+		sealList.setLayoutManager(new LinearLayoutManager(sealList.getContext(), 1, false));
 		sealList.setAdapter(cageAdapter);
 		((Button) binding.huButton).setOnClickListener(new ValidateCageClickListener(this, 1));
 		((Button) binding.confirmButton).setOnClickListener(new ValidateCageClickListener(this, 2));
@@ -431,7 +437,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		}
 		FragmentValidateCageBinding pictureBinding = binding;
 		requireContext();
-		LinearLayoutManager manager = new LinearLayoutManager(0);
+		LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
 		((RecyclerView) pictureBinding.pictureList).setLayoutManager(manager);
 		List pictures = this.pictures;
 		Context context = requireContext();
@@ -455,7 +461,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 			}
 			// Seals already in the adapter are skipped, so repeated view creation does not
 			// duplicate rows.
-			for (String seal : (ArrayList<String>) currentCage.validatedSealList)
+			for (String seal : (ArrayList<String>) currentCage.validatedSeals)
 			{
 				if (!((ArrayList) cageAdapter.items).contains(seal))
 				{
@@ -464,7 +470,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 			}
 			// The list is replaced after its seals are copied, so a later pass over it finds
 			// nothing to re-add.
-			currentCage.validatedSealList = new ArrayList<>();
+			currentCage.validatedSeals = new ArrayList<>();
 			((TextInputEditText) binding.huInput).setText(currentCage.hu);
 			if (currentCage.channel.length() > 0)
 			{
@@ -501,7 +507,7 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 		dialog.message = message;
 		dialog.yesVisible = true;
 		dialog.noVisible = true;
-		dialog.listener = new DialogActionListener(this, 13, seal);
+		dialog.listener = new MultiClickListener(this, 13, seal);
 		dialog.show(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
 	}
 
@@ -633,9 +639,9 @@ public final class ValidateCageFragment extends Fragment implements PictureListe
 	{
 		CharSequence huText = ((TextInputEditText) binding.huInput).getText();
 		boolean isValid;
-		// The HU passes when the text is non-empty and the cage has iterations, or when the trunk
+		// The HU passes when the text is non-empty and validated, or when the trunk
 		// status is "20". Any other case sets the HU error.
-		if (huText.length() <= 0 || !hasIterations)
+		if (huText.length() <= 0 || !huValidated)
 		{
 			if (!StringUtils2.equals(uiTrunk.status, "20", false))
 			{

@@ -1,5 +1,9 @@
 package com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment
 
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import factories.ResultKt
+import androidx.lifecycle.ViewModelProvider
 import app.cages.adapter.CageActionClickListener
 import app.cages.adapter.CageListAdapter
 import app.cages.adapter.MultiClickListener
@@ -11,8 +15,9 @@ import app.ui.cage.CageProgressCallback
 import databinding.ValidateHuFragmentBinding
 import app.bradenia.Refreshable
 import app.supermarket.cages.ValidateHuFragmentArgs
+import app.supermarket.cages.ValidateHuClickListener
 import app.supermarket.cages.ValidateHuResultCallback
-import inputfilters.ValidationInputFilter
+import filters.ValidationInputFilter
 import app.reception.data.DataReceptionPicture
 import app.ui2.YesNoDialogFragment
 import android.os.Bundle
@@ -20,6 +25,8 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -34,40 +41,49 @@ import java.io.File
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class ValidateHuFragment : Fragment(), CageProgressCallback,
+class ValidateHuFragment : Fragment(), ComponentHolder, CageProgressCallback,
     Refreshable {
 
-    var binding: ValidateHuFragmentBinding? = null
-    val pictureList = CageListAdapter(ArrayList(), this, this)
+    // Hilt's @AndroidEntryPoint base class, written out as the Java fragments have it: the
+    // fragment component comes from the activity's, the view models from the app's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.fragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    lateinit var binding: ValidateHuFragmentBinding
+    @JvmField val pictureList = CageListAdapter(ArrayList<Any>(), this, this)
     val viewModel by viewModels<ValidateHuViewModel>()
-    var cage = UiCage()
+    @JvmField var cage = UiCage()
     /**
      * Two picture slots, shared by reference with the picture adapter.
      */
-    var pictures = listOf(
+    @JvmField var pictures = listOf(
         DataReceptionPicture(0, 3),
         DataReceptionPicture(0, 3)
     )
     lateinit var pictureAdapter: PictureAdapter
-    var pendingPictureIndex: Int = 0
-    lateinit var photoPath: String
-    var observationMessage = ""
+    @JvmField var pendingPictureIndex: Int = 0
+    lateinit var picturePathId: String
+    @JvmField var observationMessage = ""
 
     /**
      * Launchers are created at field initialisation because result registration must happen before
      * the fragment is created.
      */
-    val pickImageLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
-        ValidateHuResultCallback(this, 0)
+    @JvmField val pickImageLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ValidateHuResultCallback(this, 0) as ActivityResultCallback<ActivityResult>
     )
     val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ValidateHuResultCallback(this, 1)
+        ValidateHuResultCallback(this, 1) as ActivityResultCallback<Boolean>
     )
-    val takePictureLauncher = registerForActivityResult(
+    @JvmField val takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
-        ValidateHuResultCallback(this, 2)
+        ValidateHuResultCallback(this, 2) as ActivityResultCallback<Boolean>
     )
 
     override fun onCreateView(
@@ -127,9 +143,8 @@ class ValidateHuFragment : Fragment(), CageProgressCallback,
 
         // listeners de botones
 
-        binding!!.validateButton.setOnClickListener {
-            validateHus()
-        }
+        // The checks of seals and pictures run in ValidateHuClickListener 0 before saving.
+        binding!!.validateButton.setOnClickListener(ValidateHuClickListener(this, 0))
 
         binding!!.sealsRecyclerView.apply {
             itemAnimator = null
@@ -238,7 +253,7 @@ class ValidateHuFragment : Fragment(), CageProgressCallback,
         val imageAdapter = pictureAdapter
         val imageList = ArrayList<String>()
         // Slots with no taken photo have an empty path and are left out.
-        for (picture in imageAdapter.items) {
+        for (picture in imageAdapter.pictures as List<DataReceptionPicture>) {
             if (picture.picturePathId.isNotEmpty()) {
                 imageList.add(picture.picturePathId)
             }

@@ -1,0 +1,8 @@
+package app.injectors.beta;
+
+/**
+ * Injector of one @AndroidEntryPoint fragment (Hilt generates one per entry point). The
+ * fragment component, app.logistics.ViewComponent, implements it.
+ */
+public interface FragmentInjector {
+}
