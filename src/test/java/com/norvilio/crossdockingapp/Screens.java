@@ -57,6 +57,10 @@ public final class Screens {
         return texts;
     }
 
+    static void collectTexts(View view, List<String> texts) {
+        collect(view, texts);
+    }
+
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;

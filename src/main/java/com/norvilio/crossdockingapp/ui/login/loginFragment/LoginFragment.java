@@ -74,7 +74,7 @@ public final class LoginFragment extends Fragment implements ComponentHolder, Tr
    public volatile FragmentComponentManager componentManager;
    public FragmentLoginBinding binding;
    public ArrayList pendingItems;
-   public boolean optionEnabled;
+   public boolean optionEnabled = true;
    /**
     * The signed-in user's known accesses, set by the roles observer before the maintenance check runs.
     */

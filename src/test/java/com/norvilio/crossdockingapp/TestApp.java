@@ -1,0 +1,133 @@
+package com.norvilio.crossdockingapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the app under Robolectric: sign-in through the login screen, waiting, typing, dialogs. */
+public final class TestApp {
+    private TestApp() {
+    }
+
+    /** Runs the main looper and lets background work finish until the condition holds (10 s at most). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets queued work run for a short while. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the last startActivity call opened, created and resumed. */
+    public static Activity nextActivity(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null || intent.getComponent() == null) {
+            if (intent != null) {
+                System.out.println("started intent without component: " + intent);
+            }
+            return null;
+        }
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in through the login screen as a user of stubs/signin/users.json; returns the screen it opens. */
+    public static Activity signIn(String user, String password) throws Exception {
+        AWSMobileClient.reset();
+        Activity login = Screens.launch();
+        type(login, R.id.etLoginUser, user);
+        type(login, R.id.etLoginPassword, password);
+        click(login, R.id.btnLogin);
+        Activity[] next = new Activity[1];
+        waitUntil(() -> (next[0] = nextActivity(login)) != null);
+        settle();
+        return next[0];
+    }
+
+    /** The dialog fragments shown in the activity, at any depth. */
+    public static List<DialogFragment> dialogs(FragmentActivity activity) {
+        List<DialogFragment> found = new ArrayList<>();
+        collect(activity.getSupportFragmentManager(), found);
+        return found;
+    }
+
+    private static void collect(FragmentManager manager, List<DialogFragment> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded()) {
+                found.add((DialogFragment) fragment);
+            }
+            collect(fragment.getChildFragmentManager(), found);
+        }
+    }
+
+    /** The visible texts of a dialog's window. */
+    public static List<String> dialogTexts(DialogFragment dialog) {
+        List<String> texts = new ArrayList<>();
+        if (dialog.getDialog() != null && dialog.getDialog().getWindow() != null) {
+            Screens.collectTexts(dialog.getDialog().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+}
