@@ -98,9 +98,9 @@ public final class UserAccessActivity extends AppCompatActivity implements Compo
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Items are matched in order, and any id not listed falls through to the logging branch.
-        if (menuItem.getItemId() == R.id.settings) {
+        if (menuItem.getItemId() == R.id.clear_cache) {
             new CacheMenuFragment().show(u(), "dialog_clear_cache");
-        } else if (menuItem.getItemId() == R.id.appInfo) {
+        } else if (menuItem.getItemId() == R.id.about) {
             new ContactFragment().show(u(), "AppInfoDialog");
         } else if (menuItem.getItemId() == R.id.logout) {
             CrossdockingDataSource prefs = this.prefs;

@@ -112,9 +112,9 @@ public final class DepartmentStoreActivity extends AppCompatActivity implements 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        if (menuItem.getItemId() == R.id.settings) {
+        if (menuItem.getItemId() == R.id.clear_cache) {
             new CacheMenuFragment().show(u(), "dialog_clear_cache");
-        } else if (menuItem.getItemId() == R.id.appInfo) {
+        } else if (menuItem.getItemId() == R.id.about) {
             new ContactFragment().show(u(), "AppInfoDialog");
         } else if (menuItem.getItemId() == R.id.logout) {
             // prefs must be injected before the logout dialog can be built; otherwise an
