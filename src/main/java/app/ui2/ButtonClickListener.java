@@ -69,9 +69,9 @@ public final class ButtonClickListener
                         fragment_
                                 .requireContext();
 
-                // This cast throws ClassCastException unless the host activity is a BaseActivity.
-                BaseActivity activity =
-                        (BaseActivity)
+                // BaseActivity stands for AppCompatActivity, the library class every host extends.
+                androidx.appcompat.app.AppCompatActivity activity =
+                        (androidx.appcompat.app.AppCompatActivity)
                                 fragment_.requireActivity();
 
                 CrossdockingDataSource prefs = fragment_.prefs;

@@ -102,7 +102,7 @@ public class AppWideJobsTest {
         assertFalse(AWSMobileClient.getInstance().isSignedIn());
     }
 
-    /** Clear cache: the form, then the success layout; the Room tables and stored pictures are empty. */
+    /** Clear cache: the form, then the success layout; tables and stored pictures empty; its logout signs out. */
     @Test
     public void clearCacheEmptiesTables() throws Exception {
         Activity home = TestApp.signIn("operador@example.com", "Operador1");
@@ -123,6 +123,10 @@ public class AppWideJobsTest {
         AppDatabase database = (AppDatabase) AppScreens.component().storageProvider.get();
         assertEquals(0, database.getOpenHelper().getReadableDatabase().query("SELECT * FROM DpTruckEntity").getCount());
         assertFalse(picture.exists());
+
+        AppScreens.clickText(dialog, "Cerrar sesión");
+        assertTrue(TestApp.nextActivity(home) instanceof LoginActivity);
+        TestApp.waitUntil(() -> AppScreens.component().preferences().getStringPreference("email").isEmpty());
     }
 
     /** A user who has not accepted the terms accepts them once on the module's home and is not asked again. */

@@ -95,6 +95,7 @@ public class BackendClientsTest {
             reported |= "crossdocking_network_call".equals(event.getEventType())
                     && attributes.contains("deleteTroncal") && attributes.contains("operador@example.com");
         }
+        AnalyticsControllerImpl.shutdown();
         assertTrue(reported);
     }
 
