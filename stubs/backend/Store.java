@@ -126,6 +126,24 @@ public final class Store implements Filters.FieldSource {
         return new SimpleDateFormat(DATE_FORMAT).format(new Date());
     }
 
+    /**
+     * Sets one field of a general code's parameter detail (e.g. MNTN, FLG_MNTN, valorBoolean, true), as the
+     * back office would; false when there is no such detail.
+     */
+    public synchronized boolean setParameterDetail(String codeGeneral, String codeDetail, String field, Object value) {
+        for (Map<String, Object> code : generalCodes) {
+            if (codeGeneral.equals(code.get("codeGeneral"))) {
+                for (Map<String, Object> detail : list(code.get("parameterDetails"))) {
+                    if (codeDetail.equals(detail.get("codeDetail"))) {
+                        detail.put(field, value);
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     // ---------------------------------------------------------------- derived fields
 
     @Override

@@ -107,6 +107,8 @@ public final class LoginObserver implements Observer {
                         bundle.putString("currentPassword", (String) hashMap.get("currentPassword"));
                     }
                     navController.navigate(2131296333, bundle, null);
+                    // Consumed: the view made again on the way back from the change must not reopen it.
+                    this$03.getViewModel().signOutState.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
