@@ -134,19 +134,19 @@ public class LoginTest {
         assertEquals("Temporal1", change.currentPassword);
 
         // Live checks: a weak password shows the unmet rules, a mismatch the confirmation error.
-        TestApp.type(login, R.id.etConfirmPassword, "abc");
+        TestApp.type(login, R.id.etNewPassword, "abc");
         assertTrue(login.findViewById(R.id.ivErrorMinCharacter).isShown());
         assertTrue(login.findViewById(R.id.ivErrorMinNumber).isShown());
         assertTrue(login.findViewById(R.id.ivErrorMinCapitalLetter).isShown());
         assertTrue(login.findViewById(R.id.ivCheckMinLowerCase).isShown());
-        TestApp.type(login, R.id.etConfirmPassword, "Definitiva7");
+        TestApp.type(login, R.id.etNewPassword, "Definitiva7");
         for (int id : new int[] {R.id.ivCheckMinCharacter, R.id.ivCheckMinNumber, R.id.ivCheckMinCapitalLetter,
                 R.id.ivCheckMinLowerCase}) {
             assertTrue(login.findViewById(id).isShown());
         }
-        TestApp.type(login, R.id.etNewPassword, "Definitiva8");
+        TestApp.type(login, R.id.etConfirmPassword, "Definitiva8");
         assertEquals(login.getString(R.string.text_password_not_match), change.binding.rePasswordLayout.getError());
-        TestApp.type(login, R.id.etNewPassword, "Definitiva7");
+        TestApp.type(login, R.id.etConfirmPassword, "Definitiva7");
         assertNull(change.binding.rePasswordLayout.getError());
 
         TestApp.type(login, R.id.etCurrentPassword, "Temporal1");
