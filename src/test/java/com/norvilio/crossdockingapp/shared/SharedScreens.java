@@ -1,0 +1,143 @@
+package com.norvilio.crossdockingapp.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norvilio.crossdockingapp.R;
+import com.norvilio.crossdockingapp.TestApp;
+import com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A module's screens as the shared screens see them: the current screen, texts, dialogs, the scanner. */
+final class SharedScreens {
+    private SharedScreens() {
+    }
+
+    /** The screen shown in the TXD module's nav host. */
+    static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment_dept);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
+        TestApp.waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
+        return (T) current(activity);
+    }
+
+    static void typeAndAct(Activity activity, int id, String text, int action) {
+        TextView field = activity.findViewById(id);
+        field.setText(text);
+        field.onEditorAction(action);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a dialog showing a text that contains part. */
+    static DialogFragment waitForDialog(FragmentActivity activity, String part) {
+        DialogFragment[] found = new DialogFragment[1];
+        TestApp.waitUntil(() -> {
+            for (DialogFragment dialog : TestApp.dialogs(activity)) {
+                for (String text : TestApp.dialogTexts(dialog)) {
+                    if (text.contains(part)) {
+                        found[0] = dialog;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Answers the dialog showing part with the button of that text. */
+    static void answer(FragmentActivity activity, String part, String button) {
+        clickText(waitForDialog(activity, part).getDialog().getWindow().getDecorView(), button);
+        TestApp.settle();
+    }
+
+    /**
+     * The scanner that the screen opened for a result reads code (the scanner stand-in), the user
+     * confirms it there, and its result goes back to the screen. Returns the scan type asked for.
+     */
+    static String scan(FragmentActivity screen, String code) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CodeScannerActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        b1.h_2.deliver(code);
+        FragmentActivity scanner = Robolectric.buildActivity(CodeScannerActivity.class, request.intent).setup().get();
+        answer(scanner, code, "Confirmar");
+        TestApp.waitUntil(scanner::isFinishing);
+        shadowOf(screen).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TestApp.settle();
+        return request.intent.getStringExtra(CodeScannerActivity.EXTRA_SCAN_TYPE);
+    }
+
+    /** Clicks the end icon (the scan button) of a text field layout. */
+    static void clickEndIcon(Activity activity, int layoutId) {
+        activity.findViewById(layoutId).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+
+    /** The first view under root (root included) that listens for clicks, e.g. a row's action icon. */
+    static View clickable(View root) {
+        if (root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

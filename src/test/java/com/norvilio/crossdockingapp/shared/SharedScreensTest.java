@@ -1,0 +1,82 @@
+package com.norvilio.crossdockingapp.shared;
+
+import static com.norvilio.crossdockingapp.shared.SharedScreens.answer;
+import static com.norvilio.crossdockingapp.shared.SharedScreens.clickEndIcon;
+import static com.norvilio.crossdockingapp.shared.SharedScreens.scan;
+import static com.norvilio.crossdockingapp.shared.SharedScreens.typeAndAct;
+import static com.norvilio.crossdockingapp.shared.SharedScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvilio.crossdockingapp.R;
+import com.norvilio.crossdockingapp.Screens;
+import com.norvilio.crossdockingapp.TestApp;
+import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.AddCageFragment;
+import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment;
+import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.DepartmentStoreFragment;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shared scanner, yes/no dialog and pictures, through the TXD module's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedScreensTest {
+    private BackendServer backend;
+    private FragmentActivity module;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = Screens.startBackend();
+        module = (FragmentActivity) TestApp.signIn("operador@example.com", "Operador1");
+        waitFor(module, DepartmentStoreFragment.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** "Crear troncal" for a new plate, then "Agregar UULL": the add-cage screen. */
+    private AddCageFragment openAddCage() {
+        TestApp.click(module, R.id.buttonAssociateCage);
+        waitFor(module, CreateTruckFragment.class);
+        typeAndAct(module, R.id.editTruckId, "XY1234", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.settle();
+        SharedScreens.clickText(module.findViewById(android.R.id.content), "Agregar UULL");
+        return waitFor(module, AddCageFragment.class);
+    }
+
+    @Test
+    public void scanButtonReturnsTheCodeIntoItsField() {
+        openAddCage();
+        clickEndIcon(module, R.id.cage_id_layout);
+        assertEquals("SCAN_TYPE_LOGISTIC_UNIT", scan(module, "JA0100"));
+        assertEquals("JA0100", ((TextView) module.findViewById(R.id.cage_id_input)).getText().toString());
+    }
+
+    @Test
+    public void yesNoAnswerReachesItsListener() {
+        openAddCage();
+        typeAndAct(module, R.id.seal_input, "S-9001", EditorInfo.IME_ACTION_DONE);
+        RecyclerView seals = module.findViewById(R.id.seal_recycler);
+        assertEquals(1, seals.getAdapter().getItemCount());
+
+        SharedScreens.clickable(seals.getChildAt(0)).performClick();
+        answer(module, "S-9001", "Cancelar");
+        assertEquals(1, seals.getAdapter().getItemCount());
+
+        SharedScreens.clickable(seals.getChildAt(0)).performClick();
+        answer(module, "S-9001", "Aceptar");
+        assertEquals(0, seals.getAdapter().getItemCount());
+    }
+}
