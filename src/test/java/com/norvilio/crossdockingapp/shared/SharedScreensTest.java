@@ -6,7 +6,11 @@ import static com.norvilio.crossdockingapp.shared.SharedScreens.scan;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.typeAndAct;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -16,11 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.Screens;
 import com.norvilio.crossdockingapp.TestApp;
+import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpConfirmCageFragment;
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.AddCageFragment;
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment;
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.DepartmentStoreFragment;
 
+import app.tellalio.RlDpDataPicture;
 import backend.BackendServer;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +86,29 @@ public class SharedScreensTest {
         SharedScreens.clickable(seals.getChildAt(0)).performClick();
         answer(module, "S-9001", "Aceptar");
         assertEquals(0, seals.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pictureTakenShowsItsThumbnailAndItsFileExists() {
+        // A returning (LI) truck as a store's dispatch leaves it at the back end.
+        backend.execute("mutation { createRoute(data: [{route: {userEmail: \"tienda101@example.com\", location: \"T101\", "
+                + "transport: \"QR-12-34\", status: 24}, logisticUnits: [{code: \"LI0100\", type: 3, seals: [\"S-4100\"], "
+                + "dispatchGuides: [\"GD-9100\"]}]}]) { internalCode } }", null);
+        TestApp.click(module, R.id.buttonValidateDispatch);
+        typeAndAct(module, R.id.tilId, "QR1234", EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView cages = module.findViewById(R.id.rvReceiveCages);
+        TestApp.waitUntil(() -> cages.getChildCount() == 1);
+        cages.getChildAt(0).performClick();
+        RecyclerView pictures = waitFor(module, RlDpConfirmCageFragment.class).getView().findViewById(R.id.rvSealProducts);
+        assertEquals(1, pictures.getAdapter().getItemViewType(0)); // "Agregar foto"
+
+        // A phone with a camera, its use granted.
+        shadowOf(module.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(module.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SharedScreens.clickable(pictures.getChildAt(0)).performClick();
+        TestApp.settle();
+        assertEquals(2, pictures.getAdapter().getItemViewType(0)); // the thumbnail
+        RlDpDataPicture taken = (RlDpDataPicture) ((RlDpConfirmCageFragment) SharedScreens.current(module)).rlDpConfirmCageTemp.pictures.get(0);
+        assertTrue(new File(String.valueOf(taken.picturePathId)).length() > 0);
     }
 }
