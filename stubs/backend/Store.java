@@ -272,10 +272,11 @@ public final class Store implements Filters.FieldSource {
         result.put("shipmentType", load == null ? null : load.get("shipmentType"));
         result.put("status", load == null ? null : Filters.text(load.get("status")));
         result.put("dispatcherExist", load != null);
-        // A load can be dispatched while it is active and no cage holds it yet.
-        result.put("isValid", active && unit == null);
+        // isValid: an active load known to the system; isActive: a cage holds it (the app takes a
+        // valid load that no cage holds and names the cage of one that is held).
+        result.put("isValid", active);
         result.put("logisticUnitCode", unit == null ? "" : unit.get("code"));
-        result.put("isActive", active);
+        result.put("isActive", unit != null);
         return result;
     }
 

@@ -1,0 +1,148 @@
+package com.norvilio.crossdockingapp.txd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norvilio.crossdockingapp.R;
+import com.norvilio.crossdockingapp.Screens;
+import com.norvilio.crossdockingapp.TestApp;
+
+import java.util.List;
+
+/** TXD screens: the signed-in module, its current screen, typing with an IME action, dialogs. */
+final class TxdScreens {
+    private TxdScreens() {
+    }
+
+    static FragmentActivity signIn() throws Exception {
+        return (FragmentActivity) TestApp.signIn("operador@example.com", "Operador1");
+    }
+
+    /** The screen shown in the module's nav host. */
+    static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment_dept);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the nav host shows a screen of that class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
+        TestApp.waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
+        return (T) current(activity);
+    }
+
+    static void typeAndAct(View root, int id, String text, int action) {
+        TextView field = root.findViewById(id);
+        field.setText(text);
+        field.onEditorAction(action);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a dialog showing a text that contains part; returns it. */
+    static DialogFragment waitForDialog(FragmentActivity activity, String part) {
+        DialogFragment[] found = new DialogFragment[1];
+        TestApp.waitUntil(() -> {
+            for (DialogFragment dialog : TestApp.dialogs(activity)) {
+                for (String text : TestApp.dialogTexts(dialog)) {
+                    if (text.contains(part)) {
+                        found[0] = dialog;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Clicks the button of that text in the dialog. */
+    static void clickInDialog(DialogFragment dialog, String text) {
+        clickText(dialog.getDialog().getWindow().getDecorView(), text);
+    }
+
+    static View content(FragmentActivity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** Answers the dialog showing part with the button of that text. */
+    static void answer(FragmentActivity activity, String part, String button) {
+        DialogFragment dialog = waitForDialog(activity, part);
+        clickInDialog(dialog, button);
+        TestApp.settle();
+    }
+
+    /** Closes every dialog shown. */
+    static void dismissAll(FragmentActivity activity) {
+        for (DialogFragment dialog : TestApp.dialogs(activity)) {
+            dialog.dismissAllowingStateLoss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen shows that text. */
+    static void waitForText(FragmentActivity activity, String text) {
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains(text));
+    }
+
+    /** Signs in, opens "Crear troncal" and searches the plate; returns the create screen. */
+    static View createTruck(FragmentActivity activity, String plate) {
+        clickText(content(activity), "Crear troncal");
+        waitFor(activity, com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment.class);
+        typeAndAct(content(activity), R.id.editTruckId, plate, EditorInfo.IME_ACTION_SEARCH);
+        TestApp.settle();
+        return content(activity);
+    }
+
+    static void dump(FragmentActivity activity) {
+        System.out.println("SCREEN " + current(activity) + " " + Screens.visibleTexts(activity));
+        for (DialogFragment dialog : TestApp.dialogs(activity)) {
+            System.out.println("DIALOG " + dialog + " " + TestApp.dialogTexts(dialog));
+        }
+    }
+}
