@@ -84,6 +84,33 @@ final class TxdScreens {
         return null;
     }
 
+    /** Clicks the image button of the list row that shows text. */
+    static void clickRowAction(FragmentActivity activity, String text) {
+        View view = find(content(activity), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        View button = findClickableImage(view);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findClickableImage(View view) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners() && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findClickableImage(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits for a dialog showing a text that contains part; returns it. */
     static DialogFragment waitForDialog(FragmentActivity activity, String part) {
         DialogFragment[] found = new DialogFragment[1];

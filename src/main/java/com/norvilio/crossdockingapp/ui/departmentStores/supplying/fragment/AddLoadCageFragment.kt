@@ -158,7 +158,7 @@ class AddLoadCageFragment : Fragment(), ComponentHolder {
 
     fun showYesNoDialog(title: String, message: String) {
         val dialog = YesNoDialogFragment().apply {
-            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning)
+            icon = ContextCompat.getDrawable(this@AddLoadCageFragment.requireContext(), R.drawable.ic_warning)
             this.title = title
             this.message = message
             cancelable = true
@@ -173,7 +173,7 @@ class AddLoadCageFragment : Fragment(), ComponentHolder {
     fun showLoadValidationError(message: String, title: String){
         val dialog = YesNoDialogFragment().apply {
             icon = ContextCompat.getDrawable(
-                requireContext(),
+                this@AddLoadCageFragment.requireContext(),
                 R.drawable.ic_status_canceled)
             this.title = title
             this.message = message

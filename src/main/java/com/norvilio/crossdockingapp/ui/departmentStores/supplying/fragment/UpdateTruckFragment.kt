@@ -142,7 +142,7 @@ class UpdateTruckFragment : Fragment(), ComponentHolder {
     // ---------------- Acciones ---------------- //
     fun showConfirmDialog(title: String, message: String) {
         YesNoDialogFragment().apply {
-            iconRes = DrawableLoader.getDrawable(requireContext(), 2131165314)
+            iconRes = DrawableLoader.getDrawable(this@UpdateTruckFragment.requireContext(), 2131165314)
             this.title = title
             this.message = message
             showYes = true
