@@ -52,7 +52,7 @@ class SiteRepository(val api: LoadDataSource) {
                             UpdateLogisticUnitInput(
                                 code = cage.cageLicensePlate,
                                 type = FilterValue(cage.cageType),
-                                hu = FilterValue(e.dpSealEntityList.map { it.sealId }),
+                                seals = FilterValue(e.dpSealEntityList.map { it.sealId }),
                                 loads = FilterValue(e.dpLoadEntityList.map { it.loadId }),
                             )
                         )
