@@ -391,8 +391,8 @@ public final class Store implements Filters.FieldSource {
 
     /**
      * advanceRoute(data: [UpdateInput]): the transport's active route takes the new status and
-     * route data (a transport without an active route starts one), and the cages listed join it with
-     * their changes.
+     * route data (a transport without an active route, or no transport, starts one), and the cages
+     * listed join it with their changes.
      */
     Map<String, Object> advanceRoute(List<Map<String, Object>> data) {
         if (data == null || data.isEmpty()) {
@@ -401,11 +401,11 @@ public final class Store implements Filters.FieldSource {
         for (Map<String, Object> input : data) {
             Map<String, Object> routeInput = cast(input.get("route"));
             String transport = (String) routeInput.get("transport");
-            Map<String, Object> route = activeRoute(transport);
+            // An update without a transport (cages received at a DC, off their truck) starts a
+            // route of its own at the location.
+            boolean noTransport = transport == null || transport.isEmpty();
+            Map<String, Object> route = noTransport ? null : activeRoute(transport);
             if (route == null) {
-                if (transport == null || transport.isEmpty()) {
-                    return result("404", "No active route to update");
-                }
                 route = record("Route", new LinkedHashMap<>());
                 route.put("code", "R-" + nextRoute++);
                 route.put("transport", transport);
@@ -418,7 +418,9 @@ public final class Store implements Filters.FieldSource {
                 route.put("logisticUnitCodes", new ArrayList<>());
                 route.put("observations", new ArrayList<>());
                 routes.add(route);
-                registerTransport(transport);
+                if (!noTransport) {
+                    registerTransport(transport);
+                }
             }
             route.put("status", routeInput.get("status"));
             route.put("location", routeInput.get("location"));

@@ -1,0 +1,152 @@
+package com.norvilio.crossdockingapp.sm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norvilio.crossdockingapp.Screens;
+import com.norvilio.crossdockingapp.TestApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the supermarket (SM) module: sign-in with terms, the screen on top, dialogs, typing. */
+final class SmScreens {
+    private SmScreens() {
+    }
+
+    /** Signs in as the SM user and accepts the terms dialog that the home shows first. */
+    static FragmentActivity signIn() throws Exception {
+        // FileProvider keeps its roots in a static cache, which would still hold the files folder
+        // of an earlier test.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        FragmentActivity activity = (FragmentActivity) TestApp.signIn("bodega@example.com", "Bodega123");
+        DialogFragment terms = dialog(activity, "Términos y condiciones");
+        click(terms.getDialog().getWindow().getDecorView(), "Aceptar");
+        TestApp.waitUntil(() -> dialog(activity, "Términos y condiciones") == null);
+        return activity;
+    }
+
+    /** The fragment that the module's nav host shows. */
+    static Fragment screen(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the nav host shows a fragment of the given class; returns it. */
+    static <T extends Fragment> T waitScreen(FragmentActivity activity, Class<T> type) {
+        TestApp.waitUntil(() -> type.isInstance(screen(activity)) && screen(activity).getView() != null);
+        return type.cast(screen(activity));
+    }
+
+    /** The shown dialog whose texts contain the text, or null. */
+    static DialogFragment dialog(FragmentActivity activity, String text) {
+        for (DialogFragment dialog : TestApp.dialogs(activity)) {
+            for (String shown : TestApp.dialogTexts(dialog)) {
+                if (shown.contains(text)) {
+                    return dialog;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a dialog showing the text. */
+    static DialogFragment waitDialog(FragmentActivity activity, String text) {
+        TestApp.waitUntil(() -> dialog(activity, text) != null);
+        return dialog(activity, text);
+    }
+
+    /** Clicks the shown view under root whose text is exactly the text. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view with text " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a button of the dialog that shows the given text. */
+    static void clickInDialog(FragmentActivity activity, String dialogText, String button) {
+        click(waitDialog(activity, dialogText).getDialog().getWindow().getDecorView(), button);
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view that holds the shown text (a list row). */
+    static void clickRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no row with text " + text);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A device with a camera whose permission is granted (the camera stand-in takes the picture). */
+    static void allowCamera(Activity activity) {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(activity.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
+    /** Types into a field and presses the keyboard's given action key. */
+    static void typeAction(Activity activity, int id, String text, int action) {
+        TestApp.type(activity, id, text);
+        ((TextView) activity.findViewById(id)).onEditorAction(action);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a field and presses the keyboard's search key. */
+    static void search(Activity activity, int id, String text) {
+        TestApp.type(activity, id, text);
+        ((TextView) activity.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A logistic unit as the back end answers it now (hu, status, location, seals). */
+    @SuppressWarnings("unchecked")
+    static java.util.Map<String, Object> unit(backend.BackendServer server, String code) {
+        java.util.Map<String, Object> answer = server.execute(
+                "query($f: FilterInput) { logisticUnits(filters: $f) { code hu status location seals } }",
+                java.util.Map.of("f", java.util.Map.of("field", "code", "value", java.util.List.of(code))));
+        java.util.Map<String, Object> data = (java.util.Map<String, Object>) answer.get("data");
+        return ((java.util.List<java.util.Map<String, Object>>) data.get("logisticUnits")).get(0);
+    }
+
+    /** The texts shown in the activity's window. */
+    static List<String> texts(Activity activity) {
+        return new ArrayList<>(Screens.visibleTexts(activity));
+    }
+}
