@@ -12,8 +12,8 @@ import n0.l_2;
 
 /**
  * Update and delete adapters of the truck DAOs, chosen by tag, each matching the row by its primary
- * key: 3 updates and 4 deletes a DpTruckEntity, 5 updates an RlStCageEntity, 7 an RlStTruckEntity
- * and 8 a StTruckEntity.
+ * key: 3 updates and 4 deletes a DpTruckEntity, 5 updates an RlStCageEntity, 7 deletes an
+ * RlStTruckEntity (its DAO's clearTrucks) and 8 updates a StTruckEntity.
  */
 public final class EntityAdapter extends j0.j_2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class EntityAdapter extends j0.j_2 {
             case 5:
                 return "UPDATE OR ABORT `RlStCageEntity` SET `cage_id` = ?,`truck_id` = ?,`cage_type` = ?,`cage_deleted_status` = ?,`comments` = ?,`dispatchSelection` = ? WHERE `cage_id` = ?";
             case 7:
-                return "UPDATE OR ABORT `RlStTruckEntity` SET `truck_id` = ?,`transport_date` = ? WHERE `truck_id` = ?";
+                return "DELETE FROM `RlStTruckEntity` WHERE `truck_id` = ?";
             case 8:
                 return "UPDATE OR ABORT `StTruckEntity` SET `truck_id` = ?,`transport_date` = ?,`init_flow_date` = ? WHERE `truck_id` = ?";
             default:
@@ -71,8 +71,6 @@ public final class EntityAdapter extends j0.j_2 {
             case 7: {
                 RlStTruckEntity truck = (RlStTruckEntity) entity;
                 bindString(statement, 1, truck.truckId);
-                bindString(statement, 2, truck.transportDate);
-                bindString(statement, 3, truck.truckId);
                 return;
             }
             case 8: {

@@ -7,6 +7,7 @@ import app.result.Result
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.norvilio.crossdockingapp.viewmodel.inStore.InStoreViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
 
 /**
  * Live-data block of the store home's background sync: emits Loading, removes the stored
@@ -22,7 +23,8 @@ class InStoreSyncCoroutine(
     override suspend fun invoke(scope: LiveDataScope<Result<*>>) {
         scope.emit(Loading)
         try {
-            viewModel.dispatchRepository.removeStaleTrucks()
+            // The cleaner reads Room synchronously, so it runs on the repository's dispatcher.
+            withContext(viewModel.dispatchRepository.repository.dispatcher) { viewModel.dispatchRepository.removeStaleTrucks() }
             val location = viewModel.dispatchRepository.getLocation()
             scope.emit(location as? Result<*> ?: ErrorResult<Any>(ServiceException()))
         } catch (e: Exception) {

@@ -73,7 +73,7 @@ public final class ValidateCageClickListener implements View.OnClickListener {
             CageAdapter cageAdapter = validateCageInStoreFragment3.adapter;
             if (cageAdapter != null) {
                 // At least two seals are needed before saving
-                if (cageAdapter.items.size() < 2) {
+                if (cageAdapter.rows().size() < 2) {
                     String title = validateCageInStoreFragment3.getString(R.string.text_warning_save_data_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_warning_save_data_title)");
                     String message = validateCageInStoreFragment3.getString(2131886656);

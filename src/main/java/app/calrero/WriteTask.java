@@ -9,7 +9,8 @@ import com.norvilio.crossdockingapp.data.source.local.room.AppDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Writes a truck entity inside a database transaction: mode 0 inserts it, any other mode updates it.
+ * Writes a truck entity inside a database transaction: mode 0 inserts it, any other mode deletes it
+ * (the DAO's entityAdapter).
  */
 public final class WriteTask implements Callable {
     public final int mode;
@@ -33,7 +34,7 @@ public final class WriteTask implements Callable {
                 temp.c();
 
                 try {
-                    // Mode 0 returns the insert result, and every other mode returns the update
+                    // Mode 0 returns the insert result, and every other mode returns the delete
                     // result.
                     result = ((MultiTableInsertionAdapter)repository.entityStatement).insertAndReturnId(key);
                     temp.H();

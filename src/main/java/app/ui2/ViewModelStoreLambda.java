@@ -27,10 +27,10 @@ public final class ViewModelStoreLambda
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 2 return the owner's ViewModelStore. Kind 1 and every other kind return its
+        // Even kinds (one pair per screen) return the owner's ViewModelStore; odd kinds return its
         // default creation extras, or EmptyExtras.INSTANCE when the owner does not implement
         // HasDefaultViewModelProviderFactory.
-        switch (this.kind) {
+        switch (this.kind % 2) {
             case 0:
                 // The lazy value has to be a ViewModelStoreOwner, or this cast throws.
                 return ((ViewModelStoreOwner) owner

@@ -54,7 +54,7 @@ suspend fun fetchTruckCages(
     val data = result.data as LogisticUnitsPageData?
     val logisticUnits = data?.logisticUnits
     if (logisticUnits.isNullOrEmpty()) {
-        collector.emit(SuccessResult(DataReceptionTruck(truckId, ArrayList<Any?>(), 8)))
+        collector.emit(SuccessResult(DataReceptionTruck(truckId, ArrayList<Any?>(), 9)))
         return
     }
 

@@ -30,7 +30,7 @@ import java.util.concurrent.Callable
  * the class with an explicit continuation are their compiled form.)
  */
 
-/** Updates the RlStTruckEntity row of the truck. */
+/** Deletes the RlStTruckEntity row of the truck. */
 suspend fun DispatchDataSource.clearTrucks(truck: RlStTruckEntity) {
     val truckDao = database.database.truckDao()
     j0.g_2.a(truckDao.database, WriteTask(truckDao, truck, 1))

@@ -87,7 +87,7 @@ class ReceiveCagesInStoreFragment : Fragment(), ComponentHolder {
         binding!!.tilId.setOnEditorActionListener { view, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_GO -> {
-                    submitTruckCheck(false)
+                    submitTruckCheck(false, lookUp = true)
                 }
             }
             return@setOnEditorActionListener true
@@ -105,10 +105,14 @@ class ReceiveCagesInStoreFragment : Fragment(), ComponentHolder {
                         FromTo.SCAN_INFO_TO_RECEIVE_CAGE,
                         label = getString(R.string.scan_text_start),
                         titleToolbar = "Recepcionar jaulas",
+                        plate = currentTruck,
                     )
             view.findNavController().navigate(action)
         }
         viewModel.state.observe(viewLifecycleOwner, stateObserver)
+        // "Finalizar recepción": finishing and its outcome (app/cage ReceiveCages* handlers).
+        binding!!.confirmButton.setOnClickListener(app.cage.ReceiveCagesClickListener(this, 0))
+        viewModel.cageResult.observe(viewLifecycleOwner, app.cage.ReceiveCagesObserver(this, 1))
 
         viewModel.toRegistry.observe(
             viewLifecycleOwner,
@@ -193,7 +197,9 @@ class ReceiveCagesInStoreFragment : Fragment(), ComponentHolder {
         )
     }
 
-    fun submitTruckCheck(toRegistry: Boolean) {
+    /** Looks up the typed plate ([lookUp]) or sends the reception of the truck shown, [toRegistry] skipping its pictures. */
+    @JvmOverloads
+    fun submitTruckCheck(toRegistry: Boolean, lookUp: Boolean = false) {
         val connectivityManager = requireContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
@@ -210,15 +216,14 @@ class ReceiveCagesInStoreFragment : Fragment(), ComponentHolder {
             MessageBar.make(requireView(), getString(R.string.no_internet)).show()
             return
         }
-        // Removed before the new request is set. Later state changes are not seen by this fragment
-        // until onViewCreated registers the observer again.
-        viewModel.state.removeObserver(stateObserver)
+        // A submit stops following the lookup's state before the request is set.
+        if (!lookUp) viewModel.state.removeObserver(stateObserver)
         // Uppercasing uses Locale.ROOT so the result does not depend on the device language (for
         // example Turkish dotless i). Surrounding spaces are trimmed.
         val truck = com.bumptech.glide.d_2.o(binding!!.tilId.text.toString().uppercase(Locale.ROOT).trim())
         // Set before truckNumber, so anything reacting to the truck number already sees the
         // matching registry flag.
         viewModel.registryRequest.value = toRegistry
-        viewModel.truckNumber.value = truck
+        (if (lookUp) viewModel.truckNumber else viewModel.cageTrigger).value = truck
     }
 }

@@ -17,6 +17,7 @@ class ReceiveCagesInStoreFragmentDirections private constructor() {
         val fromTo: FromTo,
         val label: String,
         val titleToolbar: String,
+        val plate: String,
     ) : NavDirections {
 
         override fun getActionId(): Int = R.id.action_receiveCagesInStoreFragment_to_scanFragment
@@ -35,16 +36,18 @@ class ReceiveCagesInStoreFragmentDirections private constructor() {
             }
             result.putString("label", label)
             result.putString("titleToolbar", titleToolbar)
+            result.putString("plate", plate)
             return result
         }
     }
 
     companion object {
-        /** To the scanner, telling it where the scan comes from ([fromTo]) and what to show. */
+        /** To the scanner, telling it where the scan comes from ([fromTo]), what to show and the truck ([plate]). */
         fun actionReceiveCagesInStoreFragmentToScanFragment(
             fromTo: FromTo,
             label: String,
             titleToolbar: String,
-        ): NavDirections = ActionReceiveCagesInStoreFragmentToScanFragment(fromTo, label, titleToolbar)
+            plate: String = "",
+        ): NavDirections = ActionReceiveCagesInStoreFragmentToScanFragment(fromTo, label, titleToolbar, plate)
     }
 }

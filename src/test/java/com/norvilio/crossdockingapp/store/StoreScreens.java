@@ -1,0 +1,160 @@
+package com.norvilio.crossdockingapp.store;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.norvilio.crossdockingapp.R;
+
+import com.norvilio.crossdockingapp.TestApp;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the store module: sign-in of the store user with the terms accepted, screens, dialogs. */
+final class StoreScreens {
+    private StoreScreens() {
+    }
+
+    /** Signs in as the store user and accepts the terms dialog that the store home shows. */
+    static FragmentActivity home() throws Exception {
+        // FileProvider keeps its roots in a static cache, which would still hold the files folder
+        // of an earlier test of this class.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        FragmentActivity home = (FragmentActivity) TestApp.signIn("tienda101@example.com", "Tienda101");
+        TestApp.waitUntil(() -> dialog(home, "dialog_terms_and_conditions") != null);
+        DialogFragment terms = dialog(home, "dialog_terms_and_conditions");
+        click(terms.getDialog().getWindow().getDecorView(), "Aceptar");
+        TestApp.waitUntil(() -> dialog(home, "dialog_terms_and_conditions") == null);
+        return home;
+    }
+
+    /** Types the plate on the reception screen and looks it up (the keyboard's GO). */
+    static void lookUpPlate(FragmentActivity home, String plate) {
+        TestApp.type(home, R.id.tilId, plate);
+        ((EditText) home.findViewById(R.id.tilId)).onEditorAction(EditorInfo.IME_ACTION_GO);
+        TestApp.settle();
+    }
+
+    /** On the cage validation screen: the seals typed one by one, a picture, the observation, saved. */
+    static void validateCage(FragmentActivity home, String observation, String... seals) {
+        for (String seal : seals) {
+            TestApp.type(home, R.id.etSealCode, seal);
+            ((EditText) home.findViewById(R.id.etSealCode)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            TestApp.settle();
+            confirm(home);
+        }
+        org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.Shadows.shadowOf(home.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        click(home, "Agregar foto");
+        TestApp.type(home, R.id.etObservation, observation);
+        TestApp.click(home, R.id.btnAddNewCb);
+        confirm(home);
+    }
+
+    /** Accepts the yes/no dialog shown. */
+    static void confirm(FragmentActivity home) {
+        TestApp.waitUntil(() -> dialog(home, "YES_NO_DIALOG") != null);
+        click(dialog(home, "YES_NO_DIALOG").getDialog().getWindow().getDecorView(), "Aceptar");
+    }
+
+    /** The first column of each row of a query on the app's Room database. */
+    static java.util.List<String> query(String sql, String... args) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        try (SQLiteDatabase db = openDatabase(); Cursor cursor = db.rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+
+    static void execute(String sql, Object... args) {
+        try (SQLiteDatabase db = openDatabase()) {
+            db.execSQL(sql, args);
+        }
+    }
+
+    private static SQLiteDatabase openDatabase() {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("crossdocking.db").getPath();
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
+    }
+
+    /** The fragment that the activity's navigation host shows. */
+    static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        for (DialogFragment d : TestApp.dialogs(activity)) {
+            if (tag.equals(d.getTag())) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of every dialog shown. */
+    static String dialogTexts(FragmentActivity activity) {
+        StringBuilder all = new StringBuilder();
+        for (DialogFragment d : TestApp.dialogs(activity)) {
+            all.append(TestApp.dialogTexts(d)).append(' ');
+        }
+        return all.toString();
+    }
+
+    /** Clicks the shown view whose text is the given one. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        // The listener may sit on a row that holds the text.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestApp.settle();
+    }
+
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
