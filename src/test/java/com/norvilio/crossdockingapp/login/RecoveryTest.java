@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -104,5 +107,16 @@ public class RecoveryTest {
         assertFalse(recovery.isFinishing());
         assertTrue(recovery.findViewById(R.id.btnUpdatePass).isEnabled());
         assertTrue(shown(recovery) instanceof ChangePasswordFragment);
+    }
+
+    @Test
+    public void offlineShowsNoInternetAndSendsNothing() throws Exception {
+        FragmentActivity recovery = requestCode(Screens.launch());
+        shadowOf(recovery.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
+
+        submit(recovery, AWSMobileClient.lastConfirmationCode(USER), "Renovada9");
+        TextView bar = recovery.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(recovery.getString(R.string.text_no_internet_snackbar), bar.getText().toString());
+        assertFalse(recovery.isFinishing());
     }
 }
