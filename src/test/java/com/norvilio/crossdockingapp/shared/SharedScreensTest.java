@@ -6,6 +6,7 @@ import static com.norvilio.crossdockingapp.shared.SharedScreens.scan;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.typeAndAct;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +90,7 @@ public class SharedScreensTest {
     }
 
     @Test
-    public void pictureTakenShowsItsThumbnailAndItsFileExists() {
+    public void pictureTakenShowsItsThumbnailAndConfirmedDeleteRemovesIt() {
         // A returning (LI) truck as a store's dispatch leaves it at the back end.
         backend.execute("mutation { createRoute(data: [{route: {userEmail: \"tienda101@example.com\", location: \"T101\", "
                 + "transport: \"QR-12-34\", status: 24}, logisticUnits: [{code: \"LI0100\", type: 3, seals: [\"S-4100\"], "
@@ -109,6 +110,13 @@ public class SharedScreensTest {
         TestApp.settle();
         assertEquals(2, pictures.getAdapter().getItemViewType(0)); // the thumbnail
         RlDpDataPicture taken = (RlDpDataPicture) ((RlDpConfirmCageFragment) SharedScreens.current(module)).rlDpConfirmCageTemp.pictures.get(0);
-        assertTrue(new File(String.valueOf(taken.picturePathId)).length() > 0);
+        File file = new File(String.valueOf(taken.picturePathId));
+        assertTrue(file.length() > 0);
+
+        // Deleted, once confirmed: the file goes and the slot asks for a picture again.
+        SharedScreens.clickable(pictures.getChildAt(0)).performClick();
+        answer(module, module.getString(R.string.text_delete_photo_title), "Aceptar");
+        assertFalse(file.exists());
+        assertEquals(1, pictures.getAdapter().getItemViewType(0));
     }
 }
