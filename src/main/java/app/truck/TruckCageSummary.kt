@@ -57,8 +57,9 @@ class TruckCageSummary(
                         recent = false,
                         cages = totalCages,
                         date = formattedInitFlowDate,
-                        truck = firstRoute.label.toString(),
-                        type = firstRoute.loadType.toString()
+                        // RouteSummary's fields may be null; Kotlin's toString of null gives "null".
+                        truck = (firstRoute.label as String?).toString(),
+                        type = (firstRoute.loadType as String?).toString()
                     )
                     SuccessResult(truckInfo)
                 } else {

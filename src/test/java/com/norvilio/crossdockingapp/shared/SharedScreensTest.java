@@ -90,6 +90,18 @@ public class SharedScreensTest {
     }
 
     @Test
+    public void truckInUseDialogShowsAndCloses() {
+        // Another operator's active route for the truck.
+        backend.execute("mutation { createRoute(data: [{route: {userEmail: \"bodega@example.com\", location: \"CD01\", "
+                + "transport: \"MN-12-34\", status: 1}, logisticUnits: [{code: \"JA0900\", type: 1}]}]) { internalCode } }", null);
+        TestApp.click(module, R.id.buttonAssociateCage);
+        waitFor(module, CreateTruckFragment.class);
+        typeAndAct(module, R.id.editTruckId, "MN1234", EditorInfo.IME_ACTION_SEARCH);
+        answer(module, "El troncal MN1234 tiene una ruta activa.", "Cerrar");
+        assertTrue(TestApp.dialogs(module).isEmpty());
+    }
+
+    @Test
     public void pictureTakenShowsItsThumbnailAndConfirmedDeleteRemovesIt() {
         // A returning (LI) truck as a store's dispatch leaves it at the back end.
         backend.execute("mutation { createRoute(data: [{route: {userEmail: \"tienda101@example.com\", location: \"T101\", "
