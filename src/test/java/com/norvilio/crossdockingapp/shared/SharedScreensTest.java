@@ -96,7 +96,8 @@ public class SharedScreensTest {
                 + "transport: \"MN-12-34\", status: 1}, logisticUnits: [{code: \"JA0900\", type: 1}]}]) { internalCode } }", null);
         TestApp.click(module, R.id.buttonAssociateCage);
         waitFor(module, CreateTruckFragment.class);
-        typeAndAct(module, R.id.editTruckId, "MN1234", EditorInfo.IME_ACTION_SEARCH);
+        // The field's input filter drops the emoji before its 6-character cap.
+        typeAndAct(module, R.id.editTruckId, "MN\uD83D\uDE9A1234", EditorInfo.IME_ACTION_SEARCH);
         answer(module, "El troncal MN1234 tiene una ruta activa.", "Cerrar");
         assertTrue(TestApp.dialogs(module).isEmpty());
     }
