@@ -279,16 +279,19 @@ public final class Store implements Filters.FieldSource {
         return result;
     }
 
-    /** validateTrMq(trCode, username): a reverse-logistics load (dispatch guide). */
+    /**
+     * validateTrMq(trCode, username): a reverse-logistics load (dispatch guide): valid when it
+     * exists and is active; active when it already travels in an active logistic unit (its code).
+     */
     Map<String, Object> validateTrMq(String trCode) {
         Object[] found = load(trCode);
         Map<String, Object> result = new LinkedHashMap<>();
         Map<String, Object> load = found == null ? null : cast(found[0]);
         Map<String, Object> unit = found == null ? null : cast(found[1]);
-        boolean active = load != null && Boolean.TRUE.equals(load.get("isActive"));
+        boolean valid = load != null && Boolean.TRUE.equals(load.get("isActive"));
         result.put("trExist", load != null);
-        result.put("isActive", active);
-        result.put("isValid", active);
+        result.put("isActive", unit != null && Boolean.TRUE.equals(unit.get("isActive")));
+        result.put("isValid", valid);
         result.put("logisticUnitCode", unit == null ? "" : unit.get("code"));
         result.put("status", unit != null ? Filters.text(unit.get("status")) : load == null ? null : Filters.text(load.get("status")));
         return result;

@@ -41,11 +41,19 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         final String name;
         final Column[] columns;
         final boolean autoIncrement;
+        /** Column, parent table and parent column of the row's owner, deleted with it; null when none. */
+        String[] owner;
 
         Table(String name, boolean autoIncrement, Column... columns) {
             this.name = name;
             this.autoIncrement = autoIncrement;
             this.columns = columns;
+        }
+
+        /** Rows of this table belong to a parent row (column references parent's key; ON DELETE CASCADE). */
+        Table ownedBy(String column, String parent, String parentColumn) {
+            this.owner = new String[]{column, parent, parentColumn};
+            return this;
         }
 
         String createSql() {
@@ -73,6 +81,10 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
             if (!autoIncrement && keys.length() > 0) {
                 sql.append(", PRIMARY KEY(").append(keys).append(')');
             }
+            if (owner != null) {
+                sql.append(", FOREIGN KEY(`").append(owner[0]).append("`) REFERENCES `").append(owner[1])
+                        .append("`(`").append(owner[2]).append("`) ON UPDATE NO ACTION ON DELETE CASCADE");
+            }
             return sql.append(')').toString();
         }
 
@@ -82,7 +94,12 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
                 map.put(column.name, new TableInfo.Column(column.name, column.type, column.notNull,
                         column.primaryKeyPosition, null, TableInfo.CREATED_FROM_ENTITY));
             }
-            return new TableInfo(name, map, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+            HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(1);
+            if (owner != null) {
+                foreignKeys.add(new TableInfo.ForeignKey(owner[1], "CASCADE", "NO ACTION",
+                        java.util.Collections.singletonList(owner[0]), java.util.Collections.singletonList(owner[2])));
+            }
+            return new TableInfo(name, map, foreignKeys, new HashSet<TableInfo.Index>(0));
         }
     }
 
@@ -158,15 +175,17 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
                     textKey("truck_id"), text("transport_date", false)),
             new Table("RlStCageEntity", false,
                     textKey("cage_id"), text("truck_id", false), integer("cage_type"),
-                    integer("cage_deleted_status"), text("comments", false), text("dispatchSelection", false)),
+                    integer("cage_deleted_status"), text("comments", false), text("dispatchSelection", false))
+                    .ownedBy("truck_id", "RlStTruckEntity", "truck_id"),
             new Table("RlStDispatchGuideEntity", false,
-                    textKey("dispatch_guide_id"), text("cage_id", false)),
+                    textKey("dispatch_guide_id"), text("cage_id", false)).ownedBy("cage_id", "RlStCageEntity", "cage_id"),
             new Table("RlStSealEntity", true,
-                    idKey("id"), text("seal_id", false), text("cage_id", false)),
+                    idKey("id"), text("seal_id", false), text("cage_id", false)).ownedBy("cage_id", "RlStCageEntity", "cage_id"),
             new Table("RlStPictureEntity", false,
-                    textKey("picture_path_id"), text("cage_id", false), text("truck_id", false)),
+                    textKey("picture_path_id"), text("cage_id", false), text("truck_id", false))
+                    .ownedBy("cage_id", "RlStCageEntity", "cage_id"),
             new Table("RlStLoadEntity", false,
-                    textKey("load_id"), text("cage_id", false)),
+                    textKey("load_id"), text("cage_id", false)).ownedBy("cage_id", "RlStCageEntity", "cage_id"),
             // DC reverse-logistics reception
             new Table("RlDpTruckEntity", false,
                     textKey("truck_id"), text("transport_date", true), text("init_flow_date", true),
@@ -225,6 +244,9 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
+        // The store's reverse-logistics rows go with their truck or unit (AppDatabase_Impl's clear
+        // defers these foreign keys), as Room turns them on for a schema that has any.
+        db.execSQL("PRAGMA foreign_keys = ON");
         database.onDatabaseOpened(db);
     }
 
