@@ -80,7 +80,7 @@ public class StoreReturnsTest {
         TestApp.waitUntil(() -> StoreScreens.dialog(home, tag) == null);
     }
 
-    /** E5: a truck on an active route is refused; a stored one is dispatched, retrying a failed picture upload. */
+    /** E5: a plate of the wrong format and a truck on an active route are refused; a stored one is dispatched, retrying a failed picture upload. */
     @Test
     public void dispatchesReturningTruck() throws Exception {
         FragmentActivity home = home();
@@ -93,7 +93,11 @@ public class StoreReturnsTest {
         StoreScreens.execute("INSERT INTO RlStLoadEntity VALUES ('GD-9101', 'LI0098')");
         StoreScreens.execute("INSERT INTO RlStPictureEntity VALUES (?, 'LI0098', 'AB-12-34')", picture.getPath());
 
-        lookUpTruck(home, "RS5678");
+        lookUpTruck(home, "12ABCD");
+        assertEquals(home.getString(R.string.invalid_truck_format),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) home.findViewById(R.id.inputLayout)).getError()));
+        TestApp.type(home, R.id.editTextCage, "RS5678");
+        ((EditText) home.findViewById(R.id.editTextCage)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.waitUntil(() -> StoreScreens.dialog(home, "TruckInUseDialog") != null);
         assertFalse(home.findViewById(R.id.buttonSecondary).isEnabled());
         closeDialog(home, "TruckInUseDialog", "Cerrar");
