@@ -160,7 +160,7 @@ public class StoreReturnsTest {
         assertTrue(home.findViewById(R.id.buttonPrimary).isEnabled());
     }
 
-    /** E7: a guide is checked locally first, then with validateTrMq; only a free one is listed, once. */
+    /** E7: a guide typed or scanned is checked locally first, then with validateTrMq; only a free one is listed, once. */
     @Test
     public void addsDispatchGuide() throws Exception {
         FragmentActivity home = home();
@@ -181,7 +181,7 @@ public class StoreReturnsTest {
         }
         assertFalse(home.findViewById(R.id.llDispatchGuideList).isShown());
 
-        enter(home, R.id.etDispatchGuide, "gd-9101");
+        StoreScreens.scan(home, R.id.tilDispatchGuide, "gd-9101");
         TestApp.waitUntil(() -> home.findViewById(R.id.llDispatchGuideList).isShown());
         androidx.recyclerview.widget.RecyclerView guides = home.findViewById(R.id.rvDispatchGuides);
         assertEquals(1, guides.getAdapter().getItemCount());

@@ -112,6 +112,27 @@ final class StoreScreens {
         return null;
     }
 
+    /**
+     * The scanner that the screen opened for a result (its layout's end icon) reads code through
+     * the scanner stand-in, the user confirms it there, and the result goes back to the screen.
+     */
+    static void scan(FragmentActivity screen, int layoutId, String code) {
+        screen.findViewById(layoutId).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        TestApp.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request =
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        b1.h_2.deliver(code);
+        FragmentActivity scanner = org.robolectric.Robolectric.buildActivity(
+                com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity.class, request.intent).setup().get();
+        TestApp.waitUntil(() -> dialogTexts(scanner).contains(code));
+        click(TestApp.dialogs(scanner).get(0).getDialog().getWindow().getDecorView(), "Confirmar");
+        TestApp.waitUntil(scanner::isFinishing);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(request.intent,
+                org.robolectric.Shadows.shadowOf(scanner).getResultCode(), org.robolectric.Shadows.shadowOf(scanner).getResultIntent());
+        TestApp.settle();
+    }
+
     /** The texts of every dialog shown. */
     static String dialogTexts(FragmentActivity activity) {
         StringBuilder all = new StringBuilder();
