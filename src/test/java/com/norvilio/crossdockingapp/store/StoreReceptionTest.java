@@ -76,11 +76,17 @@ public class StoreReceptionTest {
         assertTrue(StoreScreens.current(home) instanceof InStoreFragment);
     }
 
-    /** E1: the plate is checked with the back end for this store, kept locally and its cages listed. */
+    /** E1: offline the plate is not looked up; it is checked with the back end for this store, kept locally and its cages listed. */
     @Test
     public void receivesTruck() throws Exception {
         FragmentActivity home = StoreScreens.home();
         TestApp.click(home, R.id.cbcReception);
+        android.net.ConnectivityManager network = home.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        StoreScreens.lookUpPlate(home, "RS5678");
+        assertTrue(Screens.visibleTexts(home).contains(home.getString(R.string.no_internet)));
+        org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(online);
         StoreScreens.lookUpPlate(home, "XY9999");
         TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "Recepcionar jaulas") == null
                 && StoreScreens.query("SELECT truck_id FROM StTruckEntity").isEmpty());
