@@ -394,7 +394,7 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
             confirmCageViewModel.reloadInput.j(truckId);
         }
         // The user's DC, named in the dialogs that report modified seals or added comments.
-        locationName = ((RlDpConfirmCageViewModel) viewModelLazy.getValue()).dispatchRepository.getStringPreference("location");
+        locationName = requireContext().getSharedPreferences("sharedPreferences", 0).getString("location", "");
         ((RlDpConfirmCageViewModel) viewModelLazy.getValue()).confirmResult.e(t(), new ConfirmCageObserver(this, 0));
         ((RlDpConfirmCageViewModel) viewModelLazy.getValue()).scanResult.e(t(), new ConfirmCageObserver(this, 1));
         viewBinding = this.binding;
