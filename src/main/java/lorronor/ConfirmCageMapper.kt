@@ -2,6 +2,7 @@ package lorronor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 import app.result.Result
 import model.CageItem
 import app.viewmodel.lorronor.confirmCage
@@ -23,6 +24,7 @@ class ConfirmCageMapper(
     override fun invoke(input: Any?): LiveData<Any?> =
         when (kind) {
             0 -> liveData<ResultEvent<*>> { confirmCage(this, viewModel, input as String) }
-            else -> liveData<Result<*>> { receiveCage(this, viewModel, input as CageItem) }
+            // The validator writes through the DAO's blocking calls, so it runs off the main thread.
+            else -> liveData<Result<*>>(Dispatchers.IO) { receiveCage(this, viewModel, input as CageItem) }
         } as LiveData<Any?>
 }

@@ -16,8 +16,9 @@ data class TruckReceptionData @JvmOverloads constructor(
     @JvmField
     val valid: Boolean = truck != null
 
+    /** The plate as the screen's plate field holds it (6 characters): the stored id without dashes. */
     @JvmField
-    val truckId: String = truck?.truckId ?: ""
+    val truckId: String = truck?.truckId?.replace("-", "") ?: ""
 
     @JvmField
     val expectedCount: Int = items.size

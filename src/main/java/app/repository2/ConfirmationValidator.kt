@@ -46,7 +46,7 @@ class ConfirmationValidator(val truckDataSource: TruckDataSource) {
             }
         }
 
-        val outCg = sender.cageCompactBinding().insertCage(cgEntity)
+        val outCg = sender.cageCompactBinding().updateCage(cgEntity)
         val outSl = sender.inStoreContentBinding().insertSeals(sals)
         // When no picture is kept, the insert is skipped and the empty list passes the check
         // below.

@@ -18,6 +18,7 @@ import app.logistics.LogisticUnit
 import app.logistics.RouteInfo
 import app.tellalio.entity.RlDpCageEntity
 import app.tellalio.entity.RlDpDispatchGuideEntity
+import app.tellalio.entity.RlDpSealEntity
 import app.tellalio.entity.RlDpTruckEntity
 import java.util.concurrent.Callable
 import status.ConfirmationStatus
@@ -96,10 +97,16 @@ class LoadDataSource(
                 )
             )
             val guides = ArrayList<RlDpDispatchGuideEntity>()
+            val seals = ArrayList<RlDpSealEntity>()
             for (unit in units) {
-                db.cageCompactBinding().insertCage(
+                val added = db.cageCompactBinding().insertCage(
                     RlDpCageEntity(unit.code, truckId, unit.type, ConfirmationStatus.NO_CONFIRMED, "")
                 )
+                // A cage kept from an earlier look-up keeps its seals; a new one gets its original
+                // seals (not new, not yet validated), which the confirm screen compares against.
+                if (added > 0) {
+                    unit.seals?.forEach { seal -> seals.add(RlDpSealEntity(seal.toString(), unit.code, truckId, 0, 0, 0)) }
+                }
                 unit.dispatchGuides?.forEach { guide ->
                     if (guide is DispatchGuide) {
                         guides.add(RlDpDispatchGuideEntity(guide.code, unit.code))
@@ -108,6 +115,9 @@ class LoadDataSource(
             }
             if (guides.isNotEmpty()) {
                 db.dataProvider().insertGuides(guides)
+            }
+            if (seals.isNotEmpty()) {
+                db.inStoreContentBinding().insertSeals(seals)
             }
         })
     }
