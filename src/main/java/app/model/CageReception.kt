@@ -28,7 +28,11 @@ data class CageReception(
     @JvmField val alreadyAdded: Boolean = false,
     @JvmField val hu: String? = null
 ) {
-    /** An unconfirmed stored cage, by the names the reception look-up uses. */
+    /**
+     * An unconfirmed stored cage, by the names the reception look-up uses. The add-by-plate screen
+     * reads the same values as valid (stored and unconfirmed), alreadyAdded (it has guides) and hu
+     * (its comments).
+     */
     constructor(
         cage: Boolean,
         cageId: String,
@@ -37,5 +41,5 @@ data class CageReception(
         cageType: Int,
         hasGuide: Boolean,
         comments: String?
-    ) : this(cageId, truckId, cageStatus, cageType, cage, hasGuide, comments)
+    ) : this(cageId, truckId, cageStatus, cageType, cage, hasGuide, comments, cage, hasGuide, comments)
 }

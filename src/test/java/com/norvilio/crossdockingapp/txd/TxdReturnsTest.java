@@ -1,0 +1,164 @@
+package com.norvilio.crossdockingapp.txd;
+
+import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
+import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
+import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
+import static com.norvilio.crossdockingapp.txd.TxdScreens.waitFor;
+import static com.norvilio.crossdockingapp.txd.TxdScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.norvilio.crossdockingapp.R;
+import com.norvilio.crossdockingapp.Screens;
+import com.norvilio.crossdockingapp.TestApp;
+import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpAddLicensePlateCageFragment;
+import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpConfirmCageFragment;
+import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpReceptionTruckFragment;
+import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.DepartmentStoreFragment;
+
+import java.util.Map;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * TXD returns (issue 11): receive the returning truck JK-90-12 (route R-4: LI0001 with seals
+ * S-4001 and S-4002 and a dispatch guide, LI0002 without either), add a cage by plate, confirm or
+ * reject a cage, finish.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TxdReturnsTest {
+    private BackendServer backend;
+    private FragmentActivity activity;
+
+    @Before
+    public void openReception() throws Exception {
+        backend = Screens.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.camera.any", true);
+        // FileProvider keeps the picture folder of the first test's sandbox; each test has its own.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        activity = TxdScreens.signIn();
+        waitFor(activity, DepartmentStoreFragment.class);
+        clickText(content(activity), "Recepcionar LI");
+        waitFor(activity, RlDpReceptionTruckFragment.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private void receive() {
+        TxdScreens.typeAndAct(content(activity), R.id.tilId, "JK9012", EditorInfo.IME_ACTION_SEARCH);
+        waitForText(activity, "0 de 2 jaulas escaneadas");
+    }
+
+    /** Opens the cage, registers both seals, takes a picture and answers the confirm or reject dialog. */
+    private void check(String cageId, int button, String question) {
+        clickText(content(activity), cageId);
+        RlDpConfirmCageFragment screen = waitFor(activity, RlDpConfirmCageFragment.class);
+        waitForText(activity, "Escanear sello");
+        for (String seal : new String[] {"S-4001", "S-4002"}) {
+            TxdScreens.typeAndAct(content(activity), R.id.etScannedValue, seal, EditorInfo.IME_ACTION_DONE);
+            answer(activity, seal, "Aceptar");
+        }
+        clickText(screen.binding.pictureRecycler, "Agregar foto");
+        TestApp.settle();
+        TxdScreens.click(content(activity), button);
+        answer(activity, question, "Aceptar");
+        waitFor(activity, RlDpReceptionTruckFragment.class);
+    }
+
+    private Map<String, Object> route() {
+        return backend.execute("{ routes(filters: {field: \"transport\", value: [\"JK-90-12\"]}) "
+                + "{ status logisticUnits { code } } }", null);
+    }
+
+    @Test
+    public void receivesTruckAndListsItsCages() {
+        receive();
+        assertTrue(Screens.visibleTexts(activity).contains("LI0001"));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvReceiveCages)).getAdapter().getItemCount());
+        assertEquals("JK9012", String.valueOf(((android.widget.TextView) activity.findViewById(R.id.tilId)).getText()));
+    }
+
+    @Test
+    public void plateIsCheckedBeforeTheLookUp() {
+        TextInputLayout plate = activity.findViewById(R.id.tilIdLayout);
+        TxdScreens.typeAndAct(content(activity), R.id.tilId, "", EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Debes ingresar un troncal", String.valueOf(plate.getError()));
+        TxdScreens.typeAndAct(content(activity), R.id.tilId, "JK901", EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("El formato del troncal no es válido", String.valueOf(plate.getError()));
+
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TxdScreens.typeAndAct(content(activity), R.id.tilId, "JK9012", EditorInfo.IME_ACTION_SEARCH);
+        waitForText(activity, "Sin internet");
+        TestApp.settle();
+        assertFalse(Screens.visibleTexts(activity).contains("LI0001"));
+    }
+
+    @Test
+    public void addsCageByPlate() {
+        receive();
+        TxdScreens.click(content(activity), R.id.bReceiveCages);
+        waitFor(activity, RlDpAddLicensePlateCageFragment.class);
+        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0009", EditorInfo.IME_ACTION_DONE);
+        answer(activity, "LI0009 no está confirmada", "Aceptar");
+
+        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
+        waitFor(activity, RlDpReceptionTruckFragment.class);
+        waitForText(activity, "1 de 2 jaulas escaneadas");
+
+        TxdScreens.click(content(activity), R.id.bReceiveCages);
+        waitFor(activity, RlDpAddLicensePlateCageFragment.class);
+        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
+        TxdScreens.waitForDialog(activity, "LI0002 ya fue confirmada");
+    }
+
+    @Test
+    public void confirmsCageAndFinishesReception() {
+        receive();
+        check("LI0001", R.id.btnConfirmCage, "¿Deseas confirmar la jaula?");
+        waitForText(activity, "1 de 2 jaulas escaneadas");
+
+        TxdScreens.click(content(activity), R.id.confirmButton);
+        answer(activity, "Falta 1 jaula(s) por confirmar", "Aceptar");
+        answer(activity, "La recepción se finalizó correctamente", "Aceptar");
+        assertEquals("{data={routes=[{status=25, logisticUnits=[{code=LI0001}, {code=LI0002}]}]}}", String.valueOf(route()));
+        assertEquals(1, backend.uploadedFiles().size());
+    }
+
+    @Test
+    public void rejectsCageWithoutComment() {
+        receive();
+        check("LI0001", R.id.btnEndCage, "¿Deseas rechazar la jaula?");
+        waitForText(activity, "1 de 2 jaulas escaneadas");
+        View row = TxdScreens.find(content(activity), "LI0001");
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        assertFalse(row.hasOnClickListeners() && row.isClickable());
+    }
+}
