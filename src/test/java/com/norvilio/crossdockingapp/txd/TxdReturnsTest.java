@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +27,9 @@ import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpRe
 import com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.DepartmentStoreFragment;
 
 import java.util.Map;
+
+import model.CageItem;
+import status.ConfirmationStatus;
 
 import backend.BackendServer;
 
@@ -155,10 +157,23 @@ public class TxdReturnsTest {
         receive();
         check("LI0001", R.id.btnEndCage, "¿Deseas rechazar la jaula?");
         waitForText(activity, "1 de 2 jaulas escaneadas");
-        View row = TxdScreens.find(content(activity), "LI0001");
-        while (!row.isClickable() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        assertFalse(row.hasOnClickListeners() && row.isClickable());
+        RlDpReceptionTruckFragment screen = (RlDpReceptionTruckFragment) TxdScreens.current(activity);
+        CageItem cage = (CageItem) screen.adapter.items.get(0);
+        assertEquals("LI0001", cage.cageId);
+        assertEquals(ConfirmationStatus.REJECTED, cage.status);
+    }
+
+    @Test
+    public void finishesWithoutPicturesWhenTheUploadFails() {
+        receive();
+        check("LI0001", R.id.btnConfirmCage, "¿Deseas confirmar la jaula?");
+        System.setProperty("crossdocking.upload.url", backend.uploadUrl() + "-down");
+
+        TxdScreens.click(content(activity), R.id.confirmButton);
+        answer(activity, "Falta 1 jaula(s) por confirmar", "Aceptar");
+        answer(activity, "No se pudieron subir las fotos", "Continuar sin fotos");
+        answer(activity, "La recepción se finalizó correctamente", "Aceptar");
+        assertEquals(0, backend.uploadedFiles().size());
+        assertTrue(String.valueOf(route()).contains("status=25"));
     }
 }
