@@ -47,6 +47,8 @@ class ConfirmationValidator(val truckDataSource: TruckDataSource) {
         }
 
         val outCg = sender.cageCompactBinding().updateCage(cgEntity)
+        // The cage's seals stored at reception are replaced by the checked ones.
+        sender.openHelper.writableDatabase.execSQL("DELETE FROM RlDpSealEntity WHERE cage_id = ?", arrayOf<Any?>(cage.cageId))
         val outSl = sender.inStoreContentBinding().insertSeals(sals)
         // When no picture is kept, the insert is skipped and the empty list passes the check
         // below.

@@ -94,7 +94,7 @@ public class TxdReturnsTest {
 
     private Map<String, Object> route() {
         return backend.execute("{ routes(filters: {field: \"transport\", value: [\"JK-90-12\"]}) "
-                + "{ status logisticUnits { code } } }", null);
+                + "{ status logisticUnits { code seals } } }", null);
     }
 
     @Test
@@ -148,7 +148,8 @@ public class TxdReturnsTest {
         TxdScreens.click(content(activity), R.id.confirmButton);
         answer(activity, "Falta 1 jaula(s) por confirmar", "Aceptar");
         answer(activity, "La recepción se finalizó correctamente", "Aceptar");
-        assertEquals("{data={routes=[{status=25, logisticUnits=[{code=LI0001}, {code=LI0002}]}]}}", String.valueOf(route()));
+        assertEquals("{data={routes=[{status=25, logisticUnits=[{code=LI0001, seals=[S-4001, S-4002]}, {code=LI0002, seals=[]}]}]}}",
+                String.valueOf(route()));
         assertEquals(1, backend.uploadedFiles().size());
     }
 
