@@ -121,6 +121,18 @@ final class SmScreens {
         shadowOf(activity.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
     }
 
+    /**
+     * Answers the capture intent that a screen sent through the real TakePicture contract: the
+     * camera stand-in writes the picture and the activity gets the camera's result.
+     */
+    static void answerCamera(Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadow.getNextStartedActivityForResult();
+        boolean saved = standin.CameraStandIn.answerCaptureIntent(activity, sent.intent);
+        shadow.receiveResult(sent.intent, saved ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new android.content.Intent());
+        TestApp.settle();
+    }
+
     /** Types into a field and presses the keyboard's given action key. */
     static void typeAction(Activity activity, int id, String text, int action) {
         TestApp.type(activity, id, text);
