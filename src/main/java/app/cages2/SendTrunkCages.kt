@@ -26,8 +26,7 @@ class SendTrunkCages(private val trunk: UiTrunk, private val repository: TruckDa
         
         val updateRouteInput = trunk.cages.map { cage ->
             val stopType = cage.cdIterations
-            // The names cross over: loads is sent cdIterationsCount, and the cdIterationsCount
-            // field is sent cdIterations.
+            // stopType holds the cage's cdIterations and cdIterations its cdIterationsCount.
             val cdIterations = cage.cdIterationsCount
 
             // A type of 1 always gives 10. Otherwise the status is 24 when cdIterationsCount
@@ -67,8 +66,8 @@ class SendTrunkCages(private val trunk: UiTrunk, private val repository: TruckDa
                         code = cage.id.orEmpty(),
                         hu = PresentValue(cage.hu),
                         seals = PresentValue(cage.seals),
-                        loads = PresentValue(cdIterations),
-                        cdIterationsCount = PresentValue(stopType),
+                        cdIterationsCount = PresentValue(cdIterations),
+                        cdIterations = PresentValue(stopType),
                     ),
                 ),
             )

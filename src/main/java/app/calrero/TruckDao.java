@@ -27,7 +27,7 @@ import java.util.Set;
  * AppDatabase_Impl: database, entityStatement (insert adapter), entityAdapter (update adapter);
  * QueryTask and WriteTask run its queries and writes;</li>
  * <li>the remote source of the SM reverse-logistics screens, filled by DispatchComponent:
- * apolloClient (also read as source and holder), prefs, localDataSource;</li>
+ * apolloClient (also read as holder), prefs (read as source), localDataSource;</li>
  * <li>the view bindings of the included truck data card ({@link #bindView(View)}: root/truckPanel,
  * titleText, subtitleText) and empty state ({@link #bind(View)}: root, title, description).</li>
  * </ul>
@@ -101,9 +101,9 @@ public final class TruckDao {
         return database;
     }
 
-    /** The GraphQL client of the remote source role. */
-    public final O0.a_2 getSource() {
-        return (O0.a_2) apolloClient;
+    /** The preferences of the remote source role (the user's email and location). */
+    public final Object getSource() {
+        return prefs;
     }
 
     /** The GraphQL client of the remote source role. */

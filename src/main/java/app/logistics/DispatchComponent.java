@@ -260,6 +260,8 @@ public final class DispatchComponent implements GeneratedComponent, ComponentLif
         truckDao.apolloClient = appApolloClient;
         truckDao.prefs = preferences;
         truckDao.localDataSource = localDataSource;
+        // The SM reverse-logistics repositories (upload2) read the local database as database.
+        truckDao.database = localDataSource.getDatabase();
         return truckDao;
     }
 }
