@@ -58,6 +58,8 @@ public class SmReturnsTest {
         }
         ((RecyclerView) activity.findViewById(R.id.rvPictures)).getChildAt(0).performClick();
         TestApp.settle();
+        // The picture fills the first slot; one "Agregar foto" slot is left.
+        TestApp.waitUntil(() -> java.util.Collections.frequency(SmScreens.texts(activity), "Agregar foto") == 1);
         TestApp.type(activity, R.id.etObservation, "Vuelve a CD01");
         SmScreens.click(activity.getWindow().getDecorView(), "Guardar");
         TestApp.settle();

@@ -64,6 +64,8 @@ public class SmStoreDispatchTest {
         ((RecyclerView) activity.findViewById(R.id.picturesRecyclerView)).getChildAt(0).performClick();
         TestApp.settle();
         SmScreens.answerCamera(activity);
+        // The picture fills the first slot; one "Agregar foto" slot is left.
+        TestApp.waitUntil(() -> java.util.Collections.frequency(SmScreens.texts(activity), "Agregar foto") == 1);
         TestApp.click(activity, R.id.validateButton);
         SmScreens.waitScreen(activity, CheckStoresFragment.class);
 
