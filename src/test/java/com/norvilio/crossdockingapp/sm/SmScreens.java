@@ -68,9 +68,9 @@ final class SmScreens {
         return dialog(activity, text);
     }
 
-    /** Clicks the shown view under root whose text is exactly the text. */
+    /** Clicks the shown button under root whose text is exactly the text. */
     static void click(View root, String text) {
-        View view = find(root, text);
+        View view = find(root, text, android.widget.Button.class);
         if (view == null) {
             throw new AssertionError("no view with text " + text);
         }
@@ -84,16 +84,20 @@ final class SmScreens {
     }
 
     static View find(View view, String text) {
+        return find(view, text, TextView.class);
+    }
+
+    static View find(View view, String text, Class<? extends TextView> type) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (type.isInstance(view) && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, type);
                 if (found != null) {
                     return found;
                 }

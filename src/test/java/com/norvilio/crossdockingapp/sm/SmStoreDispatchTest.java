@@ -14,6 +14,7 @@ import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.Screens;
 import com.norvilio.crossdockingapp.TestApp;
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.CheckStoresFragment;
+import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.CodesListFragment;
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.DispatchResumeFragment;
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.InputTransportDataFragment;
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.SuperMarketDCFragment;
@@ -96,6 +97,11 @@ public class SmStoreDispatchTest {
         assertTrue(server.execute("{ routes(filters: {field: \"transport\", value: [\"ZZ-11-22\"]}) { sapCode logisticUnits { code } } }",
                 Map.of()).toString().contains("sapCode=T-5001, logisticUnits=[{code=SM0003}]"));
         assertEquals(1, server.uploadedFiles().size());
+
+        // Aceptar opens the list of the valid transport codes, with their plates.
+        SmScreens.clickInDialog(activity, "El código QR no corresponde", "Aceptar");
+        SmScreens.waitScreen(activity, CodesListFragment.class);
+        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("AB1234 - AB1234"));
     }
 
     @Test
