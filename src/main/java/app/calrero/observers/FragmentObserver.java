@@ -126,7 +126,7 @@ public final class FragmentObserver implements Observer {
                     } else if (result instanceof SuccessResult) {
                         ((LinearLayout) fragment.binding.statusBar.container).setVisibility(8);
                         CageReception cageReception = (CageReception) ((SuccessResult) result).data;
-                        // Valid and already added builds a Bundle, and valid and new adds the
+                        // Valid and already added opens the cage's confirm screen, and valid and new adds the
                         // cage. Invalid with any status other than NO_CONFIRMED asks a yes/no
                         // question, and invalid with NO_CONFIRMED shows an error. Only the two
                         // invalid branches re-enable the confirm button.
@@ -159,6 +159,7 @@ public final class FragmentObserver implements Observer {
                                     }
                                 }
                                 bundle.putString("CAGE_TYPE", typeName);
+                                a.a_2.j(fragment).navigate(com.norvilio.crossdockingapp.R.id.rlDpConfirmCageFragment, bundle, null);
                             } else {
                                 // The cage is built as CONFIRMED with the hu from the reception,
                                 // because this branch runs only for a reception that is valid and

@@ -137,6 +137,9 @@ public class TxdReturnsTest {
         waitFor(activity, RlDpAddLicensePlateCageFragment.class);
         TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
         TxdScreens.waitForDialog(activity, "LI0002 ya fue confirmada");
+        TxdScreens.dismissAll(activity);
+        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0001", EditorInfo.IME_ACTION_DONE);
+        waitFor(activity, RlDpConfirmCageFragment.class);
     }
 
     @Test
