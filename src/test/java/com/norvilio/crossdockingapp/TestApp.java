@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -129,5 +131,37 @@ public final class TestApp {
             Screens.collectTexts(dialog.getDialog().getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** The fragment that the activity's navigation host shows. */
+    public static Fragment current(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the navigation host shows a fragment of the given class with its view; returns it. */
+    public static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
+        waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
+        return type.cast(current(activity));
+    }
+
+    /** The shown text view under view whose text is exactly text, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

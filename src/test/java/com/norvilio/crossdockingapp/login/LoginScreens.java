@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.Screens;
@@ -53,10 +51,4 @@ final class LoginScreens {
         return RuntimeEnvironment.getApplication().getSharedPreferences("sharedPreferences", 0);
     }
 
-    /** The fragment that the activity's navigation host shows. */
-    static Fragment current(Activity activity) {
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment();
-        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
-        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
-    }
 }

@@ -129,8 +129,8 @@ public class LoginTest {
     @Test
     public void firstLoginChangesThePassword() throws Exception {
         Activity login = LoginScreens.signIn("nuevo@example.com", "Temporal1");
-        TestApp.waitUntil(() -> LoginScreens.current(login) instanceof ChangePasswordLoginFragment);
-        ChangePasswordLoginFragment change = (ChangePasswordLoginFragment) LoginScreens.current(login);
+        TestApp.waitUntil(() -> TestApp.current(login) instanceof ChangePasswordLoginFragment);
+        ChangePasswordLoginFragment change = (ChangePasswordLoginFragment) TestApp.current(login);
         assertEquals("Temporal1", change.currentPassword);
 
         // Live checks: a weak password shows the unmet rules, a mismatch the confirmation error.
@@ -151,7 +151,7 @@ public class LoginTest {
 
         TestApp.type(login, R.id.etCurrentPassword, "Temporal1");
         TestApp.click(login, R.id.btnUpdatePass);
-        TestApp.waitUntil(() -> LoginScreens.current(login) instanceof LoginFragment);
+        TestApp.waitUntil(() -> TestApp.current(login) instanceof LoginFragment);
         assertEquals(login.getString(R.string.text_password_changed), ShadowToast.getTextOfLatestToast());
 
         TestApp.type(login, R.id.etLoginUser, "nuevo@example.com");

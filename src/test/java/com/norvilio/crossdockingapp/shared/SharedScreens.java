@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvilio.crossdockingapp.R;
@@ -27,17 +26,7 @@ final class SharedScreens {
     private SharedScreens() {
     }
 
-    /** The screen shown in the TXD module's nav host. */
-    static Fragment current(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment_dept);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
-        TestApp.waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
-        return (T) current(activity);
-    }
 
     static void typeAndAct(Activity activity, int id, String text, int action) {
         TextView field = activity.findViewById(id);
@@ -48,7 +37,7 @@ final class SharedScreens {
 
     /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
     static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = TestApp.find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -57,25 +46,6 @@ final class SharedScreens {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for a dialog showing a text that contains part. */

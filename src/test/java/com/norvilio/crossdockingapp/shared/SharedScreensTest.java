@@ -4,7 +4,7 @@ import static com.norvilio.crossdockingapp.shared.SharedScreens.answer;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.clickEndIcon;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.scan;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.typeAndAct;
-import static com.norvilio.crossdockingapp.shared.SharedScreens.waitFor;
+import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -122,7 +122,7 @@ public class SharedScreensTest {
         SharedScreens.clickable(pictures.getChildAt(0)).performClick();
         TestApp.settle();
         assertEquals(2, pictures.getAdapter().getItemViewType(0)); // the thumbnail
-        RlDpDataPicture taken = (RlDpDataPicture) ((RlDpConfirmCageFragment) SharedScreens.current(module)).rlDpConfirmCageTemp.pictures.get(0);
+        RlDpDataPicture taken = (RlDpDataPicture) ((RlDpConfirmCageFragment) TestApp.current(module)).rlDpConfirmCageTemp.pictures.get(0);
         File file = new File(String.valueOf(taken.picturePathId));
         assertTrue(file.length() > 0);
 

@@ -52,15 +52,15 @@ public class SmReceiveTest {
 
     @Test
     public void homeCardsOpenTheirScreens() {
-        SmScreens.waitScreen(activity, SuperMarketDCFragment.class);
+        TestApp.waitFor(activity, SuperMarketDCFragment.class);
         int[] cards = {R.id.cbcReceiveTrunk, R.id.cbcValidateStore, R.id.cbcDispatchResume, R.id.cbcLiDispatch};
         Class<?>[] screens = {ReceiveCagesFragment.class, CheckStoresFragment.class, DispatchResumeFragment.class,
                 RlReceiveCagesFragment.class};
         for (int i = 0; i < cards.length; i++) {
             TestApp.click(activity, cards[i]);
-            SmScreens.waitScreen(activity, screens[i].asSubclass(androidx.fragment.app.Fragment.class));
+            TestApp.waitFor(activity, screens[i].asSubclass(androidx.fragment.app.Fragment.class));
             activity.getOnBackPressedDispatcher().onBackPressed();
-            SmScreens.waitScreen(activity, SuperMarketDCFragment.class);
+            TestApp.waitFor(activity, SuperMarketDCFragment.class);
         }
     }
 
@@ -68,20 +68,20 @@ public class SmReceiveTest {
     public void receivesTrunkWithOneCageValidated() {
         openTrunk();
         SmScreens.clickRow(activity, "SM0002");
-        SmScreens.waitScreen(activity, ValidateCageFragment.class);
+        TestApp.waitFor(activity, ValidateCageFragment.class);
         // A cage without cd iterations takes an HU that the back end does not know yet.
         SmScreens.typeAction(activity, R.id.etHu, "HU-9008", EditorInfo.IME_ACTION_DONE);
-        TestApp.waitUntil(() -> ((ValidateCageFragment) SmScreens.screen(activity)).huValidated);
+        TestApp.waitUntil(() -> ((ValidateCageFragment) TestApp.current(activity)).huValidated);
         addSealsAndPicture("S-6003", "S-6004");
         TestApp.click(activity, R.id.btnConfirm);
         SmScreens.clickInDialog(activity, "¿Confirma validar jaula SM0002?", "Aceptar");
-        SmScreens.waitScreen(activity, ReceiveCagesFragment.class);
+        TestApp.waitFor(activity, ReceiveCagesFragment.class);
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("1 de 2 jaulas confirmadas"));
 
         TestApp.click(activity, R.id.btnReceiveFinish);
         SmScreens.clickInDialog(activity, "Falta 1 jaula por confirmar", "Aceptar");
         SmScreens.clickInDialog(activity, "El troncal GH-34-56 se recepcionó correctamente.", "Aceptar");
-        SmScreens.waitScreen(activity, SuperMarketDCFragment.class);
+        TestApp.waitFor(activity, SuperMarketDCFragment.class);
 
         Map<String, Object> unit = SmScreens.unit(server, "SM0002");
         assertEquals("HU-9008", unit.get("hu"));
@@ -93,12 +93,12 @@ public class SmReceiveTest {
     public void rejectsCageWithObservation() {
         openTrunk();
         SmScreens.clickRow(activity, "SM0001");
-        SmScreens.waitScreen(activity, ValidateCageFragment.class);
+        TestApp.waitFor(activity, ValidateCageFragment.class);
         addSealsAndPicture("S-6001", "S-6002");
         TestApp.type(activity, R.id.etObservation, "Jaula dañada");
         TestApp.click(activity, R.id.btnHuScan);
         SmScreens.clickInDialog(activity, "¿Confirma rechazar jaula SM0001?", "Aceptar");
-        SmScreens.waitScreen(activity, ReceiveCagesFragment.class);
+        TestApp.waitFor(activity, ReceiveCagesFragment.class);
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("1 de 2 jaulas confirmadas"));
     }
 
@@ -106,19 +106,19 @@ public class SmReceiveTest {
     public void rejectWithoutObservationIsRefused() {
         openTrunk();
         SmScreens.clickRow(activity, "SM0001");
-        SmScreens.waitScreen(activity, ValidateCageFragment.class);
+        TestApp.waitFor(activity, ValidateCageFragment.class);
         addSealsAndPicture("S-6001", "S-6002");
         TestApp.click(activity, R.id.btnHuScan);
         TextInputLayout observation = activity.findViewById(R.id.tilObservation);
         assertEquals("Debes ingresar una observación para rechazar", String.valueOf(observation.getError()));
         assertNull(SmScreens.dialog(activity, "rechazar jaula"));
-        assertTrue(SmScreens.screen(activity) instanceof ValidateCageFragment);
+        assertTrue(TestApp.current(activity) instanceof ValidateCageFragment);
     }
 
     /** Home card "Recepcionar UULL", then the trunk of plate GH3456 (route R-SM1, two cages). */
     private void openTrunk() {
         TestApp.click(activity, R.id.cbcReceiveTrunk);
-        SmScreens.waitScreen(activity, ReceiveCagesFragment.class);
+        TestApp.waitFor(activity, ReceiveCagesFragment.class);
         SmScreens.search(activity, R.id.etReceivePlate, "GH3456");
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("0 de 2 jaulas confirmadas"));
         SmScreens.allowCamera(activity);
@@ -133,7 +133,7 @@ public class SmReceiveTest {
         RecyclerView pictures = activity.findViewById(R.id.rvPictures);
         pictures.getChildAt(0).performClick();
         TestApp.settle();
-        assertFalse(((ValidateCageFragment) SmScreens.screen(activity)).picturePathId.isEmpty());
+        assertFalse(((ValidateCageFragment) TestApp.current(activity)).picturePathId.isEmpty());
         assertNotNull(pictures);
     }
 }

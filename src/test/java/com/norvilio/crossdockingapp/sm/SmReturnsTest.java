@@ -46,12 +46,12 @@ public class SmReturnsTest {
     public void validatesReturnUnitAndDispatchesIt() throws Exception {
         FragmentActivity activity = SmScreens.signIn();
         TestApp.click(activity, R.id.cbcLiDispatch);
-        SmScreens.waitScreen(activity, RlReceiveCagesFragment.class);
+        TestApp.waitFor(activity, RlReceiveCagesFragment.class);
         // SM0004 is on route R-SM3 (status 21) at CD02.
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("SM0004"));
         SmScreens.allowCamera(activity);
         SmScreens.clickRow(activity, "SM0004");
-        SmScreens.waitScreen(activity, RlValidateCageFragment.class);
+        TestApp.waitFor(activity, RlValidateCageFragment.class);
         for (String seal : new String[]{"S-6007", "S-6008"}) {
             SmScreens.typeAction(activity, R.id.etRlSeal, seal, EditorInfo.IME_ACTION_DONE);
             SmScreens.clickInDialog(activity, seal, "Aceptar");
@@ -63,10 +63,10 @@ public class SmReturnsTest {
         TestApp.type(activity, R.id.etObservation, "Vuelve a CD01");
         SmScreens.click(activity.getWindow().getDecorView(), "Guardar");
         TestApp.settle();
-        SmScreens.waitScreen(activity, RlReceiveCagesFragment.class);
+        TestApp.waitFor(activity, RlReceiveCagesFragment.class);
 
         TestApp.click(activity, R.id.btnRlFinish);
-        SmScreens.waitScreen(activity, RlInputTransportDataFragment.class);
+        TestApp.waitFor(activity, RlInputTransportDataFragment.class);
         // Dispatch type 0 needs a transport number besides the plate.
         TestApp.type(activity, R.id.actvRlTransportNumber, "ZZ3344");
         TestApp.click(activity, R.id.btnConfirm);

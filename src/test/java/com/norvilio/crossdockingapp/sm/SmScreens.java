@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvilio.crossdockingapp.Screens;
@@ -36,18 +35,6 @@ final class SmScreens {
         click(terms.getDialog().getWindow().getDecorView(), "Aceptar");
         TestApp.waitUntil(() -> dialog(activity, "Términos y condiciones") == null);
         return activity;
-    }
-
-    /** The fragment that the module's nav host shows. */
-    static Fragment screen(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Waits until the nav host shows a fragment of the given class; returns it. */
-    static <T extends Fragment> T waitScreen(FragmentActivity activity, Class<T> type) {
-        TestApp.waitUntil(() -> type.isInstance(screen(activity)) && screen(activity).getView() != null);
-        return type.cast(screen(activity));
     }
 
     /** The shown dialog whose texts contain the text, or null. */
@@ -83,10 +70,6 @@ final class SmScreens {
         click(waitDialog(activity, dialogText).getDialog().getWindow().getDecorView(), button);
     }
 
-    static View find(View view, String text) {
-        return find(view, text, TextView.class);
-    }
-
     static View find(View view, String text, Class<? extends TextView> type) {
         if (!view.isShown()) {
             return null;
@@ -108,7 +91,7 @@ final class SmScreens {
 
     /** Clicks the nearest clickable view that holds the shown text (a list row). */
     static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = TestApp.find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no row with text " + text);
         }

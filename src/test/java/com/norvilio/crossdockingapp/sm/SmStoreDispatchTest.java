@@ -42,7 +42,7 @@ public class SmStoreDispatchTest {
         server = Screens.startBackend();
         activity = SmScreens.signIn();
         TestApp.click(activity, R.id.cbcValidateStore);
-        SmScreens.waitScreen(activity, CheckStoresFragment.class);
+        TestApp.waitFor(activity, CheckStoresFragment.class);
     }
 
     @After
@@ -57,7 +57,7 @@ public class SmStoreDispatchTest {
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("SM0003"));
         SmScreens.allowCamera(activity);
         SmScreens.clickRow(activity, "HU-SM03");
-        SmScreens.waitScreen(activity, ValidateHuFragment.class);
+        TestApp.waitFor(activity, ValidateHuFragment.class);
         for (String seal : new String[]{"S-6005", "S-6006"}) {
             SmScreens.typeAction(activity, R.id.sealCodeInput, seal, EditorInfo.IME_ACTION_DONE);
             SmScreens.clickInDialog(activity, seal, "Aceptar");
@@ -68,16 +68,16 @@ public class SmStoreDispatchTest {
         // The picture fills the first slot; one "Agregar foto" slot is left.
         TestApp.waitUntil(() -> java.util.Collections.frequency(SmScreens.texts(activity), "Agregar foto") == 1);
         TestApp.click(activity, R.id.validateButton);
-        SmScreens.waitScreen(activity, CheckStoresFragment.class);
+        TestApp.waitFor(activity, CheckStoresFragment.class);
 
         // The dispatch summary lists the validated cage.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        SmScreens.waitScreen(activity, SuperMarketDCFragment.class);
+        TestApp.waitFor(activity, SuperMarketDCFragment.class);
         TestApp.click(activity, R.id.cbcDispatchResume);
-        SmScreens.waitScreen(activity, DispatchResumeFragment.class);
+        TestApp.waitFor(activity, DispatchResumeFragment.class);
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("SM0003"));
         TestApp.click(activity, R.id.btnBottomAction);
-        SmScreens.waitScreen(activity, InputTransportDataFragment.class);
+        TestApp.waitFor(activity, InputTransportDataFragment.class);
 
         // Plate and transport number are both required.
         TestApp.click(activity, R.id.btnConfirm);
@@ -100,7 +100,7 @@ public class SmStoreDispatchTest {
 
         // Aceptar opens the list of the valid transport codes, with their plates.
         SmScreens.clickInDialog(activity, "El código QR no corresponde", "Aceptar");
-        SmScreens.waitScreen(activity, CodesListFragment.class);
+        TestApp.waitFor(activity, CodesListFragment.class);
         TestApp.waitUntil(() -> SmScreens.texts(activity).contains("AB1234 - AB1234"));
     }
 

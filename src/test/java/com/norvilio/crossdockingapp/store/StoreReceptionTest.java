@@ -56,7 +56,7 @@ public class StoreReceptionTest {
         // Back on the home, its sync runs again.
         TestApp.click(home, R.id.cbcReception);
         home.getOnBackPressedDispatcher().onBackPressed();
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof InStoreFragment
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof InStoreFragment
                 && StoreScreens.query("SELECT truck_id FROM RlStTruckEntity").equals(List.of("CD-56-78")));
     }
 
@@ -68,12 +68,12 @@ public class StoreReceptionTest {
         StoreScreens.prefs().edit().putString("LOCATION_CD_ITERATION", "null").commit();
         TestApp.click(home, R.id.cbcDispatchLi);
         assertTrue(StoreScreens.dialogTexts(home).contains("Datos incompletos"));
-        assertTrue(StoreScreens.current(home) instanceof InStoreFragment);
+        assertTrue(TestApp.current(home) instanceof InStoreFragment);
 
         StoreScreens.prefs().edit().putString("location", "").commit();
         TestApp.click(home, R.id.cbcReception);
         assertTrue(StoreScreens.dialogTexts(home).contains(home.getString(R.string.text_dialog_no_user_location)));
-        assertTrue(StoreScreens.current(home) instanceof InStoreFragment);
+        assertTrue(TestApp.current(home) instanceof InStoreFragment);
     }
 
     /** E1: offline the plate is not looked up; it is checked with the back end for this store, kept locally and its cages listed. */
@@ -88,18 +88,18 @@ public class StoreReceptionTest {
         assertTrue(Screens.visibleTexts(home).contains(home.getString(R.string.no_internet)));
         org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(online);
         StoreScreens.lookUpPlate(home, "XY9999");
-        TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "Recepcionar jaulas") == null
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "Recepcionar jaulas") == null
                 && StoreScreens.query("SELECT truck_id FROM StTruckEntity").isEmpty());
 
         StoreScreens.lookUpPlate(home, "RS5678");
-        TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "JA0007") != null);
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
         assertEquals(List.of("RS-56-78"), StoreScreens.query("SELECT truck_id FROM StTruckEntity"));
         assertEquals(List.of("JA0007", "JA0008"),
                 StoreScreens.query("SELECT cage_id FROM StCageEntity WHERE truck_id = ? ORDER BY cage_id", "RS-56-78"));
         assertEquals("2", ((android.widget.TextView) home.findViewById(R.id.tvCageQuantity)).getText().toString());
 
         StoreScreens.click(home, "Recepcionar jaulas");
-        assertTrue(StoreScreens.current(home) instanceof ScanFragment);
+        assertTrue(TestApp.current(home) instanceof ScanFragment);
         assertTrue(Screens.visibleTexts(home).contains(home.getString(R.string.scan_text_start)));
     }
 
@@ -109,10 +109,10 @@ public class StoreReceptionTest {
         FragmentActivity home = StoreScreens.home();
         TestApp.click(home, R.id.cbcReception);
         StoreScreens.lookUpPlate(home, "RS5678");
-        TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "JA0007") != null);
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
         StoreScreens.click(home, "Recepcionar jaulas");
         StoreScreens.click(home, "Escanear");
-        assertTrue(StoreScreens.current(home) instanceof InputHuInStoreFragment);
+        assertTrue(TestApp.current(home) instanceof InputHuInStoreFragment);
 
         TestApp.click(home, R.id.cage_btn_clear);
         assertEquals(home.getString(R.string.text_error_hu_required),
@@ -121,12 +121,12 @@ public class StoreReceptionTest {
         TestApp.type(home, R.id.edit_text_bar_code, "HU-9999");
         TestApp.click(home, R.id.cage_btn_clear);
         TestApp.waitUntil(() -> StoreScreens.dialogTexts(home).contains(home.getString(R.string.text_hu_not_in_truck_message)));
-        assertTrue(StoreScreens.current(home) instanceof InputHuInStoreFragment);
+        assertTrue(TestApp.current(home) instanceof InputHuInStoreFragment);
 
         TestApp.type(home, R.id.edit_text_bar_code, "hu-0008");
         TestApp.click(home, R.id.cage_btn_clear);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof ValidateCageInStoreFragment
-                && StoreScreens.find(home.getWindow().getDecorView(), "JA0008") != null);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof ValidateCageInStoreFragment
+                && TestApp.find(home.getWindow().getDecorView(), "JA0008") != null);
     }
 
     /** E3: two seals, a picture and an observation are kept for the cage, then back to the list. */
@@ -135,10 +135,10 @@ public class StoreReceptionTest {
         FragmentActivity home = StoreScreens.home();
         TestApp.click(home, R.id.cbcReception);
         StoreScreens.lookUpPlate(home, "RS5678");
-        TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "JA0007") != null);
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
         StoreScreens.click(home, "JA0007");
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof ValidateCageInStoreFragment
-                && StoreScreens.find(home.getWindow().getDecorView(), "HU-0007") != null);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof ValidateCageInStoreFragment
+                && TestApp.find(home.getWindow().getDecorView(), "HU-0007") != null);
 
         StoreScreens.validateCage(home, "Sin novedad", "S-5001", "S-5002");
         TestApp.waitUntil(() -> !StoreScreens.query("SELECT reception_status FROM StCageEntity WHERE cage_id = 'JA0007'").equals(List.of("0")));
@@ -150,7 +150,7 @@ public class StoreReceptionTest {
         assertTrue(new File(pictures.get(0)).isFile());
 
         StoreScreens.confirm(home);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof ReceiveCagesInStoreFragment);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof ReceiveCagesInStoreFragment);
     }
 
     /** E4: none received warns; with one of two received the user is asked, then pictures and route go. */
@@ -159,16 +159,16 @@ public class StoreReceptionTest {
         FragmentActivity home = StoreScreens.home();
         TestApp.click(home, R.id.cbcReception);
         StoreScreens.lookUpPlate(home, "RS5678");
-        TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "JA0007") != null);
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
         TestApp.click(home, R.id.confirmButton);
         assertTrue(StoreScreens.dialogTexts(home).contains(home.getString(R.string.text_store_reception_none_message)));
         StoreScreens.click(StoreScreens.dialog(home, "YES_NO_DIALOG").getDialog().getWindow().getDecorView(), "Aceptar");
 
         StoreScreens.click(home, "JA0007");
-        TestApp.waitUntil(() -> StoreScreens.find(home.getWindow().getDecorView(), "HU-0007") != null);
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "HU-0007") != null);
         StoreScreens.validateCage(home, "Sin novedad", "S-5001", "S-5002");
         StoreScreens.confirm(home);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof ReceiveCagesInStoreFragment);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof ReceiveCagesInStoreFragment);
         String picture = StoreScreens.query("SELECT picture_path_id FROM StPictureEntity").get(0);
 
         TestApp.click(home, R.id.confirmButton);
@@ -183,6 +183,6 @@ public class StoreReceptionTest {
         assertEquals("{data={routes=[{status=8, observation=* Sin novedad}]}}", routes.toString());
 
         StoreScreens.confirm(home);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof InStoreFragment);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof InStoreFragment);
     }
 }

@@ -66,7 +66,7 @@ public class StoreReturnsTest {
 
     /** On the add-unit screen: a free unit code, then two seals, each confirmed. */
     private static void unitWithSeals(FragmentActivity home, String unit) {
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof RlStAddDispatchFragment);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof RlStAddDispatchFragment);
         enter(home, R.id.etUulCode, unit);
         TestApp.waitUntil(() -> home.findViewById(R.id.btnSaveDispatch).isEnabled());
         for (String seal : new String[]{"S-7001", "S-7002"}) {
@@ -105,7 +105,7 @@ public class StoreReturnsTest {
         TestApp.type(home, R.id.editTextCage, "AB1234");
         ((EditText) home.findViewById(R.id.editTextCage)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.waitUntil(() -> home.findViewById(R.id.buttonPrimary).isEnabled()
-                && StoreScreens.find(home.getWindow().getDecorView(), "LI0098") != null);
+                && TestApp.find(home.getWindow().getDecorView(), "LI0098") != null);
 
         System.setProperty("crossdocking.upload.url", server.baseUrl() + "/missing");
         TestApp.click(home, R.id.buttonPrimary);
@@ -124,7 +124,7 @@ public class StoreReturnsTest {
             assertEquals(table, List.of("0"), StoreScreens.query("SELECT count(*) FROM " + table));
         }
         StoreScreens.confirm(home);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof InStoreFragment);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof InStoreFragment);
     }
 
     /** E6: a unit with seals, a guide, a picture and comments is kept for the truck; refused without a guide. */
@@ -148,8 +148,8 @@ public class StoreReturnsTest {
         TestApp.waitUntil(() -> home.findViewById(R.id.llDispatchGuideList).isShown());
         TestApp.click(home, R.id.btnSaveDispatch);
         StoreScreens.confirm(home);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof RlStDispatchTruckInStoreFragment
-                && StoreScreens.find(home.getWindow().getDecorView(), "LI0099") != null);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof RlStDispatchTruckInStoreFragment
+                && TestApp.find(home.getWindow().getDecorView(), "LI0099") != null);
 
         assertEquals(List.of("AB-12-34"), StoreScreens.query("SELECT truck_id FROM RlStCageEntity WHERE cage_id = 'LI0099'"));
         assertEquals(List.of("S-7001", "S-7002"), StoreScreens.query("SELECT seal_id FROM RlStSealEntity ORDER BY seal_id"));
@@ -168,7 +168,7 @@ public class StoreReturnsTest {
         lookUpTruck(home, "AB1234");
         TestApp.waitUntil(() -> home.findViewById(R.id.buttonSecondary).isEnabled());
         TestApp.click(home, R.id.buttonSecondary);
-        TestApp.waitUntil(() -> StoreScreens.current(home) instanceof RlStAddDispatchFragment);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof RlStAddDispatchFragment);
 
         String[][] refused = {
                 {"GD-9102", home.getString(R.string.text_load_in_cage_message, "LI0050")},

@@ -6,11 +6,8 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.inputmethod.EditorInfo;
@@ -97,12 +94,6 @@ final class StoreScreens {
         return RuntimeEnvironment.getApplication().getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
     }
 
-    /** The fragment that the activity's navigation host shows. */
-    static Fragment current(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     static DialogFragment dialog(FragmentActivity activity, String tag) {
         for (DialogFragment d : TestApp.dialogs(activity)) {
             if (tag.equals(d.getTag())) {
@@ -144,7 +135,7 @@ final class StoreScreens {
 
     /** Clicks the shown view whose text is the given one. */
     static void click(View root, String text) {
-        View view = find(root, text);
+        View view = TestApp.find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -160,22 +151,4 @@ final class StoreScreens {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -4,7 +4,7 @@ import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.typeAndAct;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.waitFor;
+import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

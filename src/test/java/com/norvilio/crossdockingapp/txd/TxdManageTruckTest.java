@@ -3,7 +3,7 @@ package com.norvilio.crossdockingapp.txd;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.waitFor;
+import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +60,7 @@ public class TxdManageTruckTest {
 
     @Test
     public void listsTrucksFilteredBySearchAndRefreshes() {
-        ManageTruckFragment screen = (ManageTruckFragment) TxdScreens.current(activity);
+        ManageTruckFragment screen = (ManageTruckFragment) TestApp.current(activity);
         assertTrue(Screens.visibleTexts(activity).contains("AB1234"));
         ((SearchView) activity.findViewById(R.id.search)).setQuery("KL", false);
         TestApp.waitUntil(() -> !Screens.visibleTexts(activity).contains("AB1234"));

@@ -3,7 +3,7 @@ package com.norvilio.crossdockingapp.txd;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.waitFor;
+import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -161,7 +161,7 @@ public class TxdReturnsTest {
         receive();
         check("LI0001", R.id.btnEndCage, "¿Deseas rechazar la jaula?");
         waitForText(activity, "1 de 2 jaulas escaneadas");
-        RlDpReceptionTruckFragment screen = (RlDpReceptionTruckFragment) TxdScreens.current(activity);
+        RlDpReceptionTruckFragment screen = (RlDpReceptionTruckFragment) TestApp.current(activity);
         CageItem cage = (CageItem) screen.adapter.items.get(0);
         assertEquals("LI0001", cage.cageId);
         assertEquals(ConfirmationStatus.REJECTED, cage.status);

@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvilio.crossdockingapp.R;
@@ -27,18 +26,8 @@ final class TxdScreens {
         return (FragmentActivity) TestApp.signIn("operador@example.com", "Operador1");
     }
 
-    /** The screen shown in the module's nav host. */
-    static Fragment current(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment_dept);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Waits until the nav host shows a screen of that class. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
-        TestApp.waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
-        return (T) current(activity);
-    }
 
     static void typeAndAct(View root, int id, String text, int action) {
         TextView field = root.findViewById(id);
@@ -54,7 +43,7 @@ final class TxdScreens {
 
     /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
     static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = TestApp.find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -65,28 +54,9 @@ final class TxdScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the image button of the list row that shows text. */
     static void clickRowAction(FragmentActivity activity, String text) {
-        View view = find(content(activity), text);
+        View view = TestApp.find(content(activity), text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -160,16 +130,9 @@ final class TxdScreens {
     /** Signs in, opens "Crear troncal" and searches the plate; returns the create screen. */
     static View createTruck(FragmentActivity activity, String plate) {
         clickText(content(activity), "Crear troncal");
-        waitFor(activity, com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment.class);
+        TestApp.waitFor(activity, com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment.class);
         typeAndAct(content(activity), R.id.editTruckId, plate, EditorInfo.IME_ACTION_SEARCH);
         TestApp.settle();
         return content(activity);
-    }
-
-    static void dump(FragmentActivity activity) {
-        System.out.println("SCREEN " + current(activity) + " " + Screens.visibleTexts(activity));
-        for (DialogFragment dialog : TestApp.dialogs(activity)) {
-            System.out.println("DIALOG " + dialog + " " + TestApp.dialogTexts(dialog));
-        }
     }
 }
