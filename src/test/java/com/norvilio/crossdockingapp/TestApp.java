@@ -164,4 +164,40 @@ public final class TestApp {
         }
         return null;
     }
+
+    /** Clicks the view that shows text, or the nearest enclosing view that takes clicks. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a shown dialog with a text that contains part; returns it. */
+    public static DialogFragment waitForDialog(FragmentActivity activity, String part) {
+        DialogFragment[] found = new DialogFragment[1];
+        waitUntil(() -> {
+            for (DialogFragment dialog : dialogs(activity)) {
+                for (String text : dialogTexts(dialog)) {
+                    if (text.contains(part)) {
+                        found[0] = dialog;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for the dialog that says part and clicks its button. */
+    public static void answer(FragmentActivity activity, String part, String button) {
+        clickText(waitForDialog(activity, part).getDialog().getWindow().getDecorView(), button);
+        settle();
+    }
 }

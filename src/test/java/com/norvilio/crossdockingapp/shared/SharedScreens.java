@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvilio.crossdockingapp.R;
@@ -35,42 +34,6 @@ final class SharedScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
-    static void clickText(View root, String text) {
-        View view = TestApp.find(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for a dialog showing a text that contains part. */
-    static DialogFragment waitForDialog(FragmentActivity activity, String part) {
-        DialogFragment[] found = new DialogFragment[1];
-        TestApp.waitUntil(() -> {
-            for (DialogFragment dialog : TestApp.dialogs(activity)) {
-                for (String text : TestApp.dialogTexts(dialog)) {
-                    if (text.contains(part)) {
-                        found[0] = dialog;
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Answers the dialog showing part with the button of that text. */
-    static void answer(FragmentActivity activity, String part, String button) {
-        clickText(waitForDialog(activity, part).getDialog().getWindow().getDecorView(), button);
-        TestApp.settle();
-    }
-
     /**
      * The scanner that the screen opened for a result reads code (the scanner stand-in), the user
      * confirms it there, and its result goes back to the screen. Returns the scan type asked for.
@@ -81,7 +44,7 @@ final class SharedScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         b1.h_2.deliver(code);
         FragmentActivity scanner = Robolectric.buildActivity(CodeScannerActivity.class, request.intent).setup().get();
-        answer(scanner, code, "Confirmar");
+        TestApp.answer(scanner, code, "Confirmar");
         TestApp.waitUntil(scanner::isFinishing);
         shadowOf(screen).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         TestApp.settle();

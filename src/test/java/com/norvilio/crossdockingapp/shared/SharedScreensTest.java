@@ -1,6 +1,6 @@
 package com.norvilio.crossdockingapp.shared;
 
-import static com.norvilio.crossdockingapp.shared.SharedScreens.answer;
+import static com.norvilio.crossdockingapp.TestApp.answer;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.clickEndIcon;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.scan;
 import static com.norvilio.crossdockingapp.shared.SharedScreens.typeAndAct;
@@ -61,7 +61,7 @@ public class SharedScreensTest {
         waitFor(module, CreateTruckFragment.class);
         typeAndAct(module, R.id.editTruckId, "XY1234", EditorInfo.IME_ACTION_SEARCH);
         TestApp.settle();
-        SharedScreens.clickText(module.findViewById(android.R.id.content), "Agregar UULL");
+        TestApp.clickText(module.findViewById(android.R.id.content), "Agregar UULL");
         return waitFor(module, AddCageFragment.class);
     }
 

@@ -75,7 +75,7 @@ public class SmReturnsTest {
         TestApp.type(activity, R.id.etPlate, "T-7001");
         TestApp.click(activity, R.id.btnConfirm);
         SmScreens.clickInDialog(activity, "ZZ-33-44", "Confirmar");
-        assertNotNull(SmScreens.waitDialog(activity, "Se ha realizado el despacho de forma exitosa"));
+        assertNotNull(TestApp.waitForDialog(activity, "Se ha realizado el despacho de forma exitosa"));
 
         assertEquals(java.util.List.of("S-6007", "S-6008"), SmScreens.unit(server, "SM0004").get("seals"));
         String route = server.execute("{ routes(filters: {field: \"transport\", value: [\"ZZ-33-44\"]}) { status sapCode logisticUnits { code } } }",

@@ -49,12 +49,6 @@ final class SmScreens {
         return null;
     }
 
-    /** Waits for a dialog showing the text. */
-    static DialogFragment waitDialog(FragmentActivity activity, String text) {
-        TestApp.waitUntil(() -> dialog(activity, text) != null);
-        return dialog(activity, text);
-    }
-
     /** Clicks the shown button under root whose text is exactly the text. */
     static void click(View root, String text) {
         View view = find(root, text, android.widget.Button.class);
@@ -67,7 +61,7 @@ final class SmScreens {
 
     /** Clicks a button of the dialog that shows the given text. */
     static void clickInDialog(FragmentActivity activity, String dialogText, String button) {
-        click(waitDialog(activity, dialogText).getDialog().getWindow().getDecorView(), button);
+        click(TestApp.waitForDialog(activity, dialogText).getDialog().getWindow().getDecorView(), button);
     }
 
     static View find(View view, String text, Class<? extends TextView> type) {

@@ -90,7 +90,7 @@ public class SmStoreDispatchTest {
         TestApp.type(activity, R.id.actvTransportCode, "ZZ1122");
         TestApp.click(activity, R.id.btnConfirm);
         SmScreens.clickInDialog(activity, "ZZ-11-22", "Confirmar");
-        assertNotNull(SmScreens.waitDialog(activity, "El código QR no corresponde a un transporte válido"));
+        assertNotNull(TestApp.waitForDialog(activity, "El código QR no corresponde a un transporte válido"));
 
         Map<String, Object> unit = SmScreens.unit(server, "SM0003");
         assertEquals(List.of("S-6005", "S-6006"), unit.get("seals"));
@@ -109,6 +109,6 @@ public class SmStoreDispatchTest {
         SmScreens.search(activity, R.id.text, "");
         assertEquals("Debes ingresar un código de tienda", String.valueOf(((TextInputLayout) activity.findViewById(R.id.input_layout)).getError()));
         SmScreens.search(activity, R.id.text, "999");
-        assertNotNull(SmScreens.waitDialog(activity, "No se encontraron jaulas"));
+        assertNotNull(TestApp.waitForDialog(activity, "No se encontraron jaulas"));
     }
 }

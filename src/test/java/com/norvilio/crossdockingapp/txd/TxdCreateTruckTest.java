@@ -1,7 +1,7 @@
 package com.norvilio.crossdockingapp.txd;
 
-import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
+import static com.norvilio.crossdockingapp.TestApp.answer;
+import static com.norvilio.crossdockingapp.TestApp.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.typeAndAct;
 import static com.norvilio.crossdockingapp.TestApp.waitFor;
@@ -154,7 +154,7 @@ public class TxdCreateTruckTest {
         TestApp.settle();
         // Its only cage removed, the truck is empty: closing it only warns.
         clickText(content(activity), "Cerrar troncal");
-        TxdScreens.waitForDialog(activity, "El troncal XY-12-34 no tiene UULL.");
+        TestApp.waitForDialog(activity, "El troncal XY-12-34 no tiene UULL.");
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.norvilio.crossdockingapp.txd;
 
-import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
+import static com.norvilio.crossdockingapp.TestApp.answer;
+import static com.norvilio.crossdockingapp.TestApp.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
 import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -89,7 +89,7 @@ public class TxdManageTruckTest {
         // Deleted meanwhile elsewhere: the back end has no active route of the truck any more.
         backend.execute("mutation { deleteTroncal(data: {transport: \"KL-34-56\"}) { internalCode } }", null);
         answer(activity, "Eliminar troncal KL-34-56", "Aceptar");
-        TxdScreens.waitForDialog(activity, "Error al eliminar");
+        TestApp.waitForDialog(activity, "Error al eliminar");
     }
 
     @Test
@@ -122,7 +122,7 @@ public class TxdManageTruckTest {
         TxdScreens.waitForText(activity, "TX0002");
         clickText(content(activity), "Cerrar troncal");
         answer(activity, "¿Deseas cerrar el troncal KL-34-56?", "Aceptar");
-        TxdScreens.waitForDialog(activity, "El troncal se actualizó correctamente");
+        TestApp.waitForDialog(activity, "El troncal se actualizó correctamente");
         assertEquals("{data={routes=[{status=2, isActive=true, logisticUnits=[{code=TX0002, type=1, seals=[S-5001, S-5002], loads=[{code=C-0202}]}, "
                 + "{code=TX0001, type=2, seals=[], loads=[{code=C-0201}]}]}]}}", route("KL-34-56").toString());
     }

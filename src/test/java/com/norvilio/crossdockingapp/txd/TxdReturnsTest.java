@@ -1,7 +1,7 @@
 package com.norvilio.crossdockingapp.txd;
 
-import static com.norvilio.crossdockingapp.txd.TxdScreens.answer;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.clickText;
+import static com.norvilio.crossdockingapp.TestApp.answer;
+import static com.norvilio.crossdockingapp.TestApp.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
 import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.waitForText;
@@ -136,7 +136,7 @@ public class TxdReturnsTest {
         TxdScreens.click(content(activity), R.id.bReceiveCages);
         waitFor(activity, RlDpAddLicensePlateCageFragment.class);
         TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
-        TxdScreens.waitForDialog(activity, "LI0002 ya fue confirmada");
+        TestApp.waitForDialog(activity, "LI0002 ya fue confirmada");
         TxdScreens.dismissAll(activity);
         TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0001", EditorInfo.IME_ACTION_DONE);
         waitFor(activity, RlDpConfirmCageFragment.class);

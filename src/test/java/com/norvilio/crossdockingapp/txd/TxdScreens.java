@@ -41,19 +41,6 @@ final class TxdScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
-    static void clickText(View root, String text) {
-        View view = TestApp.find(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks the image button of the list row that shows text. */
     static void clickRowAction(FragmentActivity activity, String text) {
         View view = TestApp.find(content(activity), text);
@@ -81,37 +68,13 @@ final class TxdScreens {
         return null;
     }
 
-    /** Waits for a dialog showing a text that contains part; returns it. */
-    static DialogFragment waitForDialog(FragmentActivity activity, String part) {
-        DialogFragment[] found = new DialogFragment[1];
-        TestApp.waitUntil(() -> {
-            for (DialogFragment dialog : TestApp.dialogs(activity)) {
-                for (String text : TestApp.dialogTexts(dialog)) {
-                    if (text.contains(part)) {
-                        found[0] = dialog;
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     /** Clicks the button of that text in the dialog. */
     static void clickInDialog(DialogFragment dialog, String text) {
-        clickText(dialog.getDialog().getWindow().getDecorView(), text);
+        TestApp.clickText(dialog.getDialog().getWindow().getDecorView(), text);
     }
 
     static View content(FragmentActivity activity) {
         return activity.findViewById(android.R.id.content);
-    }
-
-    /** Answers the dialog showing part with the button of that text. */
-    static void answer(FragmentActivity activity, String part, String button) {
-        DialogFragment dialog = waitForDialog(activity, part);
-        clickInDialog(dialog, button);
-        TestApp.settle();
     }
 
     /** Closes every dialog shown. */
@@ -129,7 +92,7 @@ final class TxdScreens {
 
     /** Signs in, opens "Crear troncal" and searches the plate; returns the create screen. */
     static View createTruck(FragmentActivity activity, String plate) {
-        clickText(content(activity), "Crear troncal");
+        TestApp.clickText(content(activity), "Crear troncal");
         TestApp.waitFor(activity, com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment.class);
         typeAndAct(content(activity), R.id.editTruckId, plate, EditorInfo.IME_ACTION_SEARCH);
         TestApp.settle();
