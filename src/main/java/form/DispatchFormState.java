@@ -63,12 +63,6 @@ public final class DispatchFormState {
                 state.pictures);
     }
 
-    /** A copy of state with another unit type. */
-    public static DispatchFormState withCageType(DispatchFormState state, String cageType) {
-        return new DispatchFormState(state.truckId, state.cageId, cageType, state.hasSeals, state.sealList,
-                state.dispatchGuideList, state.comments, state.pictures);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

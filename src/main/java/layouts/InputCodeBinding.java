@@ -11,7 +11,7 @@ import com.norvilio.crossdockingapp.R;
  * View binding of the manual code entry card (layout_input_hu_card): the code field (textInput), its
  * layout and the button that confirms the code (confirmButton).
  */
-public final class InputCodeBinding {
+public class InputCodeBinding {
     public final View root;
     public final TextInputLayout inputLayout;
     public final TextInputEditText textInput;

@@ -174,7 +174,7 @@ class SyncTask : c_2<Any>, d_2<Any> {
             return SuccessResult(false)
         }
         // Runs only after the route update is accepted; its return value is not used.
-        dataSource.helper.findByRequest(cdRequest)
+        (dataSource.helper as CrossdockingDataSource).findByRequest(cdRequest)
         return SuccessResult(true)
     }
 

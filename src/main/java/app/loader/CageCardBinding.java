@@ -9,12 +9,15 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import layouts.InputCodeBinding;
+
 /**
  * View binding of the code-entry card (included as cageCard in fragment_login_dashboard): the
  * manual-input button, the code field with its layout, the card and its title. kind is the R8
- * merge tag of the binding.
+ * merge tag of the binding. It is also the screen binding's helper: the code-input card that the
+ * shared scan handler fills and confirms.
  */
-public final class CageCardBinding {
+public final class CageCardBinding extends InputCodeBinding {
     public final Object btnManualInput;
     public final Object plateEditText;
     public final Object plateCard;
@@ -24,6 +27,7 @@ public final class CageCardBinding {
 
     public CageCardBinding(Button btnManualInput, TextInputEditText plateEditText, CardView plateCard,
             TextInputLayout plateLayout, TextView titleLabel, int kind) {
+        super(plateCard, plateLayout, plateEditText, btnManualInput);
         this.btnManualInput = btnManualInput;
         this.plateEditText = plateEditText;
         this.plateCard = plateCard;

@@ -27,7 +27,7 @@ class TroncalRepository(
                     // This comparison is case-sensitive, unlike the one in TroncalSubmitter.
                     if (deleteTroncal.internalCode == "200") {
                         // This cast throws if the helper is not a CrossdockingDataSource.
-                        val database = remoteSource.helper
+                        val database = remoteSource.helper as CrossdockingDataSource
                         val transport = database.findTruckByLicensePlate(licensePlate)
                         // If there is no local truck, the removal still counts as
                         // SuccessResult(true).

@@ -103,9 +103,9 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
     val client: Any?
         get() = first
 
-    /** Repository role: the local data source. */
-    val helper: CrossdockingDataSource
-        get() = second as CrossdockingDataSource
+    /** Repository role: the local data source; view-binding role: the code-entry card. */
+    val helper: Any?
+        get() = second
 
     /** Repository role: the dispatcher the calls run on. */
     val dispatcher: CoroutineDispatcher

@@ -106,13 +106,7 @@ public class StoreReceptionTest {
     /** E2: from the scan step, an empty HU is refused, one not on the truck is refused, a known one opens its cage. */
     @Test
     public void entersHu() throws Exception {
-        FragmentActivity home = StoreScreens.home();
-        TestApp.click(home, R.id.cbcReception);
-        StoreScreens.lookUpPlate(home, "RS5678");
-        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
-        StoreScreens.click(home, "Recepcionar jaulas");
-        StoreScreens.click(home, "Escanear");
-        assertTrue(TestApp.current(home) instanceof InputHuInStoreFragment);
+        FragmentActivity home = huStep();
 
         TestApp.click(home, R.id.cage_btn_clear);
         assertEquals(home.getString(R.string.text_error_hu_required),
@@ -127,6 +121,29 @@ public class StoreReceptionTest {
         TestApp.click(home, R.id.cage_btn_clear);
         TestApp.waitUntil(() -> TestApp.current(home) instanceof ValidateCageInStoreFragment
                 && TestApp.find(home.getWindow().getDecorView(), "JA0008") != null);
+    }
+
+    /** E2: a scanned HU takes the typed HU's path: one not on the truck is refused, a known one opens its cage. */
+    @Test
+    public void scansHu() throws Exception {
+        FragmentActivity home = huStep();
+        StoreScreens.scan(home, home.findViewById(R.id.card_bar_code), "HU-9999");
+        TestApp.waitUntil(() -> StoreScreens.dialogTexts(home).contains(home.getString(R.string.text_hu_not_in_truck_message)));
+        StoreScreens.scan(home, home.findViewById(R.id.card_bar_code), "HU-0008");
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof ValidateCageInStoreFragment
+                && TestApp.find(home.getWindow().getDecorView(), "JA0008") != null);
+    }
+
+    /** From the store home to the HU step of truck RS5678's reception. */
+    private static FragmentActivity huStep() throws Exception {
+        FragmentActivity home = StoreScreens.home();
+        TestApp.click(home, R.id.cbcReception);
+        StoreScreens.lookUpPlate(home, "RS5678");
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
+        StoreScreens.click(home, "Recepcionar jaulas");
+        StoreScreens.click(home, "Escanear");
+        assertTrue(TestApp.current(home) instanceof InputHuInStoreFragment);
+        return home;
     }
 
     /** E3: two seals, a picture and an observation are kept for the cage, then back to the list. */

@@ -67,6 +67,7 @@ public class StoreReturnsTest {
     /** On the add-unit screen: a free unit code, then two seals, each confirmed. */
     private static void unitWithSeals(FragmentActivity home, String unit) {
         TestApp.waitUntil(() -> TestApp.current(home) instanceof RlStAddDispatchFragment);
+        assertFalse(home.findViewById(R.id.btnSaveDispatch).isEnabled());
         enter(home, R.id.etUulCode, unit);
         TestApp.waitUntil(() -> home.findViewById(R.id.btnSaveDispatch).isEnabled());
         for (String seal : new String[]{"S-7001", "S-7002"}) {

@@ -108,7 +108,12 @@ final class StoreScreens {
      * the scanner stand-in, the user confirms it there, and the result goes back to the screen.
      */
     static void scan(FragmentActivity screen, int layoutId, String code) {
-        screen.findViewById(layoutId).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        scan(screen, screen.findViewById(layoutId).findViewById(com.google.android.material.R.id.text_input_end_icon), code);
+    }
+
+    /** As above, with the scanner opened by a click on trigger. */
+    static void scan(FragmentActivity screen, View trigger, String code) {
+        trigger.performClick();
         TestApp.settle();
         org.robolectric.shadows.ShadowActivity.IntentForResult request =
                 org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
