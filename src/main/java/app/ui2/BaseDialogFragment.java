@@ -22,9 +22,9 @@ import app.ui.click.DispatchClickListener;
 
 /**
  * "TruckInUseDialog": the truck the user typed already has an active route, so it cannot be
- * created or loaded here. Shows the truck id, the route's transport date, status, number of cages
- * and flow as the back end gave them, and a close button (DispatchClickListener with a kind above
- * 8, which dismisses it).
+ * created or loaded here. Shows the truck id, the route's transport date, its label (status),
+ * number of cages and flow as the back end gave them, and a close button (DispatchClickListener
+ * with a kind above 8, which dismisses it).
  */
 public final class BaseDialogFragment extends androidx.fragment.app.o {
 
@@ -92,7 +92,7 @@ public final class BaseDialogFragment extends androidx.fragment.app.o {
         content.addView(message, matchWrap(dp(12)));
 
         addRow(content, "Fecha", displayDate(transportDate));
-        addRow(content, "Estado", status);
+        addRow(content, "Ruta", status);
         addRow(content, "Cantidad de UULL", cageCount);
         addRow(content, "Flujo", flow);
 
