@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
+import com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +69,19 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types into a field under root and presses the keyboard's given action key. */
+    public static void typeAndAct(View root, int id, String text, int action) {
+        TextView field = root.findViewById(id);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        field.onEditorAction(action);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void typeAndAct(Activity activity, int id, String text, int action) {
+        typeAndAct(activity.getWindow().getDecorView(), id, text, action);
+    }
+
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
@@ -98,6 +112,11 @@ public final class TestApp {
     /** Signs in through the login screen as a user of stubs/signin/users.json; returns the screen it opens. */
     public static Activity signIn(String user, String password) throws Exception {
         AWSMobileClient.reset();
+        // FileProvider keeps its roots in a static cache, which would still hold the files folder
+        // of an earlier test.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         Activity login = Screens.launch();
         type(login, R.id.etLoginUser, user);
         type(login, R.id.etLoginPassword, password);
@@ -178,26 +197,61 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for a shown dialog with a text that contains part; returns it. */
-    public static DialogFragment waitForDialog(FragmentActivity activity, String part) {
-        DialogFragment[] found = new DialogFragment[1];
-        waitUntil(() -> {
-            for (DialogFragment dialog : dialogs(activity)) {
-                for (String text : dialogTexts(dialog)) {
-                    if (text.contains(part)) {
-                        found[0] = dialog;
-                        return true;
-                    }
+    /** The shown dialog with a text that contains part, or null. */
+    public static DialogFragment dialog(FragmentActivity activity, String part) {
+        for (DialogFragment dialog : dialogs(activity)) {
+            for (String text : dialogTexts(dialog)) {
+                if (text.contains(part)) {
+                    return dialog;
                 }
             }
-            return false;
-        });
-        return found[0];
+        }
+        return null;
+    }
+
+    /** Waits for a shown dialog with a text that contains part; returns it. */
+    public static DialogFragment waitForDialog(FragmentActivity activity, String part) {
+        waitUntil(() -> dialog(activity, part) != null);
+        return dialog(activity, part);
+    }
+
+    /** Clicks the view of the dialog that shows text. */
+    public static void clickInDialog(DialogFragment dialog, String text) {
+        clickText(dialog.getDialog().getWindow().getDecorView(), text);
     }
 
     /** Waits for the dialog that says part and clicks its button. */
     public static void answer(FragmentActivity activity, String part, String button) {
-        clickText(waitForDialog(activity, part).getDialog().getWindow().getDecorView(), button);
+        clickInDialog(waitForDialog(activity, part), button);
         settle();
+    }
+
+    /** A device with a camera whose permission is granted (the camera stand-in takes the picture). */
+    public static void allowCamera(Activity activity) {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(activity.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
+    /** Clicks the end icon (the scan button) of a text field layout. */
+    public static void clickEndIcon(Activity activity, int layoutId) {
+        activity.findViewById(layoutId).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The scanner that the screen opened for a result reads code (the scanner stand-in), the user
+     * confirms it there, and its result goes back to the screen. Returns the scan type asked for.
+     */
+    public static String scan(FragmentActivity screen, String code) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(CodeScannerActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        b1.h_2.deliver(code);
+        FragmentActivity scanner = Robolectric.buildActivity(CodeScannerActivity.class, request.intent).setup().get();
+        answer(scanner, code, "Confirmar");
+        waitUntil(scanner::isFinishing);
+        shadowOf(screen).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        settle();
+        return request.intent.getStringExtra(CodeScannerActivity.EXTRA_SCAN_TYPE);
     }
 }

@@ -1,17 +1,14 @@
 package com.norvilio.crossdockingapp.shared;
 
 import static com.norvilio.crossdockingapp.TestApp.answer;
-import static com.norvilio.crossdockingapp.shared.SharedScreens.clickEndIcon;
-import static com.norvilio.crossdockingapp.shared.SharedScreens.scan;
-import static com.norvilio.crossdockingapp.shared.SharedScreens.typeAndAct;
+import static com.norvilio.crossdockingapp.TestApp.clickEndIcon;
+import static com.norvilio.crossdockingapp.TestApp.scan;
+import static com.norvilio.crossdockingapp.TestApp.typeAndAct;
 import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -117,8 +114,7 @@ public class SharedScreensTest {
         assertEquals(1, pictures.getAdapter().getItemViewType(0)); // "Agregar foto"
 
         // A phone with a camera, its use granted.
-        shadowOf(module.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        shadowOf(module.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TestApp.allowCamera(module);
         SharedScreens.clickable(pictures.getChildAt(0)).performClick();
         TestApp.settle();
         assertEquals(2, pictures.getAdapter().getItemViewType(0)); // the thumbnail

@@ -67,16 +67,16 @@ public class SmReceiveTest {
     @Test
     public void receivesTrunkWithOneCageValidated() {
         openTrunk();
-        SmScreens.clickRow(activity, "SM0002");
+        TestApp.clickText(activity.getWindow().getDecorView(), "SM0002");
         TestApp.waitFor(activity, ValidateCageFragment.class);
         // A cage without cd iterations takes an HU that the back end does not know yet.
-        SmScreens.typeAction(activity, R.id.etHu, "HU-9008", EditorInfo.IME_ACTION_DONE);
+        TestApp.typeAndAct(activity, R.id.etHu, "HU-9008", EditorInfo.IME_ACTION_DONE);
         TestApp.waitUntil(() -> ((ValidateCageFragment) TestApp.current(activity)).huValidated);
         addSealsAndPicture("S-6003", "S-6004");
         TestApp.click(activity, R.id.btnConfirm);
         SmScreens.clickInDialog(activity, "¿Confirma validar jaula SM0002?", "Aceptar");
         TestApp.waitFor(activity, ReceiveCagesFragment.class);
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("1 de 2 jaulas confirmadas"));
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("1 de 2 jaulas confirmadas"));
 
         TestApp.click(activity, R.id.btnReceiveFinish);
         SmScreens.clickInDialog(activity, "Falta 1 jaula por confirmar", "Aceptar");
@@ -92,26 +92,26 @@ public class SmReceiveTest {
     @Test
     public void rejectsCageWithObservation() {
         openTrunk();
-        SmScreens.clickRow(activity, "SM0001");
+        TestApp.clickText(activity.getWindow().getDecorView(), "SM0001");
         TestApp.waitFor(activity, ValidateCageFragment.class);
         addSealsAndPicture("S-6001", "S-6002");
         TestApp.type(activity, R.id.etObservation, "Jaula dañada");
         TestApp.click(activity, R.id.btnHuScan);
         SmScreens.clickInDialog(activity, "¿Confirma rechazar jaula SM0001?", "Aceptar");
         TestApp.waitFor(activity, ReceiveCagesFragment.class);
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("1 de 2 jaulas confirmadas"));
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("1 de 2 jaulas confirmadas"));
     }
 
     @Test
     public void rejectWithoutObservationIsRefused() {
         openTrunk();
-        SmScreens.clickRow(activity, "SM0001");
+        TestApp.clickText(activity.getWindow().getDecorView(), "SM0001");
         TestApp.waitFor(activity, ValidateCageFragment.class);
         addSealsAndPicture("S-6001", "S-6002");
         TestApp.click(activity, R.id.btnHuScan);
         TextInputLayout observation = activity.findViewById(R.id.tilObservation);
         assertEquals("Debes ingresar una observación para rechazar", String.valueOf(observation.getError()));
-        assertNull(SmScreens.dialog(activity, "rechazar jaula"));
+        assertNull(TestApp.dialog(activity, "rechazar jaula"));
         assertTrue(TestApp.current(activity) instanceof ValidateCageFragment);
     }
 
@@ -119,15 +119,15 @@ public class SmReceiveTest {
     private void openTrunk() {
         TestApp.click(activity, R.id.cbcReceiveTrunk);
         TestApp.waitFor(activity, ReceiveCagesFragment.class);
-        SmScreens.search(activity, R.id.etReceivePlate, "GH3456");
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("0 de 2 jaulas confirmadas"));
-        SmScreens.allowCamera(activity);
+        TestApp.typeAndAct(activity, R.id.etReceivePlate, "GH3456", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("0 de 2 jaulas confirmadas"));
+        TestApp.allowCamera(activity);
     }
 
     /** Types two seals of the cage (each confirmed) and takes one picture. */
     private void addSealsAndPicture(String first, String second) {
         for (String seal : new String[]{first, second}) {
-            SmScreens.typeAction(activity, R.id.etSeal, seal, EditorInfo.IME_ACTION_DONE);
+            TestApp.typeAndAct(activity, R.id.etSeal, seal, EditorInfo.IME_ACTION_DONE);
             SmScreens.clickInDialog(activity, seal, "Aceptar");
         }
         RecyclerView pictures = activity.findViewById(R.id.rvPictures);

@@ -48,18 +48,18 @@ public class SmReturnsTest {
         TestApp.click(activity, R.id.cbcLiDispatch);
         TestApp.waitFor(activity, RlReceiveCagesFragment.class);
         // SM0004 is on route R-SM3 (status 21) at CD02.
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("SM0004"));
-        SmScreens.allowCamera(activity);
-        SmScreens.clickRow(activity, "SM0004");
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("SM0004"));
+        TestApp.allowCamera(activity);
+        TestApp.clickText(activity.getWindow().getDecorView(), "SM0004");
         TestApp.waitFor(activity, RlValidateCageFragment.class);
         for (String seal : new String[]{"S-6007", "S-6008"}) {
-            SmScreens.typeAction(activity, R.id.etRlSeal, seal, EditorInfo.IME_ACTION_DONE);
+            TestApp.typeAndAct(activity, R.id.etRlSeal, seal, EditorInfo.IME_ACTION_DONE);
             SmScreens.clickInDialog(activity, seal, "Aceptar");
         }
         ((RecyclerView) activity.findViewById(R.id.rvPictures)).getChildAt(0).performClick();
         TestApp.settle();
         // The picture fills the first slot; one "Agregar foto" slot is left.
-        TestApp.waitUntil(() -> java.util.Collections.frequency(SmScreens.texts(activity), "Agregar foto") == 1);
+        TestApp.waitUntil(() -> java.util.Collections.frequency(Screens.visibleTexts(activity), "Agregar foto") == 1);
         TestApp.type(activity, R.id.etObservation, "Vuelve a CD01");
         SmScreens.click(activity.getWindow().getDecorView(), "Guardar");
         TestApp.settle();

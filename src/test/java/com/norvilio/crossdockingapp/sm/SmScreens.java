@@ -6,47 +6,27 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.norvilio.crossdockingapp.Screens;
 import com.norvilio.crossdockingapp.TestApp;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Drives the supermarket (SM) module: sign-in with terms, the screen on top, dialogs, typing. */
+/** Drives the supermarket (SM) module: sign-in with terms, buttons and dialogs, the camera, the back end's units. */
 final class SmScreens {
     private SmScreens() {
     }
 
     /** Signs in as the SM user and accepts the terms dialog that the home shows first. */
     static FragmentActivity signIn() throws Exception {
-        // FileProvider keeps its roots in a static cache, which would still hold the files folder
-        // of an earlier test.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         FragmentActivity activity = (FragmentActivity) TestApp.signIn("bodega@example.com", "Bodega123");
-        DialogFragment terms = dialog(activity, "Términos y condiciones");
+        DialogFragment terms = TestApp.dialog(activity, "Términos y condiciones");
         click(terms.getDialog().getWindow().getDecorView(), "Aceptar");
-        TestApp.waitUntil(() -> dialog(activity, "Términos y condiciones") == null);
+        TestApp.waitUntil(() -> TestApp.dialog(activity, "Términos y condiciones") == null);
         return activity;
-    }
-
-    /** The shown dialog whose texts contain the text, or null. */
-    static DialogFragment dialog(FragmentActivity activity, String text) {
-        for (DialogFragment dialog : TestApp.dialogs(activity)) {
-            for (String shown : TestApp.dialogTexts(dialog)) {
-                if (shown.contains(text)) {
-                    return dialog;
-                }
-            }
-        }
-        return null;
     }
 
     /** Clicks the shown button under root whose text is exactly the text. */
@@ -83,25 +63,6 @@ final class SmScreens {
         return null;
     }
 
-    /** Clicks the nearest clickable view that holds the shown text (a list row). */
-    static void clickRow(Activity activity, String text) {
-        View view = TestApp.find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no row with text " + text);
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A device with a camera whose permission is granted (the camera stand-in takes the picture). */
-    static void allowCamera(Activity activity) {
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        shadowOf(activity.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
-    }
-
     /**
      * Answers the capture intent that a screen sent through the real TakePicture contract: the
      * camera stand-in writes the picture and the activity gets the camera's result.
@@ -114,20 +75,6 @@ final class SmScreens {
         TestApp.settle();
     }
 
-    /** Types into a field and presses the keyboard's given action key. */
-    static void typeAction(Activity activity, int id, String text, int action) {
-        TestApp.type(activity, id, text);
-        ((TextView) activity.findViewById(id)).onEditorAction(action);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into a field and presses the keyboard's search key. */
-    static void search(Activity activity, int id, String text) {
-        TestApp.type(activity, id, text);
-        ((TextView) activity.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A logistic unit as the back end answers it now (hu, status, location, seals). */
     @SuppressWarnings("unchecked")
     static java.util.Map<String, Object> unit(backend.BackendServer server, String code) {
@@ -138,8 +85,4 @@ final class SmScreens {
         return ((java.util.List<java.util.Map<String, Object>>) data.get("logisticUnits")).get(0);
     }
 
-    /** The texts shown in the activity's window. */
-    static List<String> texts(Activity activity) {
-        return new ArrayList<>(Screens.visibleTexts(activity));
-    }
 }

@@ -53,20 +53,20 @@ public class SmStoreDispatchTest {
     @Test
     public void validatesHuOfStoreAndDispatchesIt() {
         // Store 103 has one cage received at the DC (route R-SM2, status 4).
-        SmScreens.search(activity, R.id.text, "103");
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("SM0003"));
-        SmScreens.allowCamera(activity);
-        SmScreens.clickRow(activity, "HU-SM03");
+        TestApp.typeAndAct(activity, R.id.text, "103", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("SM0003"));
+        TestApp.allowCamera(activity);
+        TestApp.clickText(activity.getWindow().getDecorView(), "HU-SM03");
         TestApp.waitFor(activity, ValidateHuFragment.class);
         for (String seal : new String[]{"S-6005", "S-6006"}) {
-            SmScreens.typeAction(activity, R.id.sealCodeInput, seal, EditorInfo.IME_ACTION_DONE);
+            TestApp.typeAndAct(activity, R.id.sealCodeInput, seal, EditorInfo.IME_ACTION_DONE);
             SmScreens.clickInDialog(activity, seal, "Aceptar");
         }
         ((RecyclerView) activity.findViewById(R.id.picturesRecyclerView)).getChildAt(0).performClick();
         TestApp.settle();
         SmScreens.answerCamera(activity);
         // The picture fills the first slot; one "Agregar foto" slot is left.
-        TestApp.waitUntil(() -> java.util.Collections.frequency(SmScreens.texts(activity), "Agregar foto") == 1);
+        TestApp.waitUntil(() -> java.util.Collections.frequency(Screens.visibleTexts(activity), "Agregar foto") == 1);
         TestApp.click(activity, R.id.validateButton);
         TestApp.waitFor(activity, CheckStoresFragment.class);
 
@@ -75,7 +75,7 @@ public class SmStoreDispatchTest {
         TestApp.waitFor(activity, SuperMarketDCFragment.class);
         TestApp.click(activity, R.id.cbcDispatchResume);
         TestApp.waitFor(activity, DispatchResumeFragment.class);
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("SM0003"));
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("SM0003"));
         TestApp.click(activity, R.id.btnBottomAction);
         TestApp.waitFor(activity, InputTransportDataFragment.class);
 
@@ -101,14 +101,14 @@ public class SmStoreDispatchTest {
         // Aceptar opens the list of the valid transport codes, with their plates.
         SmScreens.clickInDialog(activity, "El código QR no corresponde", "Aceptar");
         TestApp.waitFor(activity, CodesListFragment.class);
-        TestApp.waitUntil(() -> SmScreens.texts(activity).contains("AB1234 - AB1234"));
+        TestApp.waitUntil(() -> Screens.visibleTexts(activity).contains("AB1234 - AB1234"));
     }
 
     @Test
     public void emptyOrUnknownStoreCodeIsRefused() {
-        SmScreens.search(activity, R.id.text, "");
+        TestApp.typeAndAct(activity, R.id.text, "", EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Debes ingresar un código de tienda", String.valueOf(((TextInputLayout) activity.findViewById(R.id.input_layout)).getError()));
-        SmScreens.search(activity, R.id.text, "999");
+        TestApp.typeAndAct(activity, R.id.text, "999", EditorInfo.IME_ACTION_SEARCH);
         assertNotNull(TestApp.waitForDialog(activity, "No se encontraron jaulas"));
     }
 }

@@ -127,9 +127,11 @@ public class StoreReceptionTest {
     @Test
     public void scansHu() throws Exception {
         FragmentActivity home = huStep();
-        StoreScreens.scan(home, home.findViewById(R.id.card_bar_code), "HU-9999");
+        TestApp.click(home, R.id.card_bar_code);
+        TestApp.scan(home, "HU-9999");
         TestApp.waitUntil(() -> StoreScreens.dialogTexts(home).contains(home.getString(R.string.text_hu_not_in_truck_message)));
-        StoreScreens.scan(home, home.findViewById(R.id.card_bar_code), "HU-0008");
+        TestApp.click(home, R.id.card_bar_code);
+        TestApp.scan(home, "HU-0008");
         TestApp.waitUntil(() -> TestApp.current(home) instanceof ValidateCageInStoreFragment
                 && TestApp.find(home.getWindow().getDecorView(), "JA0008") != null);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,14 +52,12 @@ public class StoreReturnsTest {
     /** From the home to the returns screen, the plate looked up (the keyboard's search). */
     private static FragmentActivity lookUpTruck(FragmentActivity home, String plate) {
         TestApp.click(home, R.id.cbcDispatchLi);
-        TestApp.type(home, R.id.editTextCage, plate);
-        ((EditText) home.findViewById(R.id.editTextCage)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(home, R.id.editTextCage, plate, EditorInfo.IME_ACTION_SEARCH);
         return home;
     }
 
     private static void enter(FragmentActivity home, int field, String code) {
-        TestApp.type(home, field, code);
-        ((EditText) home.findViewById(field)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestApp.typeAndAct(home, field, code, EditorInfo.IME_ACTION_DONE);
         TestApp.settle();
     }
 
@@ -97,14 +94,12 @@ public class StoreReturnsTest {
         lookUpTruck(home, "12ABCD");
         assertEquals(home.getString(R.string.invalid_truck_format),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) home.findViewById(R.id.inputLayout)).getError()));
-        TestApp.type(home, R.id.editTextCage, "RS5678");
-        ((EditText) home.findViewById(R.id.editTextCage)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(home, R.id.editTextCage, "RS5678", EditorInfo.IME_ACTION_SEARCH);
         TestApp.waitUntil(() -> StoreScreens.dialog(home, "TruckInUseDialog") != null);
         assertFalse(home.findViewById(R.id.buttonSecondary).isEnabled());
         closeDialog(home, "TruckInUseDialog", "Cerrar");
 
-        TestApp.type(home, R.id.editTextCage, "AB1234");
-        ((EditText) home.findViewById(R.id.editTextCage)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(home, R.id.editTextCage, "AB1234", EditorInfo.IME_ACTION_SEARCH);
         TestApp.waitUntil(() -> home.findViewById(R.id.buttonPrimary).isEnabled()
                 && TestApp.find(home.getWindow().getDecorView(), "LI0098") != null);
 
@@ -136,8 +131,7 @@ public class StoreReturnsTest {
         assertFalse(home.findViewById(R.id.buttonPrimary).isEnabled());
         TestApp.click(home, R.id.buttonSecondary);
         unitWithSeals(home, "LI0099");
-        org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        org.robolectric.Shadows.shadowOf(home.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        TestApp.allowCamera(home);
         StoreScreens.click(home, "Agregar foto");
         TestApp.type(home, R.id.etComments, "Retorno");
 
@@ -182,7 +176,8 @@ public class StoreReturnsTest {
         }
         assertFalse(home.findViewById(R.id.llDispatchGuideList).isShown());
 
-        StoreScreens.scan(home, R.id.tilDispatchGuide, "gd-9101");
+        TestApp.clickEndIcon(home, R.id.tilDispatchGuide);
+        TestApp.scan(home, "gd-9101");
         TestApp.waitUntil(() -> home.findViewById(R.id.llDispatchGuideList).isShown());
         androidx.recyclerview.widget.RecyclerView guides = home.findViewById(R.id.rvDispatchGuides);
         assertEquals(1, guides.getAdapter().getItemCount());

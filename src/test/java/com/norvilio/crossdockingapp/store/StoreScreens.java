@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.norvilio.crossdockingapp.R;
 
@@ -26,11 +25,6 @@ final class StoreScreens {
 
     /** Signs in as the store user and accepts the terms dialog that the store home shows. */
     static FragmentActivity home() throws Exception {
-        // FileProvider keeps its roots in a static cache, which would still hold the files folder
-        // of an earlier test of this class.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         FragmentActivity home = (FragmentActivity) TestApp.signIn("tienda101@example.com", "Tienda101");
         TestApp.waitUntil(() -> dialog(home, "dialog_terms_and_conditions") != null);
         DialogFragment terms = dialog(home, "dialog_terms_and_conditions");
@@ -41,21 +35,18 @@ final class StoreScreens {
 
     /** Types the plate on the reception screen and looks it up (the keyboard's GO). */
     static void lookUpPlate(FragmentActivity home, String plate) {
-        TestApp.type(home, R.id.tilId, plate);
-        ((EditText) home.findViewById(R.id.tilId)).onEditorAction(EditorInfo.IME_ACTION_GO);
+        TestApp.typeAndAct(home, R.id.tilId, plate, EditorInfo.IME_ACTION_GO);
         TestApp.settle();
     }
 
     /** On the cage validation screen: the seals typed one by one, a picture, the observation, saved. */
     static void validateCage(FragmentActivity home, String observation, String... seals) {
         for (String seal : seals) {
-            TestApp.type(home, R.id.etSealCode, seal);
-            ((EditText) home.findViewById(R.id.etSealCode)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            TestApp.typeAndAct(home, R.id.etSealCode, seal, EditorInfo.IME_ACTION_DONE);
             TestApp.settle();
             confirm(home);
         }
-        org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        org.robolectric.Shadows.shadowOf(home.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        TestApp.allowCamera(home);
         click(home, "Agregar foto");
         TestApp.type(home, R.id.etObservation, observation);
         TestApp.click(home, R.id.btnAddNewCb);
@@ -103,32 +94,6 @@ final class StoreScreens {
         return null;
     }
 
-    /**
-     * The scanner that the screen opened for a result (its layout's end icon) reads code through
-     * the scanner stand-in, the user confirms it there, and the result goes back to the screen.
-     */
-    static void scan(FragmentActivity screen, int layoutId, String code) {
-        scan(screen, screen.findViewById(layoutId).findViewById(com.google.android.material.R.id.text_input_end_icon), code);
-    }
-
-    /** As above, with the scanner opened by a click on trigger. */
-    static void scan(FragmentActivity screen, View trigger, String code) {
-        trigger.performClick();
-        TestApp.settle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request =
-                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        b1.h_2.deliver(code);
-        FragmentActivity scanner = org.robolectric.Robolectric.buildActivity(
-                com.norvilio.crossdockingapp.ui.codescanner.CodeScannerActivity.class, request.intent).setup().get();
-        TestApp.waitUntil(() -> dialogTexts(scanner).contains(code));
-        click(TestApp.dialogs(scanner).get(0).getDialog().getWindow().getDecorView(), "Confirmar");
-        TestApp.waitUntil(scanner::isFinishing);
-        org.robolectric.Shadows.shadowOf(screen).receiveResult(request.intent,
-                org.robolectric.Shadows.shadowOf(scanner).getResultCode(), org.robolectric.Shadows.shadowOf(scanner).getResultIntent());
-        TestApp.settle();
-    }
-
     /** The texts of every dialog shown. */
     static String dialogTexts(FragmentActivity activity) {
         StringBuilder all = new StringBuilder();
@@ -140,15 +105,7 @@ final class StoreScreens {
 
     /** Clicks the shown view whose text is the given one. */
     static void click(View root, String text) {
-        View view = TestApp.find(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        // The listener may sit on a row that holds the text.
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        TestApp.clickText(root, text);
         TestApp.settle();
     }
 

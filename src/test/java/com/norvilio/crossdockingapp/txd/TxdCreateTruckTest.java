@@ -3,10 +3,9 @@ package com.norvilio.crossdockingapp.txd;
 import static com.norvilio.crossdockingapp.TestApp.answer;
 import static com.norvilio.crossdockingapp.TestApp.clickText;
 import static com.norvilio.crossdockingapp.txd.TxdScreens.content;
-import static com.norvilio.crossdockingapp.txd.TxdScreens.typeAndAct;
+import static com.norvilio.crossdockingapp.TestApp.typeAndAct;
 import static com.norvilio.crossdockingapp.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 

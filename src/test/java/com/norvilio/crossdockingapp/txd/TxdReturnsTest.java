@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * TXD returns (issue 11): receive the returning truck JK-90-12 (route R-4: LI0001 with seals
@@ -53,14 +52,8 @@ public class TxdReturnsTest {
     @Before
     public void openReception() throws Exception {
         backend = Screens.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature("android.hardware.camera.any", true);
-        // FileProvider keeps the picture folder of the first test's sandbox; each test has its own.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         activity = TxdScreens.signIn();
+        TestApp.allowCamera(activity);
         waitFor(activity, DepartmentStoreFragment.class);
         clickText(content(activity), "Recepcionar LI");
         waitFor(activity, RlDpReceptionTruckFragment.class);
@@ -72,7 +65,7 @@ public class TxdReturnsTest {
     }
 
     private void receive() {
-        TxdScreens.typeAndAct(content(activity), R.id.tilId, "JK9012", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(content(activity), R.id.tilId, "JK9012", EditorInfo.IME_ACTION_SEARCH);
         waitForText(activity, "0 de 2 jaulas escaneadas");
     }
 
@@ -82,12 +75,12 @@ public class TxdReturnsTest {
         RlDpConfirmCageFragment screen = waitFor(activity, RlDpConfirmCageFragment.class);
         waitForText(activity, "Escanear sello");
         for (String seal : new String[] {"S-4001", "S-4002"}) {
-            TxdScreens.typeAndAct(content(activity), R.id.etScannedValue, seal, EditorInfo.IME_ACTION_DONE);
+            TestApp.typeAndAct(content(activity), R.id.etScannedValue, seal, EditorInfo.IME_ACTION_DONE);
             answer(activity, seal, "Aceptar");
         }
         clickText(screen.binding.pictureRecycler, "Agregar foto");
         TestApp.settle();
-        TxdScreens.click(content(activity), button);
+        TestApp.click(activity, button);
         answer(activity, question, "Aceptar");
         waitFor(activity, RlDpReceptionTruckFragment.class);
     }
@@ -108,14 +101,14 @@ public class TxdReturnsTest {
     @Test
     public void plateIsCheckedBeforeTheLookUp() {
         TextInputLayout plate = activity.findViewById(R.id.tilIdLayout);
-        TxdScreens.typeAndAct(content(activity), R.id.tilId, "", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(content(activity), R.id.tilId, "", EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Debes ingresar un troncal", String.valueOf(plate.getError()));
-        TxdScreens.typeAndAct(content(activity), R.id.tilId, "JK901", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(content(activity), R.id.tilId, "JK901", EditorInfo.IME_ACTION_SEARCH);
         assertEquals("El formato del troncal no es válido", String.valueOf(plate.getError()));
 
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        TxdScreens.typeAndAct(content(activity), R.id.tilId, "JK9012", EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(content(activity), R.id.tilId, "JK9012", EditorInfo.IME_ACTION_SEARCH);
         waitForText(activity, "Sin internet");
         TestApp.settle();
         assertFalse(Screens.visibleTexts(activity).contains("LI0001"));
@@ -124,21 +117,21 @@ public class TxdReturnsTest {
     @Test
     public void addsCageByPlate() {
         receive();
-        TxdScreens.click(content(activity), R.id.bReceiveCages);
+        TestApp.click(activity, R.id.bReceiveCages);
         waitFor(activity, RlDpAddLicensePlateCageFragment.class);
-        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0009", EditorInfo.IME_ACTION_DONE);
+        TestApp.typeAndAct(content(activity), R.id.editCageId, "LI0009", EditorInfo.IME_ACTION_DONE);
         answer(activity, "LI0009 no está confirmada", "Aceptar");
 
-        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
+        TestApp.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
         waitFor(activity, RlDpReceptionTruckFragment.class);
         waitForText(activity, "1 de 2 jaulas escaneadas");
 
-        TxdScreens.click(content(activity), R.id.bReceiveCages);
+        TestApp.click(activity, R.id.bReceiveCages);
         waitFor(activity, RlDpAddLicensePlateCageFragment.class);
-        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
+        TestApp.typeAndAct(content(activity), R.id.editCageId, "LI0002", EditorInfo.IME_ACTION_DONE);
         TestApp.waitForDialog(activity, "LI0002 ya fue confirmada");
         TxdScreens.dismissAll(activity);
-        TxdScreens.typeAndAct(content(activity), R.id.editCageId, "LI0001", EditorInfo.IME_ACTION_DONE);
+        TestApp.typeAndAct(content(activity), R.id.editCageId, "LI0001", EditorInfo.IME_ACTION_DONE);
         waitFor(activity, RlDpConfirmCageFragment.class);
     }
 
@@ -148,7 +141,7 @@ public class TxdReturnsTest {
         check("LI0001", R.id.btnConfirmCage, "¿Deseas confirmar la jaula?");
         waitForText(activity, "1 de 2 jaulas escaneadas");
 
-        TxdScreens.click(content(activity), R.id.confirmButton);
+        TestApp.click(activity, R.id.confirmButton);
         answer(activity, "Falta 1 jaula(s) por confirmar", "Aceptar");
         answer(activity, "La recepción se finalizó correctamente", "Aceptar");
         assertEquals("{data={routes=[{status=25, logisticUnits=[{code=LI0001, seals=[S-4001, S-4002]}, {code=LI0002, seals=[]}]}]}}",
@@ -173,7 +166,7 @@ public class TxdReturnsTest {
         check("LI0001", R.id.btnConfirmCage, "¿Deseas confirmar la jaula?");
         System.setProperty("crossdocking.upload.url", backend.uploadUrl() + "-down");
 
-        TxdScreens.click(content(activity), R.id.confirmButton);
+        TestApp.click(activity, R.id.confirmButton);
         answer(activity, "Falta 1 jaula(s) por confirmar", "Aceptar");
         answer(activity, "No se pudieron subir las fotos", "Continuar sin fotos");
         answer(activity, "La recepción se finalizó correctamente", "Aceptar");

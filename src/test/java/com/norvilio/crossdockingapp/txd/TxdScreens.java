@@ -2,11 +2,9 @@ package com.norvilio.crossdockingapp.txd;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,30 +13,13 @@ import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.Screens;
 import com.norvilio.crossdockingapp.TestApp;
 
-import java.util.List;
-
-/** TXD screens: the signed-in module, its current screen, typing with an IME action, dialogs. */
+/** TXD screens: the signed-in module, its content, list rows, dialogs, the create-truck search. */
 final class TxdScreens {
     private TxdScreens() {
     }
 
     static FragmentActivity signIn() throws Exception {
         return (FragmentActivity) TestApp.signIn("operador@example.com", "Operador1");
-    }
-
-    /** Waits until the nav host shows a screen of that class. */
-    @SuppressWarnings("unchecked")
-
-    static void typeAndAct(View root, int id, String text, int action) {
-        TextView field = root.findViewById(id);
-        field.setText(text);
-        field.onEditorAction(action);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the image button of the list row that shows text. */
@@ -68,11 +49,6 @@ final class TxdScreens {
         return null;
     }
 
-    /** Clicks the button of that text in the dialog. */
-    static void clickInDialog(DialogFragment dialog, String text) {
-        TestApp.clickText(dialog.getDialog().getWindow().getDecorView(), text);
-    }
-
     static View content(FragmentActivity activity) {
         return activity.findViewById(android.R.id.content);
     }
@@ -94,7 +70,7 @@ final class TxdScreens {
     static View createTruck(FragmentActivity activity, String plate) {
         TestApp.clickText(content(activity), "Crear troncal");
         TestApp.waitFor(activity, com.norvilio.crossdockingapp.ui.departmentStores.supplying.fragment.CreateTruckFragment.class);
-        typeAndAct(content(activity), R.id.editTruckId, plate, EditorInfo.IME_ACTION_SEARCH);
+        TestApp.typeAndAct(content(activity), R.id.editTruckId, plate, EditorInfo.IME_ACTION_SEARCH);
         TestApp.settle();
         return content(activity);
     }
