@@ -75,12 +75,14 @@ public final class CageAdapter extends A_2 {
             if (parentAdapter.dispatchMode >= 2) {
                 ((LinearLayout) palletViewHolder.binding.extraInfoLayout).setVisibility(0);
             }
-            // Only these two selection values set selectionText; any other value leaves it
-            // unchanged.
+            // Only these two selection values set a label in selectionText; any other value
+            // clears it.
             if (T4.g_2.a(cage.dispatchSelection, "DISPATCH_SELECTION_CT_SM")) {
                 ((TextView) palletViewHolder.binding.selectionText).setText(parentAdapter.context.getString(R.string.cage_selection_normal));
             } else if (T4.g_2.a(cage.dispatchSelection, "DISPATCH_SELECTION_CD_TXD")) {
                 ((TextView) palletViewHolder.binding.selectionText).setText(parentAdapter.context.getString(R.string.cage_selection_internal));
+            } else {
+                ((TextView) palletViewHolder.binding.selectionText).setText("");
             }
 
         } else if (holder instanceof ToteViewHolder) {
