@@ -54,6 +54,8 @@ public final class PalletViewHolder extends X_2 {
             CardView rootView = (CardView) view;
             this.binding = new CageCardBinding(actionIcon, extraInfoLayout, cageTypeText, cageIdText, selectionText, 5);
             return;
+        } else {
+            missingId = R.id.selectionText;
         }
         // Reached only when a lookup returned null. A root that is not a CardView fails earlier
         // with ClassCastException.
