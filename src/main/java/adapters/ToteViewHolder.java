@@ -24,7 +24,7 @@ public final class ToteViewHolder extends X_2 {
 
         this.adapter = adapter;
         // Holds the ID of the first view found missing. The checks run in the order listed.
-        int missingId = R.id.cardView;
+        int missingId = R.id.cageId;
         ImageView actionIcon;
         TextView cageType;
         TextView cageId;
