@@ -666,7 +666,7 @@ class CageRepository : Callback<Any?>, ImageDecoderSource {
             val code = advanceRoute?.code
             // The result is true only for code "200", compared ignoring case. Missing data gives
             // false.
-            if (code!!.equals("200", ignoreCase = true)) {
+            if (code.equals("200", ignoreCase = true)) {
                 return true
             }
         }
