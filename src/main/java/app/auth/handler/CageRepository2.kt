@@ -378,9 +378,9 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         val body = response.data as SyncResponse?
         val status = body?.status
         val code = if (body != null && status != null) status.code else null
-        // A missing body, missing status or any code other than "200" ends here with false. In
-        // that case no picture file is deleted and the truck is not updated.
-        if (!code.equals("200", ignoreCase = true)) {
+        // A missing truck, missing body, missing status or any code other than "200" ends here
+        // with false. In that case no picture file is deleted and the truck is not updated.
+        if (truck == null || !code.equals("200", ignoreCase = true)) {
             return SuccessResult(false)
         }
 
@@ -389,7 +389,9 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
         val paths = ArrayList<String>()
         if (!pictures.isEmpty()) {
             for (picture in pictures) {
-                if (picture.path.length > 0) {
+                if (picture.path.length > 0 &&
+                    (alreadySynced || uploaded.any { it.second == FileNames.imageName(File(picture.path)) })
+                ) {
                     paths.add(picture.path)
                 }
             }
