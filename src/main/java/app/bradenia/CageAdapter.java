@@ -96,6 +96,7 @@ public final class CageAdapter extends AdapterNotifier {
          View itemView = cageHolder.itemView;
          // Status 0 maps to balloon type 0 and also makes the whole row clickable. Status 2 maps
          // to type 1, and any other status maps to type 2.
+         ((ConstraintLayout)binding.root).setOnClickListener(null);
          if (status == 0) {
             MultiClickListener rootListener = new MultiClickListener(cage, 8, adapter);
             ((ConstraintLayout)binding.root).setOnClickListener(rootListener);
