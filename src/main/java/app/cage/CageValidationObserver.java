@@ -149,6 +149,6 @@ public final class CageValidationObserver implements Observer {
             return;
         }
         // Pops back to the reception destination without removing it.
-        NavHostFragment.findNavController(validateCageInStoreFragment).popBackStack(R.id.action_from_validate_cage_instore_to_reception, false);
+        NavHostFragment.findNavController(validateCageInStoreFragment).popBackStack(R.id.recordFinishesSingleTruckDestination, false);
     }
 }
