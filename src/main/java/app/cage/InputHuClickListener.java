@@ -60,9 +60,9 @@ public final class InputHuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     CharSequence text = ((TextInputEditText) ((CageCardBinding) binding.layoutInputData).plateEditText).getText();
                     Intrinsics.checkNotNull(text);
-                    // Empty input sets the error on the layout and leaves the view model
+                    // Empty or blank input sets the error on the layout and leaves the view model
                     // untouched.
-                    if (text.length() == 0) {
+                    if (StringsKt.isBlank(text)) {
                         CageRepository errorBinding = inputHu.binding;
                         Intrinsics.checkNotNull(errorBinding);
                         ((TextInputLayout) ((CageCardBinding) errorBinding.layoutInputData).plateLayout).setError(inputHu.getString(2131886464));
