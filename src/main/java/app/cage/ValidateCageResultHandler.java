@@ -2,6 +2,7 @@ package app.cage;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -16,6 +17,7 @@ import app.ui2.YesNoDialogFragment;
 
 import T4.Intrinsics;
 
+import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.inStore.supplying.fragment.ValidateCageInStoreFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -137,9 +139,10 @@ public final class ValidateCageResultHandler implements ActivityResultCallback {
                     try {
                         imageFile = ImageFileUtils.createImageFile(this.fragment.requireContext());
                     } catch (Exception unused) {
+                        Toast.makeText(this.fragment.requireContext(), R.string.text_error_create_picture_file, Toast.LENGTH_LONG).show();
                     }
-                    // A failure to create the file is swallowed above. The camera is then not
-                    // launched and no message is shown.
+                    // A failure to create the file is reported above with a short message. The
+                    // camera is then not launched.
                     if (imageFile != null) {
                         Uri photoUri = FileProvider.getUriForFile(this.fragment.requireContext(), "com.norvilio.crossdockingapp.provider", imageFile);
                         String filePath = imageFile.toString();
