@@ -192,6 +192,8 @@ public final class CageListAdapter extends A_2 {
                     // cdIterationsCount is exactly 1, for example 3 and 1.
                     if (cage.cdIterations >= 2 && cage.cdIterationsCount == 1) {
                         ((LinearLayout) binding.iterationsLayout).setVisibility(0);
+                    } else {
+                        ((LinearLayout) binding.iterationsLayout).setVisibility(View.GONE);
                     }
 
                     // "DISPATCH_SELECTION_CT_SM" and "DISPATCH_SELECTION_STORE" each get their own
