@@ -164,7 +164,7 @@ class MultiClickListener(val owner: Any, val caseId: Int, val extra: Any) : View
                         // The retry listener runs first, then the connection screen is hidden. If
                         // no retry listener is set, the state update still happens.
                         view.retryListener?.onClick(it)
-                        view.updateConnectionState(showScreen = false, connected = false)
+                        view.updateConnectionState(showScreen = false, connected = true)
                         // The early return keeps the "verify connection" message from also showing
                         // after a successful retry.
                         return
