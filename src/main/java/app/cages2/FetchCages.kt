@@ -75,6 +75,7 @@ class FetchCages(private val repository: TruckDao, private val flowType: Int) {
                 LoggerHolder.instance.logError()
             }
             errors?.map { it.message }.toString().apply { LoggerHolder.instance.logError() }
+            if (res.data == null) throw error
         }
 
         // Execution reaches this point even after errors are reported. Data must be non-null, and
