@@ -295,12 +295,13 @@ class CrossDockingSync(
       return Success(false)
     }
 
-    // This collects every picture of the truck's cages, including ones skipped or not uploaded, so
-    // their files are deleted too.
+    // This collects the pictures whose upload succeeded, or all of them when the reception is sent
+    // without pictures, so files of failed uploads stay on the device.
     val paths = ArrayList<String>()
     if (pictures.isNotEmpty()) {
       for (picture in pictures) {
-        if (picture.picturePathId.length > 0) {
+        if (picture.picturePathId.length > 0 &&
+          (skipPictures || uploaded.any { it.second == File(picture.picturePathId).nameWithoutExtension })) {
           paths.add(picture.picturePathId)
         }
       }
