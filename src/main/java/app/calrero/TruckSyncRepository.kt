@@ -218,8 +218,9 @@ class TruckSyncRepository : GetAllCagesContinuation {
                     Arrays.fill(buf, index, buf.size, -1)
                     buf.size
                 } else {
-                    Arrays.fill(buf, index, newIndex + 1, -1)
-                    newIndex + 1
+                    val end = minOf(newIndex + 1, buf.size)
+                    Arrays.fill(buf, index, end, -1)
+                    end
                 }
             }
         }
