@@ -52,9 +52,12 @@ suspend fun CageRepository2.loadTrunk(transport: String): UiTrunk {
                 LoggerHolder.logger.logError()
             }
         }
+        if (response.data == null) {
+            throw clientError
+        }
     }
     val uiTrunk = UiTrunk()
-    // Throws when data or routes is null, which can follow an error response that was only logged.
+    // Throws when data or routes is null.
     @Suppress("UNCHECKED_CAST")
     val routes = (response.data as app.logistics.RoutesData2?)?.routes!! as List<app.logistics.RouteDetail>
     if (routes.isNotEmpty()) {
