@@ -13,6 +13,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Caso de uso para recuperar códigos generales.
@@ -77,6 +78,8 @@ internal class FetchGeneralCodes(private val client: TruckSyncRepository) {
             }
 
             SuccessResult(res.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             LoggerHolder.instance.logError()
