@@ -97,9 +97,9 @@ class DispatchEditorListener(
             }
             else -> {
                 val text = fr.binding!!.cageEditText.text.toString().uppercase(Locale.ROOT)
-                // Only Done with empty text is rejected. Other actions reach the network check
-                // with whatever text is present.
-                if (actionId == EditorInfo.IME_ACTION_DONE && text.isEmpty()) {
+                // Empty text is rejected for any action. Otherwise every action reaches the
+                // network check with the text present.
+                if (text.isEmpty()) {
                     fr.binding!!.cageLayout.error =
                         fr.getString(R.string.rl_st_add_dispatch_error_empty_cage)
                     return false
