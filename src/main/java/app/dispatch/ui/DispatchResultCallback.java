@@ -2,6 +2,7 @@ package app.dispatch.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -17,6 +18,7 @@ import permission.DrawableResources;
 import app.rlstatus.RlStDataPicture;
 import app.ui2.YesNoDialogFragment;
 
+import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.inStore.lorroNor.fragment.RlStAddDispatchFragment;
 import com.newrelic.agent.android.NewRelic;
 
@@ -191,11 +193,12 @@ public final class DispatchResultCallback implements ActivityResultCallback {
                     if (fragment3.requireContext().getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
                         File file2 = null;
                         try {
-                            // If the file cannot be created, the error is swallowed and the camera
-                            // is not started.
+                            // If the file cannot be created, the user is told and the camera is
+                            // not started.
                             file2 = ImageFileUtils.createImageFile(fragment3.requireContext());
                         } catch (Exception unused) {
                             // Without a file the camera is not started.
+                            Toast.makeText(fragment3.requireContext(), R.string.text_error_create_picture_file, Toast.LENGTH_LONG).show();
                         }
                         if (file2 != null) {
                             Uri photoUri = FileProvider.getUriForFile(fragment3.requireContext(), "com.norvilio.crossdockingapp.provider", file2);
