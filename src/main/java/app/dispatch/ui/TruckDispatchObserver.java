@@ -190,7 +190,7 @@ public final class TruckDispatchObserver implements G_2 {
                         fragment.binding.secondButton.setEnabled(false);
                         ((Button) fragment.binding.firstButton).setEnabled(false);
                         String scannedCode = fragment.scannedCode;
-                        String cageCount = String.valueOf(cages.size());
+                        String cageCount = String.valueOf(cages == null ? 0 : cages.size());
                         String status = availableTruck.status;
                         String flow = availableTruck.flow;
                         String transportDate = availableTruck.transportDate;
