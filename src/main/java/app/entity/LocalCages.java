@@ -56,7 +56,7 @@ public final class LocalCages {
     public final int hashCode() {
         // Combines cage, loads, then seals with multiplier 31. A list's hash follows its contents,
         // so do not change a list while this object is a hash set member or a map key.
-        int result = this.dpCageEntity.hashCode();
+        int result = this.dpCageEntity == null ? 0 : this.dpCageEntity.hashCode();
         result = (31 * result) + this.dpLoadEntityList.hashCode();
         result = (31 * result) + this.dpSealEntityList.hashCode();
         return result;
