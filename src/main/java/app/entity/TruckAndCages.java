@@ -45,7 +45,7 @@ public final class TruckAndCages {
     public final int hashCode() {
         // The hash is 31 * truck hash + list hash. An empty list hashes to 1, so truck hash 2 with
         // no cages gives 63.
-        int result = this.dpTruckEntity.hashCode();
+        int result = this.dpTruckEntity == null ? 0 : this.dpTruckEntity.hashCode();
         result = (31 * result) + this.dpCageEntityList.hashCode();
         return result;
     }
