@@ -8,6 +8,7 @@ import com.bumptech.glide.e;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.newrelic.agent.android.NewRelic;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -73,9 +74,15 @@ public final class CrossdockingLoggingInterceptor implements Interceptor {
             Buffer buffer = source.getBuffer().clone();
             Charset charset = StandardCharsets.UTF_8;
             // Decoded as UTF-8 whatever charset the response declares.
-            JsonObject json = JsonParser.parseString(buffer.readString(buffer.size(), charset)).getAsJsonObject();
-            LoggerHolder.logger.logDebug(new Object[0]);
-            responseString = GsonInstrumentation.toJson(gson, json);
+            String text = buffer.readString(buffer.size(), charset);
+            try {
+                JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+                LoggerHolder.logger.logDebug(new Object[0]);
+                responseString = GsonInstrumentation.toJson(gson, json);
+            } catch (JsonParseException | IllegalStateException e) {
+                // A body that is not a JSON object is recorded as its raw text.
+                responseString = text;
+            }
             CrossdockingDataSource.log();
             CrossdockingDataSource.log();
         }
