@@ -37,6 +37,6 @@ public final class CageCardBinding extends InputCodeBinding {
     }
 
     public View getRoot() {
-        return ((View) plateCard).getRootView();
+        return (View) plateCard;
     }
 }
