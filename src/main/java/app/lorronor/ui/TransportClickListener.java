@@ -85,7 +85,7 @@ public final class TransportClickListener implements View.OnClickListener {
                 if(!com.bumptech.glide.d_2.A(binding.plateInput.getText().toString())){
                     binding = vm.binding;
                     T4.g_2.c(binding);
-                    binding.plateLayout.setError(null);
+                    binding.transportNumberLayout.setError(null);
                     binding = vm.binding;
                     T4.g_2.c(binding);
                     binding.plateLayout.setError(vm.getString(2131886316));
