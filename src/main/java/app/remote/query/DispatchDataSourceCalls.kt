@@ -22,6 +22,7 @@ import app.tellalio.entity.RlDpTruckAndCages
 import app.tellalio.entity.RlDpTruckEntity
 import com.newrelic.agent.android.NewRelic
 import com.norvilio.crossdockingapp.data.exception.ServiceException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.concurrent.Callable
 
@@ -119,6 +120,8 @@ suspend fun DispatchDataSource.sendReception(records: List<UpdateInput>): Result
         } else {
             SuccessResult((response.data as AdvanceRouteData3?)?.advanceRoute?.internalCode)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)
         ErrorResult(e)
