@@ -9,6 +9,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch the data info from a given code
@@ -62,6 +63,8 @@ suspend fun fetchTransportCoroutine(
             return ErrorResult(exception)
         }
         SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         CrossdockingDataSource.logError(error.message)
         NewRelic.recordHandledException(error)
