@@ -13,14 +13,15 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchRoutesByTerm(
     private val api: CageRepository,
     private val query: String
 ) {
     /**
-     * Any Exception thrown here, including a failed cast of api.client, is returned as an
-     * ErrorResult instead of propagating.
+     * Any Exception thrown here other than cancellation, including a failed cast of api.client,
+     * is returned as an ErrorResult instead of propagating.
      */
     suspend operator fun invoke(): Result<*> = try {
         val response = GraphqlCall(
@@ -42,6 +43,8 @@ class SearchRoutesByTerm(
         } else {
             SuccessResult(response.data)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)
         e.message
