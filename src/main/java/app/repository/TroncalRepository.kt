@@ -23,9 +23,11 @@ class TroncalRepository(
             when (it) {
                 is SuccessResult -> {
                     val result = it.data as DeleteTroncalData?
-                    val deleteTroncal = result?.deleteTroncal!!
+                    val deleteTroncal = result?.deleteTroncal
                     // This comparison is case-sensitive, unlike the one in TroncalSubmitter.
-                    if (deleteTroncal.internalCode == "200") {
+                    if (deleteTroncal == null) {
+                        ErrorResult(ServiceException())
+                    } else if (deleteTroncal.internalCode == "200") {
                         // This cast throws if the helper is not a CrossdockingDataSource.
                         val database = remoteSource.helper as CrossdockingDataSource
                         val transport = database.findTruckByLicensePlate(licensePlate)
@@ -78,9 +80,6 @@ class TroncalRepository(
                             ))
                         }
                     }
-                    // Counts records that are equal to each other, which is not the sum of
-                    // logistic units.
-                    val groupedRecords = records.groupingBy { it }.eachCount()
                     val recordList = ArrayList<CageRecord>()
                     // One entry per transport; the status is 40 if any route has it, else 1 if any has it, else 2
                     records.forEach { record ->
@@ -96,12 +95,12 @@ class TroncalRepository(
                             } else {
                                 2
                             }
-                            // quantity is how many records equal this first record, so two
-                            // identical routes for one transport give 2.
+                            // quantity is the sum of the logistic units of every route for
+                            // this transport.
                             val item = CageRecord(
                                 transport = record.transport,
                                 status = status,
-                                quantity = groupedRecords.getValue(record),
+                                quantity = trucks.sumOf { truck -> truck.quantity },
                                 observation = record.observation
                             )
                             recordList.add(item)
