@@ -30,7 +30,7 @@ class TruckLoadRepository(
         val transportDateSync = fromSyncTAC?.routes?.firstOrNull() as app.logistics.Route2?
         val transportDateSyncC = transportDateSync?.createdAt
         if (truck == null) {
-            saveLoads(toDtoList(fromSyncTAC))
+            toDtoList(fromSyncTAC).takeIf { it.isNotEmpty() }?.let { saveLoads(it) }
         } else {
             val transportDateRoom = truck.transportDate
             if (transportDateRoom.isNotEmpty() && !transportDateSyncC.isNullOrEmpty() &&
