@@ -47,7 +47,7 @@ public final class RlStDataTruck {
 
     @Override
     public int hashCode() {
-        return (((this.truckId.hashCode() * 31) + this.transportDate.hashCode()) * 31) + this.cageList.hashCode();
+        return (((this.truckId.hashCode() * 31) + java.util.Objects.hashCode(this.transportDate)) * 31) + java.util.Objects.hashCode(this.cageList);
     }
 
     @Override
