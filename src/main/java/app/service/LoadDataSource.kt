@@ -30,6 +30,7 @@ import app.entity.TruckAndCages
 import kotlinx.coroutines.flow.Flow
 import app.entity.LocalCages
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 
 /**
  * Data source of the TXD and reception repositories: the GraphQL client, the local data source
@@ -156,6 +157,8 @@ class LoadDataSource(
             } else {
                 SuccessResult(response.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NewRelic.recordHandledException(e)
             CrossdockingDataSource.logError(e.message)
