@@ -9,6 +9,7 @@ import app.result.SuccessResult
 import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Asks for the first page of up to 500 logistic units for one transport, keeping only active,
@@ -72,6 +73,8 @@ suspend fun queryCoroutine(
             val data: LogisticUnitsData? = response.c as LogisticUnitsData?
             SuccessResult(data?.logisticUnits)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every caught exception is reported before it is wrapped.
         NewRelic.recordHandledException(e)
