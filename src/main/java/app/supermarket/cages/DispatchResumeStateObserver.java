@@ -51,9 +51,8 @@ public final class DispatchResumeStateObserver implements Observer {
                 Result result = (Result) resultEvent.getContent();
                 if (result instanceof SuccessResult) {
                     ArrayList arrayList = (ArrayList) ((SuccessResult) result).data;
-                    // A null or empty list leaves the adapter and uiTrunk.cages untouched and only
-                    // shows the empty layout. The continue button keeps whatever enabled state it
-                    // had before.
+                    // A null or empty list clears the adapter and uiTrunk.cages, disables the
+                    // continue button and shows the empty layout.
                     if (arrayList != null && !arrayList.isEmpty()) {
                         DispatchResumeBinding cageBinding = fragment.binding;
                         RecyclerView recyclerView = (RecyclerView) cageBinding.cagesList;
@@ -80,6 +79,11 @@ public final class DispatchResumeStateObserver implements Observer {
                         DispatchResumeBinding cageBinding3 = fragment.binding;
                         ((LinearLayout) cageBinding3.emptyLayout).setVisibility(8);
                     } else {
+                        ArrayList emptyItems = (ArrayList) fragment.adapter.items;
+                        emptyItems.clear();
+                        fragment.adapter.notifyDataSetChanged();
+                        fragment.uiTrunk.cages = emptyItems;
+                        ((Button) fragment.binding.continueButton).setEnabled(false);
                         DispatchResumeBinding cageBinding4 = fragment.binding;
                         ((LinearLayout) cageBinding4.emptyLayout).setVisibility(0);
                     }
