@@ -165,11 +165,13 @@ public final class ReceiveCagesStateHandler extends Lambda implements Function1 
                         // The action button gets only the received cages plus the whole trunk, in
                         // listener mode 3.
                         receiveCagesBinding6.actionButton.setOnClickListener(new ActionClickListener(fragment, arrayList, uiTrunk1, 3));
-                        // The status layout is shown when status equals "20", ignoring case. This
-                        // code never hides it again.
+                        // The status layout is shown when status equals "20", ignoring case, and
+                        // hidden otherwise.
                         if (a5.l_2.G(uiTrunk1.status, "20", true)) {
                             ReceiveCagesBinding receiveCagesBinding7 = fragment.binding;
                             ((ConstraintLayout) receiveCagesBinding7.statusLayout).setVisibility(0);
+                        } else {
+                            ((ConstraintLayout) fragment.binding.statusLayout).setVisibility(8);
                         }
 
                         ReceiveCagesBinding receiveCagesBinding8 = fragment.binding;
