@@ -155,6 +155,7 @@ public final class ValidateCageStateHandler implements Observer {
                     FragmentValidateCageBinding binding = fragment1.binding;
                     InStoreContentBinding layout = binding.content;
                     ((LinearLayout) layout.root).setVisibility(8);
+                    fragment1.showInfoDialog();
                 } else if (result1 instanceof Loading) {
                     FragmentValidateCageBinding binding = fragment1.binding;
                     InStoreContentBinding layout = binding.content;
