@@ -46,7 +46,7 @@ class CageCodeEditorListener(
         // gives the same text everywhere.
         val input = fragment.binding!!.cageIdInput.text.toString().uppercase(Locale.ROOT)
 
-        if (actionId == EditorInfo.IME_ACTION_DONE && input.isEmpty()) {
+        if (input.isEmpty()) {
             (fragment.binding!!.cageIdLayout as TextInputLayout).error = fragment.getString(R.string.cg_errorNoInput)
             return false
         }
