@@ -92,13 +92,10 @@ public final class DispatchTruckObserver implements Observer {
                         e.printStackTrace();
                     }
                     ((TextInputEditText) dispatchBinding5.dateField).setText(str2);
-                    // Only status 2 enables confirm. Other statuses leave the button's current
-                    // state unchanged rather than disabling it.
-                    if (cageRecord.status == 2) {
-                        DispatchBinding dispatchBinding6 = dispatchTruckFragment.binding;
-                        Intrinsics.checkNotNull(dispatchBinding6);
-                        ((Button) dispatchBinding6.confirmButton).setEnabled(true);
-                    }
+                    // Only status 2 enables confirm. Other statuses disable it.
+                    DispatchBinding dispatchBinding6 = dispatchTruckFragment.binding;
+                    Intrinsics.checkNotNull(dispatchBinding6);
+                    ((Button) dispatchBinding6.confirmButton).setEnabled(cageRecord.status == 2);
                     Collection list = cageRecord.details;
                     // An empty cage list shows the empty state and disables confirm, even after
                     // status 2 enabled it above.
