@@ -8,12 +8,13 @@ import app.remote.query.DispatchDataSource
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
+import kotlin.coroutines.cancellation.CancellationException
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
 
 /**
  * Sends the changes in one mutation. GraphQL errors and thrown exceptions both come back as
- * ErrorResult, never thrown.
+ * ErrorResult, never thrown; cancellation is passed on to the caller.
  */
 suspend fun syncItems(itemsUpdate: List<Any?>, repository: DispatchDataSource): Result<*> {
     try {
@@ -36,6 +37,7 @@ suspend fun syncItems(itemsUpdate: List<Any?>, repository: DispatchDataSource): 
             SuccessResult(syncMutation.data)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         NewRelic.recordHandledException(e)
         LoggerHolder.crossdockingDataSource.logError(e.message ?: "")
         return ErrorResult(e)
