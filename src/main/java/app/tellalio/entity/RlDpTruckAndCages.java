@@ -32,9 +32,9 @@ public final class RlDpTruckAndCages {
     }
 
     public int hashCode() {
-        // Computed as 31 * truck hash + list hash. A null truck throws NullPointerException here,
-        // although equals accepts it.
-        return cages.hashCode() + truck.hashCode() * 31;
+        // Computed as 31 * truck hash + list hash. A null truck hashes as 0,
+        // consistent with equals.
+        return cages.hashCode() + (truck == null ? 0 : truck.hashCode()) * 31;
     }
 
     public String toString() {
