@@ -126,17 +126,18 @@ class PictureUploader(
                 imagesToUpload.addAll(cage.picitures)
             }
             assignImagesToCages(uiTrunk, offline)
+            val uploadedNames = uiTrunk.cages.flatMap { it.picitures }.toSet()
             val response = withContext(Dispatchers.IO) {
                 sendTrunkCages(repository, uiTrunk)
             }
-            // Local files are deleted only after the trunk send succeeds; if it fails, they stay
-            // for a retry.
+            // Local files are deleted only after the trunk send succeeds, and only those that were
+            // uploaded or, offline, sent without their pictures; the rest stay on the device.
             if (response) {
                 syncTrunkCages(uiTrunk)
                 for (image in imagesToUpload) {
                     if (image.count() > 0) {
                         val file = File(image)
-                        if (file.exists()) {
+                        if (file.exists() && (offline || FileUtils.imageName(file) in uploadedNames)) {
                             file.delete()
                         }
                     }

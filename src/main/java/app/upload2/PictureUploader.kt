@@ -160,12 +160,13 @@ class PictureUploader(
         var allImagePaths: ArrayList<String> = getAllImagePaths(trunk)
 
         attachImagePaths(trunk, disableUpload)
+        var uploadedNames: Set<String> = trunk.cages.flatMap { it.picitures }.toSet()
 
         var sentCages: Boolean = withContext(Dispatchers.IO) {
             SendTrunkCages(trunk, dataSource, flow)()
         }
-        // Local files are deleted only once the cages were sent and persisted; when sending fails
-        // they are kept.
+        // Local files are deleted only once the cages were sent and persisted, and only those that
+        // were uploaded or, with uploads disabled, sent without their pictures; the rest are kept.
         if (sentCages) {
             persistNewCages(trunk)
 
@@ -174,7 +175,7 @@ class PictureUploader(
                 var imagePath: String = iterator.next()
                 if (imagePath.length > 0) {
                     var file: File = File(imagePath)
-                    if (file.exists()) {
+                    if (file.exists() && (disableUpload || FileEncoder.encode(file) in uploadedNames)) {
                         file.delete()
                     }
                 }
