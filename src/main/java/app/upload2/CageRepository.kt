@@ -10,6 +10,7 @@ import app.room.RoomCoroutines
 import app.room.RoomSqlQuery
 import app.sm.entity.LogisticUnitWithSeals
 import com.norvilio.crossdockingapp.model.superMarket.ui.UiCage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -81,6 +82,8 @@ class CageRepository(private val dataSource: TruckDao) {
             }
 
             crossDockingCages
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.message
             LoggerHolder.logger.logError()
