@@ -215,12 +215,14 @@ class PictureUploader(
             if (selectedImagePath != null) {
                 var uploadResult: Boolean =
                     dataSurce.uploadPicture(response.preSignedUrl, File(selectedImagePath))
-                // A failed upload is dropped without error; the record takes its cage id from the
+                // A failed upload throws; the record takes its cage id from the
                 // response, not from the local cage.
                 if (uploadResult) {
                     var imageRecord: ImageRecord =
                         ImageRecord(response.cageId, response.imageName)
                     uploadedImages.add(imageRecord)
+                } else {
+                    throw Exception("Error uploading picture")
                 }
             } else {
                 continue
