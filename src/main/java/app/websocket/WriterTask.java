@@ -21,7 +21,7 @@ public final class WriterTask extends Task {
    }
 
    public WriterTask(WebSocketConnection webSocket) {
-      super(Intrinsics.stringPlus(" writer", webSocket.name), true);
+      super(Intrinsics.stringPlus(webSocket.name, " writer"), true);
       this.kind = 0;
       this.webSocket = webSocket;
    }
