@@ -47,9 +47,9 @@ public final class UiSeal implements Parcelable {
     }
 
     public int hashCode() {
-        // Example: sealId "A" with isNew true hashes to 65 * 31 + 1 = 2016. sealId is dereferenced
-        // without a null guard.
-        return this.sealId.hashCode() * 31 + (isNew ? 1 : 0);
+        // Example: sealId "A" with isNew true hashes to 65 * 31 + 1 = 2016. A null sealId
+        // contributes 0.
+        return (this.sealId == null ? 0 : this.sealId.hashCode()) * 31 + (isNew ? 1 : 0);
     }
 
     public static final UiSealCreator CREATOR = new UiSealCreator();
