@@ -95,7 +95,6 @@ import dagger.hilt.android.internal.managers.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Fragment for confirming a reverse logistic cage. It collects scanned seals, pictures and a
@@ -507,12 +506,10 @@ public final class RlDpConfirmCageFragment extends v_2 implements ComponentHolde
         // per scanned seal on top of any already present.
         ArrayList sealItems = this.sealItems;
         if (hasOriginalSeals) {
-            // The scanned id is upper-cased with Locale.ROOT and then looked up with an exact
-            // contains. An original id therefore only matches if it is stored in upper case.
-            // isNewSeal and hasUnmatchedSeals compare through StringMatcher instead.
+            // The scanned id is looked up through isNewSeal, so it is compared with StringMatcher
+            // ignoring case, like hasUnmatchedSeals.
             for (String sealId : (ArrayList<String>) sealList) {
-                Locale locale = Locale.ROOT;
-                if (originalSealIds.contains(sealId.toUpperCase(locale))) {
+                if (!isNewSeal(sealId)) {
                     sealItems.add(new SealItem(sealId, 0, 1));
                     continue;
                 }
