@@ -275,11 +275,14 @@ public final class RlDpReceptionTruckFragment extends v_2 implements ComponentHo
         dialog.g0(requireActivity().getSupportFragmentManager(), "YES_NO_DIALOG");
     }
 
-    /** Opens the add-cage-by-plate screen for the truck read; without one the plate is asked. */
+    /**
+     * Opens the add-cage-by-plate screen for the truck read; without one, or when the plate was
+     * edited since, the plate is asked.
+     */
     public final void openAddCageByPlate() {
         ReceiveCagesBinding viewBinding = this.binding;
         Intrinsics.c(viewBinding);
-        if (this.truckData == null) {
+        if (this.truckData == null || !this.truckId.equalsIgnoreCase(this.truckData.truckId)) {
             viewBinding.inputLayout.setError(getString(R.string.invalid_truck));
             return;
         }
