@@ -207,11 +207,12 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
             String stringExtra = arguments.getString("TRUCK_ID", "");
             T4.g_2.e(stringExtra, "it.getString(TRUCK_ID, EMPTY_STRING_VALUE)");
             truckId = stringExtra;
-            T4.g_2.e(arguments.getString("CAGE_ID", ""), "it.getString(CAGE_ID, EMPTY_STRING_VALUE)");
-            // Mask 254 is binary 11111110. Bit 0 is the only clear bit, so only the first field is
-            // replaced, by truckId. The null and false arguments are ignored and every other field
+            String cageId = arguments.getString("CAGE_ID", "");
+            T4.g_2.e(cageId, "it.getString(CAGE_ID, EMPTY_STRING_VALUE)");
+            // Mask 252 is binary 11111100. Bits 0 and 1 are clear, so the first two fields are
+            // replaced, by truckId and cageId. The false argument is ignored and every other field
             // keeps its current value.
-            truckTemp = DispatchFormState.copy(truckTemp, truckId, null, false, 254);
+            truckTemp = DispatchFormState.copy(truckTemp, truckId, cageId, false, 252);
         }
         // Index 0 of ScanResultListener handles results under ADD_SEAL_ID and index 1 handles
         // ADD_DISPATCH_GUIDE_ID. These keys must match the ones the result senders use.
@@ -708,8 +709,8 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
     }
 
     /**
-     * Appends even when the code is already in the list, and throws if item is null. Unlike
-     * addSealCage, it leaves the input text and the section visibility unchanged.
+     * Appends even when the code is already in the list, and throws if item is null. Like
+     * addSealCage, it clears the input; its callers refresh the section visibility.
      */
     public final void addDispatchGuide(String str) {
         CodeAdapter adapter = dispatchGuideAdapter;
@@ -719,6 +720,9 @@ public final class RlStAddDispatchFragment extends v_2 implements b_2, TraceFiel
             A_2 dispatchAdapter = dispatchGuideAdapter;
             if (dispatchAdapter != null) {
                 dispatchAdapter.d();
+                DispatchBinding binding = this.binding;
+                T4.g_2.c(binding);
+                binding.primaryCodeInput.setText("");
             } else {
                 T4.g_2.l("rlDispatchGuideAdapter");
                 throw null;
