@@ -65,12 +65,13 @@ public final class ChangePasswordFragment extends Fragment implements TraceField
             // a fixed string and does not follow this method's name.
             TraceMachine.enterMethod(null, "ChangePasswordFragment#onCreateView", null);
         } catch (NoSuchFieldError e) {
-            // Keep retrying until the trace is entered
+            // Retry once; if the trace still cannot be entered, go on without it
             while (true) {
                 try {
                     TraceMachine.enterMethod(null, "ChangePasswordFragment#onCreateView", null);
                     break;
                 } catch (NoSuchFieldError e2) {
+                    break;
                 }
             }
         }
