@@ -231,6 +231,16 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
     }
 
     @Override
+    public final void onDestroyView() {
+        CageRelations cageRelations = this.binding;
+        if (cageRelations != null) {
+            ((RecyclerView) cageRelations.sealQuery).setAdapter(null);
+        }
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -244,7 +254,7 @@ public final class RlReceiveCagesFragment extends Fragment implements ComponentH
         CharSequence text = ((TextInputEditText) cageRelations.sealDao).getText();
         // Empty text leaves the adapter list unchanged. Non-empty text reruns the filter with the
         // current text, which requires listToFilter to be set.
-        if (text == null || text.length() == 0) {
+        if (text == null || text.length() == 0 || this.listToFilter == null) {
             return;
         }
         CageRelations cageRelations2 = this.binding;
