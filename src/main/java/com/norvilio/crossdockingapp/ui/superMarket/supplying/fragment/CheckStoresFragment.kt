@@ -169,6 +169,11 @@ class CheckStoresFragment() : Fragment(), ComponentHolder {
         binding.text.setOnKeyListener(ErrorClearKeyListener(3, this))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The empty, not-found and error states reuse the same cage card with a different icon and
      * strings. They show the card and hide layout.
