@@ -166,6 +166,12 @@ implements b_2, TraceFieldInterface
     public final void onStop() {
         super.onStop();
     }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
     
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
