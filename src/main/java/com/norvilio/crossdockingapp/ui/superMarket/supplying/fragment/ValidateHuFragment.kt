@@ -219,10 +219,10 @@ class ValidateHuFragment : Fragment(), ComponentHolder, CageProgressCallback,
         val cagePictures = cage.seals
         val stPictures = pictureList.items as ArrayList<String>
         // Flags an internal observation if any original seal is missing from the current list. The
-        // contains check is case-sensitive, so a seal rescanned in different case counts as
-        // missing.
+        // check ignores case, like the duplicate checks, so a seal rescanned in different case
+        // still counts as present.
         for (st in cagePictures) {
-            if (!stPictures.contains(st)) {
+            if (stPictures.none { it.equals(st, true) }) {
                 observationMessage = getString(R.string.text_internal_observation)
                 break
             }
