@@ -29,7 +29,7 @@ suspend fun checkDispatchGuide(
             val loadId = load.loadId ?: ""
             val unknownLoad = loadId.isEmpty() || loadId.equals("0", ignoreCase = true)
             if (load.inMimansa) {
-                if (loadId.isNotEmpty() && !load.active) {
+                if (!unknownLoad && !load.active) {
                     collector.emit(LoadResult.GoToScanGuides(loadId))
                 } else if (load.cageId.equals("0", ignoreCase = true) || !load.active) {
                     collector.emit(
