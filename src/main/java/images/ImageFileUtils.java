@@ -82,12 +82,18 @@ public final class ImageFileUtils {
                 bitmap = scaled;
             }
         }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+        File tmp = new File(path + ".tmp");
+        boolean written = false;
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
         } catch (IOException ignored) {
             // the picture stays as the camera wrote it
+            written = false;
         } finally {
             bitmap.recycle();
+        }
+        if (!written || !tmp.renameTo(file)) {
+            tmp.delete();
         }
     }
 
