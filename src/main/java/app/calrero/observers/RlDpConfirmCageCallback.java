@@ -2,6 +2,7 @@ package app.calrero.observers;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -15,6 +16,7 @@ import app.ui2.YesNoDialogFragment;
 
 import binding.ReceiveCagesBinding;
 
+import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.departmentStores.lorroNor.fragment.RlDpConfirmCageFragment;
 
 import images.ImageFileUtils;
@@ -162,6 +164,7 @@ public final class RlDpConfirmCageCallback implements ActivityResultCallback {
                     try {
                         file2 = ImageFileUtils.createImageFile(this$03.requireContext());
                     } catch (Exception unused) {
+                        Toast.makeText(this$03.requireContext(), R.string.text_error_create_picture_file, Toast.LENGTH_LONG).show();
                     }
                     if (file2 != null) {
                         Uri photoUri = FileProvider.getUriForFile(this$03.requireContext(), "com.norvilio.crossdockingapp.provider", file2);

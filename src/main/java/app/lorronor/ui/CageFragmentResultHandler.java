@@ -2,6 +2,7 @@ package app.lorronor.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.p_2;
@@ -107,6 +108,7 @@ public final class CageFragmentResultHandler implements androidx.activity.result
                             file = ImageFileUtils.createImageFile(fragment.requireContext());
                         } catch (Exception ignored) {
                             // Without a file the camera is not opened.
+                            Toast.makeText(fragment.requireContext(), R.string.text_error_create_picture_file, Toast.LENGTH_LONG).show();
                         }
                         if (file != null) {
                             Uri photoUri = FileProvider.getUriForFile(fragment.requireContext(), "com.norvilio.crossdockingapp.provider", file);

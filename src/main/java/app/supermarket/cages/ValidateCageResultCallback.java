@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
 
+import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.ui.superMarket.supplying.fragment.ValidateCageFragment;
 import com.norvilio.crossdockingapp.viewmodel.superMarket.supplying.ValidateCagesViewModel;
 
@@ -122,6 +124,7 @@ public final class ValidateCageResultCallback implements ActivityResultCallback{
                         file = ImageFileUtils.createImageFile(fragment.requireContext());
                     }catch (Exception ex){
                         // Without a file no picture is taken
+                        Toast.makeText(fragment.requireContext(), R.string.text_error_create_picture_file, Toast.LENGTH_LONG).show();
                     }
 
                     // Continue only if the File was successfully created

@@ -2,6 +2,7 @@ package app.supermarket.cages;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -111,6 +112,7 @@ public final class ValidateHuResultCallback implements ActivityResultCallback {
                             file = ImageFileUtils.createImageFile(validateHuFragment.requireContext());
                         } catch (Exception e) {
                             // without a file no picture is taken
+                            Toast.makeText(validateHuFragment.requireContext(), R.string.text_error_create_picture_file, Toast.LENGTH_LONG).show();
                         }
                         if (file != null) {
                             Uri uriForFile = FileProvider.getUriForFile(validateHuFragment.requireContext(), "com.norvilio.crossdockingapp.provider", file);
