@@ -197,7 +197,7 @@ public final class CageListAdapter extends A_2 {
                     }
 
                     // "DISPATCH_SELECTION_CT_SM" and "DISPATCH_SELECTION_STORE" each get their own
-                    // label. Any other value leaves the text as it was.
+                    // label. Any other value clears it.
                     boolean toCalreRo = g_2.a(cage.dispatchSelection, "DISPATCH_SELECTION_CT_SM");
                     TextView selectionText = (TextView) binding.selectionText;
                     Context context = (Context) this.context;
@@ -205,6 +205,8 @@ public final class CageListAdapter extends A_2 {
                         selectionText.setText(context.getString(2131886165));
                     } else if (g_2.a(cage.dispatchSelection, "DISPATCH_SELECTION_STORE")) {
                         selectionText.setText(context.getString(2131886169));
+                    } else {
+                        selectionText.setText("");
                     }
 
                     CageActionClickListener cabLis = new CageActionClickListener(position, 13, this, cage);

@@ -57,10 +57,9 @@ class EditorActionListener(
                 // Uppercased before the empty check and the submit, so "ab12" and "AB12" submit
                 // the same value.
                 val text = binding.input.text.toString().uppercase()
-                // Only DONE with empty text is rejected. Any other action id, and DONE with text,
-                // goes on to the network check, so the checks below also run for other actions
-                // when the text is empty.
-                return if (actionId == EditorInfo.IME_ACTION_DONE && text.isEmpty()) {
+                // Empty text is rejected for any action id. Otherwise every action goes on to the
+                // network check.
+                return if (text.isEmpty()) {
                     val description: String = frag.getString(R.string.invalid_plate4)
                     binding.inputLayout.error = description
                     false
@@ -226,7 +225,7 @@ class EditorActionListener(
                 val binding = frag.binding
                 val text = binding.input.text.toString().uppercase()
                 // Same empty-text rule as branch 0. On success the button is left enabled here.
-                return if (actionId == EditorInfo.IME_ACTION_DONE && text.isEmpty()) {
+                return if (text.isEmpty()) {
                     val description: String = frag.getString(R.string.invalid_plate4)
                     binding.inputLayout.error = description
                     false
