@@ -20,6 +20,7 @@ import app.viewmodel.tasks.ResultEvent
 import com.newrelic.agent.android.NewRelic
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.norvilio.crossdockingapp.viewmodel.inStore.lorroNor.RlStAddDispatchViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Switch-map function of [RlStAddDispatchViewModel]:
@@ -81,6 +82,8 @@ class RlStAddDispatchMapper(
                 val inTransit = units?.any { it.status in IN_TRANSIT } == true
                 SuccessResult(RlStDataAvailableCage("", code, !inTransit))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NewRelic.recordHandledException(e)
             a_2.a.r(e.message)

@@ -16,6 +16,7 @@ import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
 import java.util.HashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CageRepository.lookupCode(
     storeCode: String?
@@ -51,6 +52,8 @@ suspend fun CageRepository.lookupCode(
         }
         // response.data is passed on as is, with no null check.
         return SuccessResult(response.data as OperationData)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         NewRelic.recordHandledException(ex)
         return ErrorResult(ex)

@@ -13,6 +13,7 @@ import com.bumptech.glide.d_2
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
 import java.util.HashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns true only when the query succeeds and matches no routes; any failure returns false.
@@ -58,6 +59,8 @@ suspend fun CageRepository.isRouteEmpty(transport: String): Boolean {
         }
         val routes = (response.data as app.logistics.RoutesPayload?)?.routes!!
         return routes.isEmpty()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         NewRelic.recordHandledException(exception)
         exception.message

@@ -4,12 +4,15 @@ import androidx.lifecycle.LiveDataScope
 import app.logging.LoggerHolder
 import app.result.Result
 import com.norvilio.crossdockingapp.ui.login.loginFragment.LoginViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun versionCheck(vm: LoginViewModel, liveDataScope: LiveDataScope<Result<Any?>>) {
     // On failure nothing is emitted. The error is only logged, so observers get no value.
     try {
         val result = vm.sessionRepository.fetchConfig()
         liveDataScope.emit(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message
         LoggerHolder.getInstance().logError()

@@ -10,6 +10,7 @@ import I5.a_2
 import P0.t_2
 import U1.j_2
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 class EmailLookup(private val email: String, private val repository: LoadDataSource) {
 
@@ -36,6 +37,8 @@ class EmailLookup(private val email: String, private val repository: LoadDataSou
                 // The response data is passed through as-is and may be null.
                 return SuccessResult(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, including one from the preference read, is reported and returned as
             // an ErrorResult.

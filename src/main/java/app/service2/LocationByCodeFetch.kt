@@ -11,6 +11,7 @@ import P0.t_2
 import U1.j_2
 import app.logistics2.FilterInput
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationByCodeFetch(
     private val code: String,
@@ -43,6 +44,8 @@ class LocationByCodeFetch(
                 // its attributes.
                 ErrorResult(ServiceException())
             } else SuccessResult(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NewRelic.recordHandledException(e)
             a_2.a.r(e.message)

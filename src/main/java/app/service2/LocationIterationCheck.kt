@@ -13,6 +13,7 @@ import P0.t_2
 import U1.j_2
 import app.logistics2.FilterInput
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationIterationCheck(private val locationCode: String, private val api: DispatchDataSource) {
 
@@ -49,6 +50,8 @@ class LocationIterationCheck(private val locationCode: String, private val api: 
                     SuccessResult(true)
                 } else SuccessResult(false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             a_2.a.r(e.message)
             NewRelic.recordHandledException(e)

@@ -12,6 +12,7 @@ import P0.t_2
 import U1.j_2
 import app.logistics2.FilterInput
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 class TransportActiveFetch(
     private val transportCode: String,
@@ -46,6 +47,8 @@ class TransportActiveFetch(
                 // Null routes or null data still give a SuccessResult, holding null.
                 return SuccessResult((response.c as RoutesResponse?)?.routes)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NewRelic.recordHandledException(e)
             a_2.a.r(e.message)

@@ -7,6 +7,7 @@ import app.core.execute
 import app.logistics.GetDateData
 import app.logistics.GetDateQuery
 import app.logging.LoggerHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Queries the date from the server; returns an empty string when the query fails or has errors.
@@ -26,6 +27,8 @@ class LocationSyncCoroutine(val dataSource: DataProvider) {
                 // cannot tell the two apart.
                 return if (!date.isNullOrEmpty()) date else ""
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from the query is logged and turned into "", so sync never throws to
             // its caller.

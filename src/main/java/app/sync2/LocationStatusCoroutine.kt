@@ -11,6 +11,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches truck loads for the trip together with route loads for the stored "location" site.
@@ -84,6 +85,8 @@ suspend fun locationStatus(tripId: String, repository: DispatchDataSource): Resu
         } else {
             return SuccessResult(syncValidateLoad.data)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)
         LoggerHolder.crossdockingDataSource.logError(e.message ?: "")

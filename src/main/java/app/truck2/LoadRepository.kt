@@ -16,6 +16,7 @@ import com.norvilio.crossdockingapp.data.exception.ServiceException
 import j0.g_2
 import j0.u_2
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadRepository(private val source: LoadDataSource) {
 
@@ -104,6 +105,8 @@ private suspend fun validateTrMqFetch(loadId: String?, source: LoadDataSource): 
         } else {
             SuccessResult(response.data)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NewRelic.recordHandledException(e)
         ErrorResult(e)

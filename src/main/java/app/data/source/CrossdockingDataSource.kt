@@ -42,6 +42,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 import java.io.File
 import java.util.concurrent.Callable
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * R8 merged many one-field classes of the app into this one; each constructor builds one of them
@@ -288,6 +289,8 @@ class CrossdockingDataSource : HttpEngine, WebSocketEngine, SearchView.OnQueryTe
                 uploadApi.uploadFile(presignedURL, body, continuation)
             }
             response.isSuccessful
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logError(e.message)
             false

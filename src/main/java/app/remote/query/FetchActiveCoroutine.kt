@@ -9,6 +9,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch a list of the active transports
@@ -50,6 +51,8 @@ suspend fun fetchActiveCoroutine(
         }
 
         return SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         CrossdockingDataSource.logError(error.message)
         NewRelic.recordHandledException(error)

@@ -10,6 +10,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Run the dispatch mutation with the given input
@@ -45,6 +46,8 @@ suspend fun fetchByFilterCoroutine(
             return ErrorResult(throwable)
         }
         SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         CrossdockingDataSource.logError(error.message)
         ErrorResult(error)

@@ -9,6 +9,7 @@ import app.result.SuccessResult
 import app.calrero.CrossDockingSync
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch the data info from a given code
@@ -42,6 +43,8 @@ suspend fun fetchCodeCoroutine(
             return ErrorResult(throwable)
         }
         SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         NewRelic.recordHandledException(error)
         CrossdockingDataSource.logError(error.message)

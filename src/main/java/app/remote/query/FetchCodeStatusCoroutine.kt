@@ -11,6 +11,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch the status info from a given code
@@ -61,6 +62,8 @@ suspend fun fetchCodeStatusCoroutine(
             return ErrorResult(throwable)
         }
         SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         NewRelic.recordHandledException(error)
         CrossdockingDataSource.logError(error.message)

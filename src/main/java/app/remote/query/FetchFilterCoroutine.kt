@@ -9,6 +9,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Run the create mutation with the given input
@@ -43,6 +44,8 @@ suspend fun fetchFilterCoroutine(
         }
 
         SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         CrossdockingDataSource.logError(error.message)
         NewRelic.recordHandledException(error)

@@ -10,6 +10,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.norvilio.crossdockingapp.data.exception.ServiceException
 import com.newrelic.agent.android.NewRelic
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch the data for a given transport code
@@ -76,6 +77,8 @@ suspend fun fetchTransportActiveCoroutine(
             return ErrorResult(exception)
         }
         return SuccessResult(result.data)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         NewRelic.recordHandledException(error)
         CrossdockingDataSource.logError(error.message)

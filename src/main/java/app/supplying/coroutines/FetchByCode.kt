@@ -6,6 +6,7 @@ import app.viewmodel.tasks.ResultEvent
 import app.logging.LoggerHolder
 import app.trunk.CageStoreRepository
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchByCode(
     private val repository: CageStoreRepository,
@@ -20,6 +21,8 @@ class FetchByCode(
             )
             // The repository's result is emitted as it is, not wrapped in SuccessResult
             collector.emit(ResultEvent(result))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only failures are logged here; the error is still passed to the collector
             // afterwards.
