@@ -172,6 +172,21 @@ public class StoreReceptionTest {
         TestApp.waitUntil(() -> TestApp.current(home) instanceof ReceiveCagesInStoreFragment);
     }
 
+    /** E3: with no observation a validated cage goes straight back to the list. */
+    @Test
+    public void validatesCageWithoutObservation() throws Exception {
+        FragmentActivity home = StoreScreens.home();
+        TestApp.click(home, R.id.cbcReception);
+        StoreScreens.lookUpPlate(home, "RS5678");
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
+        StoreScreens.click(home, "JA0007");
+        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "HU-0007") != null);
+
+        StoreScreens.validateCage(home, "", "S-5001", "S-5002");
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof ReceiveCagesInStoreFragment);
+        assertEquals(List.of("1"), StoreScreens.query("SELECT reception_status FROM StCageEntity WHERE cage_id = 'JA0007'"));
+    }
+
     /** E4: none received warns; with one of two received the user is asked, then pictures and route go. */
     @Test
     public void finishesReception() throws Exception {
