@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.norvilio.crossdockingapp.R;
 import com.norvilio.crossdockingapp.Screens;
 import com.norvilio.crossdockingapp.TestApp;
@@ -130,6 +131,10 @@ public class StoreReturnsTest {
         TestApp.waitUntil(() -> home.findViewById(R.id.buttonSecondary).isEnabled());
         assertFalse(home.findViewById(R.id.buttonPrimary).isEnabled());
         TestApp.click(home, R.id.buttonSecondary);
+        TestApp.waitUntil(() -> TestApp.current(home) instanceof RlStAddDispatchFragment);
+        TestApp.typeAndAct(home, R.id.etUulCode, "", EditorInfo.IME_ACTION_GO);
+        assertEquals(home.getString(R.string.rl_st_add_dispatch_error_empty_cage),
+                String.valueOf(((TextInputLayout) home.findViewById(R.id.tilUulCode)).getError()));
         unitWithSeals(home, "LI0099");
         TestApp.allowCamera(home);
         StoreScreens.click(home, "Agregar foto");
