@@ -117,6 +117,11 @@ public class TxdReturnsTest {
     @Test
     public void addsCageByPlate() {
         receive();
+        TestApp.type(activity, R.id.tilId, "JK9013");
+        TestApp.click(activity, R.id.bReceiveCages);
+        assertEquals(activity.getString(R.string.invalid_truck),
+                String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilIdLayout)).getError()));
+        receive();
         TestApp.click(activity, R.id.bReceiveCages);
         waitFor(activity, RlDpAddLicensePlateCageFragment.class);
         TestApp.typeAndAct(content(activity), R.id.editCageId, "LI0009", EditorInfo.IME_ACTION_DONE);
