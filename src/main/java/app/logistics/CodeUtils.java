@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.v_2;
+import androidx.room.util.StringUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +18,6 @@ import app.json.JsonWriter;
 import app.services.ServiceLoaderCompatAndroid8Compat;
 import app.services.ServiceLoaderCompatProvider;
 import app.source.NumberSource;
-import app.util.ImageFileUtils;
 
 import com.amazonaws.regions.Region;
 
@@ -101,7 +101,7 @@ public abstract class CodeUtils {
      */
     public static int appendValue(NumberSource source, StringBuilder sb2, String suffix) {
         int value = source.value();
-        ImageFileUtils.appendInt(sb2, value);
+        StringUtil.appendPlaceholders(sb2, value);
         sb2.append(suffix);
         return value;
     }
@@ -381,7 +381,7 @@ public abstract class CodeUtils {
         } else {
             throw new IllegalArgumentException("Not a map: " + map);
         }
-        ImageFileUtils.appendInt(sb2, count);
+        StringUtil.appendPlaceholders(sb2, count);
         sb2.append(suffix);
         return count;
     }
