@@ -11,9 +11,9 @@ import app.viewmodel.tasks.ResultEvent
 internal suspend fun LiveDataScope<ResultEvent<out Any?>>.submitTrunk(viewModel: ReceiveCageViewModel, trunk: UiTrunk) {
     emit(ResultEvent(Loading))
     try {
-        // uploadEnabled must hold a value. If it is null, the !! throws inside the try and
+        // skipPictures must hold a value. If it is null, the !! throws inside the try and
         // observers get an ErrorResult after Loading.
-        val result = viewModel.pictureUploader.uploadPictures(trunk, viewModel.uploadEnabled.value!!)
+        val result = viewModel.pictureUploader.uploadPictures(trunk, viewModel.skipPictures.value!!)
         emit(ResultEvent(SuccessResult(result)))
     } catch (trunkException: Exception) {
         emit(ResultEvent(ErrorResult(trunkException)))

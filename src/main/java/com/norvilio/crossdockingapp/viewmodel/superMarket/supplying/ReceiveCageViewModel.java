@@ -20,8 +20,8 @@ public final class ReceiveCageViewModel extends ViewModel {
      */
     public final TrunkRepository logisticUnitRepository;
 
-    /** Whether pictures are sent with the trunk; read by the trunk submit, never mapped. */
-    public final F_2<Boolean> uploadEnabled;
+    /** True when the trunk is sent without its pictures; read by the trunk submit, never mapped. */
+    public final F_2<Boolean> skipPictures;
     public final F_2<UiTrunk> pictureTrigger;
     public final E_2 pictureResult;
 
@@ -39,9 +39,9 @@ public final class ReceiveCageViewModel extends ViewModel {
         this.pictureUploader = pictureUploader;
         this.trunkRepository = trunkRepository;
         this.logisticUnitRepository = logisticUnitRepository;
-        // uploadEnabled has no derived result; only the picture, validate and persist triggers are
+        // skipPictures has no derived result; only the picture, validate and persist triggers are
         // mapped.
-        this.uploadEnabled = new F_2<>();
+        this.skipPictures = new F_2<>();
         this.pictureTrigger = new F_2<>();
         // Continuations are built with 2, 1, 0 in that order; each later trigger and result is
         // still null when an earlier continuation receives this.

@@ -162,7 +162,7 @@ public final class ReceiveCagesFragment extends Fragment implements B4.b_2, Trac
             }
         }
         ReceiveCageViewModel viewModel = getViewModel();
-        viewModel.uploadEnabled.j(Boolean.valueOf(skipPictures));
+        viewModel.skipPictures.j(Boolean.valueOf(skipPictures));
         viewModel.pictureTrigger.j(trunk);
     }
 
