@@ -290,8 +290,9 @@ class CrossDockingSync(
     if (result !is Success<*>) {
       return if (result is Failure<*>) Failure(result.exception) else Failure(ServiceException())
     }
-    // A null or non-"200" reply gives Success(false), not Failure. The comparison ignores case.
-    if (!(result.data as String?).equals("200", ignoreCase = true)) {
+    // A missing truck, or a null or non-"200" reply, gives Success(false), not Failure. The
+    // comparison ignores case.
+    if (truck == null || !(result.data as String?).equals("200", ignoreCase = true)) {
       return Success(false)
     }
 
