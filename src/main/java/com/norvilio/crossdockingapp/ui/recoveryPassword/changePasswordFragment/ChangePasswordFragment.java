@@ -66,13 +66,9 @@ public final class ChangePasswordFragment extends Fragment implements TraceField
             TraceMachine.enterMethod(null, "ChangePasswordFragment#onCreateView", null);
         } catch (NoSuchFieldError e) {
             // Retry once; if the trace still cannot be entered, go on without it
-            while (true) {
-                try {
-                    TraceMachine.enterMethod(null, "ChangePasswordFragment#onCreateView", null);
-                    break;
-                } catch (NoSuchFieldError e2) {
-                    break;
-                }
+            try {
+                TraceMachine.enterMethod(null, "ChangePasswordFragment#onCreateView", null);
+            } catch (NoSuchFieldError e2) {
             }
         }
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
