@@ -319,7 +319,7 @@ class CrossDockingSync(
       }
     }
 
-    (source as CageRepository).removeReceptionTruck(truck!!)
+    (source as CageRepository).removeReceptionTruck(truck)
     return Success(true)
   }
 

@@ -407,7 +407,7 @@ class CageRepository2 : Callback<SignInResult>, InstanceProvider {
             }
         }
 
-        repository.updateTruck(truck!!)
+        repository.updateTruck(truck)
         return SuccessResult(true)
     }
 
