@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SM home, receive a trunk by plate, validate or reject its cages (issue 12). */
+/** SM home, receive a trunk by plate, validate or reject its cages. */
 @RunWith(RobolectricTestRunner.class)
 public class SmReceiveTest {
     private BackendServer server;

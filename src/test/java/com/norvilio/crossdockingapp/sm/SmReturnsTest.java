@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SM returns: list returnable units, validate one, transport data and dispatch (issue 14). */
+/** SM returns: list returnable units, validate one, transport data and dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class SmReturnsTest {
     private BackendServer server;

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SM: validate a store, validate an HU for it, dispatch summary, transport data and dispatch (issue 13). */
+/** SM: validate a store, validate an HU for it, dispatch summary, transport data and dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class SmStoreDispatchTest {
     private BackendServer server;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Store module, issue 15: home and its sync, truck reception, HU entry, cage validation, finish. */
+/** Store module: home and its sync, truck reception, HU entry, cage validation, finish. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreReceptionTest {
     private BackendServer server;
@@ -43,7 +43,7 @@ public class StoreReceptionTest {
         server.stop();
     }
 
-    /** E0: the home stores the store's cd iteration and drops reverse-logistics trucks over 12 h old. */
+    /** The home stores the store's cd iteration and drops reverse-logistics trucks over 12 h old. */
     @Test
     public void homeSyncsStoreData() throws Exception {
         FragmentActivity home = StoreScreens.home();
@@ -60,7 +60,7 @@ public class StoreReceptionTest {
                 && StoreScreens.query("SELECT truck_id FROM RlStTruckEntity").equals(List.of("CD-56-78")));
     }
 
-    /** E0: reception and returns need the user's location; returns also the cd iteration. */
+    /** Reception and returns need the user's location; returns also the cd iteration. */
     @Test
     public void menuNeedsLocationData() throws Exception {
         FragmentActivity home = StoreScreens.home();
@@ -76,7 +76,7 @@ public class StoreReceptionTest {
         assertTrue(TestApp.current(home) instanceof InStoreFragment);
     }
 
-    /** E1: offline the plate is not looked up; it is checked with the back end for this store, kept locally and its cages listed. */
+    /** Offline the plate is not looked up; it is checked with the back end for this store, kept locally and its cages listed. */
     @Test
     public void receivesTruck() throws Exception {
         FragmentActivity home = StoreScreens.home();
@@ -103,7 +103,7 @@ public class StoreReceptionTest {
         assertTrue(Screens.visibleTexts(home).contains(home.getString(R.string.scan_text_start)));
     }
 
-    /** E2: from the scan step, an empty HU is refused, one not on the truck is refused, a known one opens its cage. */
+    /** From the scan step, an empty HU is refused, one not on the truck is refused, a known one opens its cage. */
     @Test
     public void entersHu() throws Exception {
         FragmentActivity home = huStep();
@@ -123,7 +123,7 @@ public class StoreReceptionTest {
                 && TestApp.find(home.getWindow().getDecorView(), "JA0008") != null);
     }
 
-    /** E2: a scanned HU takes the typed HU's path: one not on the truck is refused, a known one opens its cage. */
+    /** A scanned HU takes the typed HU's path: one not on the truck is refused, a known one opens its cage. */
     @Test
     public void scansHu() throws Exception {
         FragmentActivity home = huStep();
@@ -148,7 +148,7 @@ public class StoreReceptionTest {
         return home;
     }
 
-    /** E3: two seals, a picture and an observation are kept for the cage, then back to the list. */
+    /** Two seals, a picture and an observation are kept for the cage, then back to the list. */
     @Test
     public void validatesCage() throws Exception {
         FragmentActivity home = StoreScreens.home();
@@ -172,7 +172,7 @@ public class StoreReceptionTest {
         TestApp.waitUntil(() -> TestApp.current(home) instanceof ReceiveCagesInStoreFragment);
     }
 
-    /** E3: with no observation a validated cage goes straight back to the list. */
+    /** With no observation a validated cage goes straight back to the list. */
     @Test
     public void validatesCageWithoutObservation() throws Exception {
         FragmentActivity home = StoreScreens.home();
@@ -187,7 +187,7 @@ public class StoreReceptionTest {
         assertEquals(List.of("1"), StoreScreens.query("SELECT reception_status FROM StCageEntity WHERE cage_id = 'JA0007'"));
     }
 
-    /** E4: none received warns; with one of two received the user is asked, then pictures and route go. */
+    /** None received warns; with one of two received the user is asked, then pictures and route go. */
     @Test
     public void finishesReception() throws Exception {
         FragmentActivity home = StoreScreens.home();

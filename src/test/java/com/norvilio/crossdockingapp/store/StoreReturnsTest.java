@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Store module, issue 16: returning truck dispatch, returnable unit, dispatch guide. */
+/** Store module: returning truck dispatch, returnable unit, dispatch guide. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreReturnsTest {
     private BackendServer server;
@@ -79,7 +79,7 @@ public class StoreReturnsTest {
         TestApp.waitUntil(() -> StoreScreens.dialog(home, tag) == null);
     }
 
-    /** E5: a plate of the wrong format and a truck on an active route are refused; a stored one is dispatched, retrying a failed picture upload. */
+    /** A plate of the wrong format and a truck on an active route are refused; a stored one is dispatched, retrying a failed picture upload. */
     @Test
     public void dispatchesReturningTruck() throws Exception {
         FragmentActivity home = home();
@@ -124,7 +124,7 @@ public class StoreReturnsTest {
         TestApp.waitUntil(() -> TestApp.current(home) instanceof InStoreFragment);
     }
 
-    /** E6: a unit with seals, a guide, a picture and comments is kept for the truck; refused without a guide. */
+    /** A unit with seals, a guide, a picture and comments is kept for the truck; refused without a guide. */
     @Test
     public void addsReturnableUnit() throws Exception {
         FragmentActivity home = lookUpTruck(home(), "AB1234");
@@ -160,7 +160,7 @@ public class StoreReturnsTest {
         assertTrue(home.findViewById(R.id.buttonPrimary).isEnabled());
     }
 
-    /** E7: a guide typed or scanned is checked locally first, then with validateTrMq; only a free one is listed, once. */
+    /** A guide typed or scanned is checked locally first, then with validateTrMq; only a free one is listed, once. */
     @Test
     public void addsDispatchGuide() throws Exception {
         FragmentActivity home = home();

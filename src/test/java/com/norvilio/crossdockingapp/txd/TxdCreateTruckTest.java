@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** TXD: home, create truck, add cage with loads and seals (issue 9). */
+/** TXD: home, create truck, add cage with loads and seals. */
 @RunWith(RobolectricTestRunner.class)
 public class TxdCreateTruckTest {
     private BackendServer backend;

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** TXD: manage trucks, delete, dispatch and update a truck (issue 10). KL-34-56 is a seeded route with two cages. */
+/** TXD: manage trucks, delete, dispatch and update a truck. KL-34-56 is a seeded route with two cages. */
 @RunWith(RobolectricTestRunner.class)
 public class TxdManageTruckTest {
     private BackendServer backend;

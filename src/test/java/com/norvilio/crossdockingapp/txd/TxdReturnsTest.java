@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TXD returns (issue 11): receive the returning truck JK-90-12 (route R-4: LI0001 with seals
+ * TXD returns: receive the returning truck JK-90-12 (route R-4: LI0001 with seals
  * S-4001 and S-4002 and a dispatch guide, LI0002 without either), add a cage by plate, confirm or
  * reject a cage, finish.
  */
