@@ -148,9 +148,8 @@ public class StoreReceptionTest {
         return home;
     }
 
-    /** Two seals, a picture and an observation are kept for the cage, then back to the list. */
-    @Test
-    public void validatesCage() throws Exception {
+    /** From the home, looks up truck RS5678 and opens its cage JA0007 for validation. */
+    private static FragmentActivity cageStep() throws Exception {
         FragmentActivity home = StoreScreens.home();
         TestApp.click(home, R.id.cbcReception);
         StoreScreens.lookUpPlate(home, "RS5678");
@@ -158,6 +157,13 @@ public class StoreReceptionTest {
         StoreScreens.click(home, "JA0007");
         TestApp.waitUntil(() -> TestApp.current(home) instanceof ValidateCageInStoreFragment
                 && TestApp.find(home.getWindow().getDecorView(), "HU-0007") != null);
+        return home;
+    }
+
+    /** Two seals, a picture and an observation are kept for the cage, then back to the list. */
+    @Test
+    public void validatesCage() throws Exception {
+        FragmentActivity home = cageStep();
 
         StoreScreens.validateCage(home, "Sin novedad", "S-5001", "S-5002");
         TestApp.waitUntil(() -> !StoreScreens.query("SELECT reception_status FROM StCageEntity WHERE cage_id = 'JA0007'").equals(List.of("0")));
@@ -175,12 +181,7 @@ public class StoreReceptionTest {
     /** With no observation a validated cage goes straight back to the list. */
     @Test
     public void validatesCageWithoutObservation() throws Exception {
-        FragmentActivity home = StoreScreens.home();
-        TestApp.click(home, R.id.cbcReception);
-        StoreScreens.lookUpPlate(home, "RS5678");
-        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "JA0007") != null);
-        StoreScreens.click(home, "JA0007");
-        TestApp.waitUntil(() -> TestApp.find(home.getWindow().getDecorView(), "HU-0007") != null);
+        FragmentActivity home = cageStep();
 
         StoreScreens.validateCage(home, "", "S-5001", "S-5002");
         TestApp.waitUntil(() -> TestApp.current(home) instanceof ReceiveCagesInStoreFragment);
