@@ -116,8 +116,8 @@ public final class LoginObserver implements Observer {
                 Result it2 = (Result) obj;
                 LoginFragment this$04 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                // A non-success result is only logged. The button stays disabled and the progress
-                // bar stays visible.
+                // A non-success result is logged and shown as the reference line, which restores
+                // the login button.
                 if (it2 instanceof SuccessResult) {
                     Object obj3 = ((SuccessResult) it2).data;
                     // data must be a MaintenanceStatus; any other type throws ClassCastException.
@@ -243,6 +243,7 @@ public final class LoginObserver implements Observer {
                     Object[] args = new Object[0];
                     logger.getClass();
                     CrossdockingDataSource.logError(args);
+                    this$04.showError(this$04.getString(2131886499));
                     return;
                 }
                 return;

@@ -88,7 +88,7 @@ public final class DispatchResumeStateObserver implements Observer {
                         ((LinearLayout) cageBinding4.emptyLayout).setVisibility(0);
                     }
                     // After a success the loading overlay is hidden whether or not the list was
-                    // empty. The error and fallback branches leave the overlay as it was.
+                    // empty. The error and fallback branches hide it too.
                     DispatchResumeBinding cageBinding5 = fragment.binding;
                     ((LinearLayout) cageBinding5.inStoreContent.loadingLayout).setVisibility(8);
                     return;
@@ -96,6 +96,7 @@ public final class DispatchResumeStateObserver implements Observer {
                     fragment.showStatus();
                     DispatchResumeBinding cageBinding6 = fragment.binding;
                     ((LinearLayout) cageBinding6.emptyLayout).setVisibility(0);
+                    ((LinearLayout) cageBinding6.inStoreContent.loadingLayout).setVisibility(8);
                     return;
                 } else if (result instanceof Loading) {
                     DispatchResumeBinding cageBinding7 = fragment.binding;
@@ -105,6 +106,7 @@ public final class DispatchResumeStateObserver implements Observer {
                     fragment.showStatus();
                     DispatchResumeBinding cageBinding8 = fragment.binding;
                     ((LinearLayout) cageBinding8.emptyLayout).setVisibility(0);
+                    ((LinearLayout) cageBinding8.inStoreContent.loadingLayout).setVisibility(8);
                     return;
                 }
             default:
@@ -142,6 +144,7 @@ public final class DispatchResumeStateObserver implements Observer {
                     Context requireContext = dispatchResumeFragment2.requireContext();
                     String string = dispatchResumeFragment2.getString(R.string.text_action_generic_error);
                     Toast.makeText(requireContext, string, 1).show();
+                    ((LinearLayout) dispatchResumeFragment2.binding.inStoreContent.loadingLayout).setVisibility(8);
                     return;
                 } else if (Objects.equals(result2, Loading.INSTANCE)) {
                     DispatchResumeBinding cageBinding12 = dispatchResumeFragment2.binding;
@@ -151,6 +154,7 @@ public final class DispatchResumeStateObserver implements Observer {
                     Context requireContext2 = dispatchResumeFragment2.requireContext();
                     String string2 = dispatchResumeFragment2.getString(R.string.text_action_generic_error);
                     Toast.makeText(requireContext2, string2, 1).show();
+                    ((LinearLayout) dispatchResumeFragment2.binding.inStoreContent.loadingLayout).setVisibility(8);
                     return;
                 }
         }

@@ -106,6 +106,12 @@ public class LoginTest {
                 ((TextView) maintenance.findViewById(R.id.tvMaintenanceTitle)).getText().toString());
         assertEquals("Estamos mejorando el servicio, vuelve a intentarlo más tarde.",
                 ((TextView) maintenance.findViewById(R.id.tvMaintenanceSubtitle)).getText().toString());
+
+        // A failed maintenance check shows the reference line and gives the login button back.
+        backend.stop();
+        login = LoginScreens.signIn("operador@example.com", "Operador1");
+        assertEquals("Ref: " + login.getString(R.string.text_login_error_log), LoginScreens.waitForReference(login));
+        assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
     }
 
     @Test

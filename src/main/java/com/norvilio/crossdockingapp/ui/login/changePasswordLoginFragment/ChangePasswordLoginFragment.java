@@ -69,13 +69,10 @@ public final class ChangePasswordLoginFragment extends v_2 implements TraceField
         try {
             TraceMachine.enterMethod(null, "ChangePasswordLoginFragment#onCreateView", null);
         } catch (NoSuchFieldError error) {
-            // Retry until the trace is entered
-            while (true) {
-                try {
-                    TraceMachine.enterMethod(null, "ChangePasswordLoginFragment#onCreateView", null);
-                    break;
-                } catch (NoSuchFieldError retryError) {
-                }
+            // Retry once; if the trace still cannot be entered, go on without it
+            try {
+                TraceMachine.enterMethod(null, "ChangePasswordLoginFragment#onCreateView", null);
+            } catch (NoSuchFieldError retryError) {
             }
         }
         g_2.f(inflater, "inflater");
