@@ -239,11 +239,11 @@ public final class LoginObserver implements Observer {
                     }
                 } else {
                     CrossdockingDataSource logger = LoggerHolder.logger;
-                    this$04.getString(2131886499);
+                    String message3 = this$04.getString(2131886499);
                     Object[] args = new Object[0];
                     logger.getClass();
                     CrossdockingDataSource.logError(args);
-                    this$04.showError(this$04.getString(2131886499));
+                    this$04.showError(message3);
                     return;
                 }
                 return;
